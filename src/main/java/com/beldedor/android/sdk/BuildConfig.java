@@ -1,0 +1,4 @@
+package com.beldedor.android.sdk;
+
+public final class BuildConfig {
+}

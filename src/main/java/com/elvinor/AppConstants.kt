@@ -1,0 +1,3 @@
+package com.elvinor
+
+object AppConstants

@@ -1,0 +1,6 @@
+package com.elvinor.base
+
+/**
+ * Marker interface with no members; it only fixes the PARAM and TYPE types.
+ */
+interface SuspendUseCase<PARAM, TYPE>

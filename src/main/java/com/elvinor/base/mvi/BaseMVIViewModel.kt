@@ -1,0 +1,49 @@
+package com.elvinor.base.mvi
+
+import androidx.lifecycle.viewModelScope
+import com.elvinor.base.mvvm.BaseMVVMViewModel
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+
+abstract class BaseMVIViewModel<STATE, EFFECT, INTENT>(
+    dispatcher: CoroutineDispatcher,
+    initialState: STATE?
+) : BaseMVVMViewModel<STATE>(dispatcher, initialState) {
+
+    /**
+     * Without replay or buffer, emit waits until every collector takes the value; with no
+     * collector the value is dropped.
+     */
+    private val mutableIntents = MutableSharedFlow<INTENT>()
+    private val intents = mutableIntents.asSharedFlow()
+
+    private val mutableEffects = MutableSharedFlow<EFFECT>()
+    val effects: SharedFlow<EFFECT> = mutableEffects.asSharedFlow()
+
+    protected abstract fun handleIntent(intent: INTENT)
+
+    fun sendIntent(intent: INTENT) {
+        viewModelScope.launch {
+            mutableIntents.emit(intent)
+        }
+    }
+
+    protected fun setEffect(builder: () -> EFFECT) {
+        // The builder runs at once on the caller's thread; only the emit is deferred.
+        val c = builder()
+        viewModelScope.launch {
+            mutableEffects.emit(c)
+        }
+    }
+
+    fun subscribeEvents() {
+        viewModelScope.launch {
+            intents.collect {
+                handleIntent(it)
+            }
+        }
+    }
+}

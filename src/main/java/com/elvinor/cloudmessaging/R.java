@@ -1,0 +1,4 @@
+package com.elvinor.cloudmessaging;
+
+public final class R {
+}

@@ -1,0 +1,12 @@
+package com.elvinor.common.di
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Qualifier that keeps the unauthorized OkHttpClient apart from the other two.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class UnAuthorizedOkhttpClient

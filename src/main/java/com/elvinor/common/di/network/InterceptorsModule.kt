@@ -1,0 +1,118 @@
+package com.elvinor.common.di.network
+
+import android.content.Context
+import com.chuckerteam.chucker.api.ChuckerCollector
+import com.chuckerteam.chucker.api.ChuckerInterceptor
+import com.chuckerteam.chucker.api.RetentionManager
+import com.elvinor.common.extentions.isUnauthorizedResponse
+import com.elvinor.contract.CoreContract
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.logging.HttpLoggingInterceptor
+
+/**
+ * Installed in SingletonComponent, so these providers are scoped to the application and receive
+ * the application context.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+class InterceptorsModule {
+
+    @Provides
+    @SingletonInterceptor
+    fun provideChuckerInterceptor(
+        @ApplicationContext context: Context
+    ): ChuckerInterceptor {
+        // Captured calls are kept for one week, and a notification is shown while calls are being
+        // captured.
+        val collector = ChuckerCollector(
+            context = context,
+            showNotification = true,
+            retentionPeriod = RetentionManager.Period.ONE_WEEK
+        )
+        return ChuckerInterceptor.Builder(context).collector(collector).build()
+    }
+
+    /**
+     * Level NONE means this interceptor writes no log output.
+     */
+    @Provides
+    @SingletonInterceptor
+    fun provideLoggingInterceptor(): HttpLoggingInterceptor =
+        HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE)
+
+    /**
+     * Adds every entry of coreContract.headers as a request header. The URL is rebuilt without
+     * changes.
+     */
+    @Provides
+    @SingletonInterceptor
+    @Named(DEFAULT_INTERCEPTOR)
+    fun provideDefaultInterceptor(
+        coreContract: CoreContract
+    ): Interceptor =
+        Interceptor { chain ->
+            chain.request().let { original ->
+                original.url.newBuilder().build().let { newUrl ->
+                    chain.proceed(
+                        original.newBuilder().addHeaders(coreContract.headers).let { newRequestBuilder ->
+                            newRequestBuilder.url(newUrl).build()
+                        }
+                    )
+                }
+            }.also { response ->
+                if (response.isUnauthorizedResponse() && !tokenRefreshed) {
+                    // tokenRefreshed is shared by both interceptors and is never set back to
+                    // false. Once one reset has run, later unauthorized responses skip reset.
+                    coreContract.reset()
+                    synchronized(response) { tokenRefreshed = true }
+                }
+            }
+        }
+
+    /**
+     * Same flow as the default interceptor, but it adds coreContract.params as request headers.
+     */
+    @Provides
+    @SingletonInterceptor
+    @Named(AUTH_INTERCEPTOR)
+    fun provideAuthInterceptor(
+        coreContract: CoreContract
+    ): Interceptor =
+        Interceptor { chain ->
+            chain.request().let { original ->
+                original.url.newBuilder().build().let { newUrl ->
+                    chain.proceed(
+                        original.newBuilder().addHeaders(coreContract.params).let { newRequestBuilder ->
+                            newRequestBuilder.url(newUrl).build()
+                        }
+                    )
+                }
+            }.also { response ->
+                if (response.isUnauthorizedResponse() && !tokenRefreshed) {
+                    coreContract.reset()
+                    synchronized(response) { tokenRefreshed = true }
+                }
+            }
+        }
+
+    // Set once the first unauthorized response has triggered a reset.
+    private var tokenRefreshed = false
+
+    /**
+     * addHeader appends. A key already on the request gets a second value instead of being
+     * replaced.
+     */
+    private fun Request.Builder.addHeaders(headers: Map<String, String>) =
+        apply {
+            headers.forEach { (key, value) ->
+                addHeader(key, value)
+            }
+        }
+}

@@ -1,0 +1,75 @@
+package com.elvinor.common.extentions
+
+import android.annotation.SuppressLint
+import com.elvinor.exceptions.ClientConnectionException
+import com.melmetro.core.R
+import java.text.DecimalFormat
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Null formats as zero. With 2 places, 3.14159 keeps two fraction digits, giving 3.14.
+ */
+fun Double?.formatDecimal(decimalPlaces: Int) =
+    DecimalFormat("#0." + "0".repeat(decimalPlaces)).format(
+        this ?: 0.0
+    )
+
+fun Throwable.getErrorMessageRes(): Int = when (this) {
+    is ClientConnectionException -> R.string.connection_error
+    else -> R.string.general_error
+}
+
+/**
+ * Emits from start down to end inclusive, waiting one second after each value, including the last.
+ * Nothing is emitted when start is less than end.
+ */
+fun tickerFlow(start: Long, end: Long = 0L): Flow<Long> = flow {
+    for (i in start downTo end) {
+        emit(i)
+        delay(1_000)
+    }
+}
+
+@SuppressLint("SimpleDateFormat")
+fun String.formatDate(): String {
+
+    val format = SimpleDateFormat(
+        "yyyy-MM-dd'T'HH:mm:ss.SSSSSS",
+        Locale.ENGLISH
+    )
+
+    // The input must match the six-fraction-digit pattern. On a ParseException the result is an
+    // empty string.
+    return try {
+        val date: Date? = format.parse(this)
+        SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH).format(date)
+
+    } catch (e: ParseException) {
+        e.printStackTrace()
+        ""
+    }
+}
+
+@SuppressLint("SimpleDateFormat")
+fun String.formatTime(): String {
+
+    val format = SimpleDateFormat(
+        "yyyy-MM-dd'T'HH:mm:ss.SSSSSS",
+        Locale.ENGLISH
+    )
+
+    return try {
+        val date: Date? = format.parse(this)
+        SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(date)
+
+    } catch (e: ParseException) {
+        e.printStackTrace()
+        ""
+    }
+}

@@ -1,0 +1,9 @@
+package com.elvinor.contract
+
+/**
+ * Both fields are non-null, unlike the nullable response models they are filled from.
+ */
+interface NotificationsContract {
+    val title: String
+    val message: String
+}

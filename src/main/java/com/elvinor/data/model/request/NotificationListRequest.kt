@@ -1,0 +1,12 @@
+package com.elvinor.data.model.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Body for the preview call. Gson sends userId under the key user_id.
+ */
+internal data class NotificationListRequest(
+
+    @SerializedName("user_id")
+    val userId: String?,
+)

@@ -1,0 +1,12 @@
+package com.elvinor.exceptions
+
+/**
+ * Single shared instance; its stack trace is captured when first created, not where thrown.
+ */
+class UnsupportedMediaTypeException private constructor() : Exception() {
+    companion object {
+        @JvmField
+        val sharedInstance =
+            UnsupportedMediaTypeException()
+    }
+}

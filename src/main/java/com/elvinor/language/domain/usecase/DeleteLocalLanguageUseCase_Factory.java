@@ -1,0 +1,33 @@
+package com.elvinor.language.domain.usecase;
+
+import com.elvinor.language.domain.repository.LanguageRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() call resolves the repository provider once and builds a new
+ * DeleteLocalLanguageUseCase.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DeleteLocalLanguageUseCase_Factory implements Factory<DeleteLocalLanguageUseCase> {
+  private Provider<LanguageRepository> repositoryProvider;
+
+  @Override
+  public DeleteLocalLanguageUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  /**
+   * Static entry point for building the use case from a repository that is already resolved.
+   */
+  public static DeleteLocalLanguageUseCase newInstance(LanguageRepository repository) {
+    return new DeleteLocalLanguageUseCase(repository);
+  }
+}

@@ -1,0 +1,24 @@
+package com.elvinor.presentation.viewmodel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement
+public final class NotificationsViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn
+  public static final class KeyModule {
+    /**
+     * Returns the view model's fully qualified name exactly as declared, so a move or rename must
+     * update it.
+     */
+    public static String provide() {
+      return "com.elvinor.presentation.viewmodel.NotificationsViewModel";
+    }
+  }
+}

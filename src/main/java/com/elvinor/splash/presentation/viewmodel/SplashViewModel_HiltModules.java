@@ -1,0 +1,32 @@
+package com.elvinor.splash.presentation.viewmodel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = SplashViewModel.class
+)
+public final class SplashViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  /**
+   * Installed in ActivityRetainedComponent, so the key is available where ViewModel factories are
+   * looked up.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * Must stay equal to SplashViewModel's fully qualified class name; moving or renaming the
+     * class without updating this string breaks the key.
+     */
+    public static String provide() {
+      return "com.elvinor.splash.presentation.viewmodel.SplashViewModel";
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package com.elvinor.update.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class UpdateUserNameViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
+  /**
+   * Static so the key can be read without creating this factory.
+   */
+  public static String provideViewModelKey() {
+    return (String) Preconditions.d(UpdateUserNameViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final UpdateUserNameViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new UpdateUserNameViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

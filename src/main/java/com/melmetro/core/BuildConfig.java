@@ -1,0 +1,4 @@
+package com.melmetro.core;
+
+public final class BuildConfig {
+}

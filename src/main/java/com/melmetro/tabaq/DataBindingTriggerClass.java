@@ -1,0 +1,7 @@
+package com.melmetro.tabaq;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

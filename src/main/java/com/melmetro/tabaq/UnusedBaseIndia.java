@@ -1,0 +1,4 @@
+package com.melmetro.tabaq;
+
+public abstract class UnusedBaseIndia {
+}

@@ -1,0 +1,22 @@
+package com.melmetro.tabaq.base;
+
+import com.elvinor.language.domain.AppLanguageConfigurations;
+import com.melmetro.tabaq.data.local.PreferencesHelper;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+  public static void injectPreferencesHelper(BaseActivity instance,
+      PreferencesHelper preferencesHelper) {
+    instance.preferencesHelper = preferencesHelper;
+  }
+
+  public static void injectLanguageConfigurations(BaseActivity instance,
+      AppLanguageConfigurations appLanguageConfigurations) {
+    instance.appLanguageConfigurations = appLanguageConfigurations;
+  }
+}

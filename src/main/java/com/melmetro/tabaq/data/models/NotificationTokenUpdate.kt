@@ -1,0 +1,34 @@
+package com.melmetro.tabaq.data.models
+
+import com.google.gson.annotations.SerializedName
+
+class NotificationTokenUpdate {
+    @SerializedName("notificationToken")
+    private var notificationToken: String? = null
+
+    @SerializedName("id")
+    private lateinit var id: String
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is NotificationTokenUpdate) return false
+
+        if (notificationToken != other.notificationToken) return false
+        if (id != other.id) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // A null token adds 0 before the multiply by 31.
+        var result = notificationToken?.hashCode() ?: 0
+        result = 31 * result + id.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "NotificationTokenUpdate(notificationToken=$notificationToken, id=$id)"
+    }
+
+
+}

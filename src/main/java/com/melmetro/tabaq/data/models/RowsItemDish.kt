@@ -1,0 +1,41 @@
+package com.melmetro.tabaq.data.models
+
+import com.google.gson.annotations.SerializedName
+
+data class RowsItemDish(
+    @SerializedName("quantityType") val quantityType: String?,
+    @SerializedName("category_name") private val categoryName: String?,
+    @SerializedName("gallery_image") val galleryImage: String?,
+    @SerializedName("distance") val distance: String?,
+    @SerializedName("rating") val rating: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("range") private val range: String?,
+    @SerializedName("availableDate") val availableDate: String?,
+    @SerializedName("sort_by") private val sortBy: String?,
+    @SerializedName("long") private val jsonMemberLong: String?,
+    @SerializedName("ethincity") val ethincity: String?,
+    @SerializedName("availableTime") val availableTime: String?,
+    @SerializedName("isCharityFood") private val isCharityFood: Int?,
+    @SerializedName("currency") val currency: String?,
+    @SerializedName("id") val id: Int?,
+    @SerializedName("servingSize") private val servingSize: Int?,
+    @SerializedName("lat") private val lat: String?,
+    @SerializedName("deliveryRadius") private val deliveryRadius: String?,
+    @SerializedName("isPartyPackagingAvailable") private val isPartyPackagingAvailable: Int?,
+    @SerializedName("image") val image: String?,
+    @SerializedName("quantity") val quantity: Int?,
+    @SerializedName("itemQuantity") var itemQuantity: Int,
+    @SerializedName("foodType") private val foodType: String?,
+    @SerializedName("rating_no") private val ratingNo: String?,
+    @SerializedName("deliveryPrice") private val deliveryPrice: String?,
+    @SerializedName("userId") private val userId: Int?,
+    @SerializedName("isDeliveryAvailable") private val isDeliveryAvailable: Int?,
+    @SerializedName("pricePerPacking") private val pricePerPacking: String?,
+    @SerializedName("pricePerItem") val pricePerItem: String?,
+    @SerializedName("costPerQuantity") private val costPerQuantity: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("noOfUserRated") val noOfUserRated: String?,
+    @SerializedName("creator_name") val creatorName: String?,
+    @SerializedName("time") private val time: String?,
+    @SerializedName("deliveryOption") private val deliveryOption: String?
+)

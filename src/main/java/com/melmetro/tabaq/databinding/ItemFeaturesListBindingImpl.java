@@ -1,0 +1,94 @@
+package com.melmetro.tabaq.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.google.android.material.card.MaterialCardView;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.melmetro.tabaq.R;
+
+public class ItemFeaturesListBindingImpl extends ItemFeaturesListBinding {
+  private static final IncludedLayouts includedLayouts;
+
+  private static final SparseIntArray viewsWithIds;
+
+  static {
+    // There are nine slots. Slot 0 is the card root, and slots 1 to 8 follow the entries below.
+    includedLayouts = null;
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.ViewIds.N2, 1);
+    viewsWithIds.put(R.ViewIds.a1, 2);
+    viewsWithIds.put(R.ViewIds.oa, 3);
+    viewsWithIds.put(R.ViewIds.Q7, 4);
+    viewsWithIds.put(R.ViewIds.Na, 5);
+    viewsWithIds.put(R.ViewIds.g1, 6);
+    viewsWithIds.put(R.ViewIds.c9, 7);
+    viewsWithIds.put(R.ViewIds.P0, 8);
+  }
+
+  /**
+   * Starts with every bit set, and invalidateAll narrows it to 0x1.
+   */
+  private long dirtyFlags = -1;
+
+  public ItemFeaturesListBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root
+        , mapBindings(bindingComponent, root, 9, includedLayouts, viewsWithIds));
+  }
+
+  private ItemFeaturesListBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // For example, slot 8 becomes titleText and slot 7 becomes icon. Each index must agree with
+    // viewsWithIds.
+    super(bindingComponent, root, 0
+        , (TextView) bindings[8]
+        , (TextView) bindings[2]
+        , (TextView) bindings[6]
+        , (RoundedImageView) bindings[1]
+        , (MaterialCardView) bindings[0]
+        , (TextView) bindings[4]
+        , (ImageView) bindings[7]
+        , (TextView) bindings[3]
+        , (TextView) bindings[5]
+        );
+    this.card.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      // 0x1 is the only flag, and no fields are observed.
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      // There are no expressions, so executing only clears the flags.
+      dirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.melmetro.tabaq.modules.auth.contract
+
+import com.elvinor.common.contract.AuthKeysContract
+
+class AuthKeysContractImpl : AuthKeysContract {
+    // Base URL of the backend API
+    override fun getAuthKey(): String {
+        // Keep the trailing slash, because Retrofit rejects a base URL without one.
+        return "https://api.backend.example/"
+    }
+}

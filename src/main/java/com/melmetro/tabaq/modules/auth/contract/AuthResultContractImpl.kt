@@ -1,0 +1,52 @@
+package com.melmetro.tabaq.modules.auth.contract
+
+import android.app.Activity
+import android.content.Context
+import com.elvinor.common.contract.AuthResultContract
+import com.elvinor.common.domain.entity.UserEntity
+import com.elvinor.common.extentions.showToast
+import com.melmetro.core.R
+import com.melmetro.tabaq.data.local.AppPreferencesHelper
+import com.melmetro.tabaq.modules.language.presentation.view.LanguageActivity
+import com.melmetro.tabaq.ui.home.HomeActivity
+
+class AuthResultContractImpl(
+    private val preferencesHelper: AppPreferencesHelper
+) : AuthResultContract {
+
+    override fun navigateToLogin(
+        context: Context
+    ) {
+        // Only shows a generic error toast and opens no screen.
+        context.showToast(context.getString(R.string.msg_something_went_wrong))
+    }
+
+    override fun navigateToHome(
+        context: Context
+    ) {
+        // Opens the language screen. The context must be an Activity or the cast throws.
+        LanguageActivity.start(context as Activity)
+    }
+
+    override fun saveUser(
+        context: Context,
+        userEntity: UserEntity
+    ) {
+        // With null userDetails every profile field is saved as null, but the token and guest flag
+        // are still saved. currencySymbol comes from code, and code comes from countryCode.
+        preferencesHelper.saveUser(
+            token = userEntity.token,
+            userId = userEntity.userDetails?.id,
+            userName = userEntity.userDetails?.name,
+            email = userEntity.userDetails?.email,
+            mobile = userEntity.userDetails?.phone,
+            profileUpdate = userEntity.userDetails?.profileUpdate,
+            code = userEntity.userDetails?.countryCode,
+            profileImage = userEntity.userDetails?.profilePic,
+            currency = userEntity.userDetails?.currency,
+            currencySymbol = userEntity.userDetails?.code,
+            isGuest = userEntity.isGuestUser
+        )
+        HomeActivity.start(context as Activity)
+    }
+}

@@ -1,0 +1,12 @@
+package com.melmetro.tabaq.modules.auth.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+
+/**
+ * Declares no bindings, so installing it adds nothing to the graph.
+ */
+@Module
+@InstallIn
+abstract class AuthActivityRetainedModule {
+}

@@ -1,0 +1,16 @@
+package com.melmetro.tabaq.modules.notifications
+
+import com.elvinor.contract.NotificationsContract
+import com.melmetro.tabaq.data.local.AppPreferencesHelper
+
+class NotificationsContractImpl(
+    private val preferencesHelper: AppPreferencesHelper,
+) :
+    NotificationsContract {
+    override fun getTitle() = "https://api.service.example/"
+
+    /**
+     * Yields null when no user id is saved, otherwise its string form.
+     */
+    override fun getMessage(): String? = preferencesHelper.getUserId()?.toString()
+}

@@ -1,0 +1,64 @@
+package com.melmetro.tabaq.modules.splash.contract
+
+import com.elvinor.common.domain.usecase.GetGuestUserUseCase
+import com.elvinor.splash.contract.SplashContract
+import com.elvinor.splash.presentation.model.SplashDirection
+import com.melmetro.tabaq.data.local.AppPreferencesHelper
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class SplashContractImpl(
+    private val dispatcher: CoroutineDispatcher,
+    private val preferencesHelper: AppPreferencesHelper,
+    private val guestUserUseCase: GetGuestUserUseCase,
+) : SplashContract {
+
+    /**
+     * Checks run in order: intro first, then the saved session, then guest login.
+     */
+    override suspend fun resolveDirection(): SplashDirection {
+        return withContext(dispatcher) {
+            // isFirst may return null; only an explicit true shows the intro.
+            if (preferencesHelper.isFirst() == true) {
+                SplashDirection.INTRO
+            } else {
+                resolveSavedSession()
+            }
+        }
+    }
+
+    private suspend fun resolveSavedSession(): SplashDirection {
+        // A stored non-blank authorization skips guest login; blank counts as missing.
+        return if (!preferencesHelper.getAuthorization().isNullOrBlank()) {
+            SplashDirection.AUTHORIZED
+        } else {
+            loginAsGuest()
+        }
+    }
+
+    /** Logs in as a guest and stores the returned session; any failure leads to the unauthorized flow. */
+    private suspend fun loginAsGuest(): SplashDirection =
+        withContext(dispatcher) {
+            try {
+                // If the guest call throws, saveUser never runs and nothing is stored.
+                val user = guestUserUseCase.invoke(Unit)
+                val user2 = user.userDetails
+                preferencesHelper.saveUser(
+                    authorization = user.token,
+                    userId = user2?.id,
+                    name = user2?.name,
+                    email = user2?.email,
+                    phone = user2?.phone,
+                    profileUpdate = user2?.profileUpdate,
+                    countryCode = user2?.countryCode,
+                    profilePic = user2?.profilePic,
+                    currency = user2?.currency,
+                    currencyCode = user2?.code,
+                    guest = user.isGuestUser
+                )
+                SplashDirection.AUTHORIZED
+            } catch (e: Exception) {
+                SplashDirection.UNAUTHORIZED
+            }
+        }
+}

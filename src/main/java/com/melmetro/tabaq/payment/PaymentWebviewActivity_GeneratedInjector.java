@@ -1,0 +1,19 @@
+package com.melmetro.tabaq.payment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point on the activity component. Its method sets PaymentWebviewActivity's injected
+ * fields.
+ */
+@OriginatingElement(
+    topLevelClass = PaymentWebviewActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface PaymentWebviewActivity_GeneratedInjector {
+  void injectPaymentWebviewActivity(PaymentWebviewActivity paymentWebviewActivity);
+}

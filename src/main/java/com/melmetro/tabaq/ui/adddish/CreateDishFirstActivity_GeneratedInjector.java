@@ -1,0 +1,19 @@
+package com.melmetro.tabaq.ui.adddish;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point on the activity component. Its method sets CreateDishFirstActivity's injected
+ * fields.
+ */
+@OriginatingElement(
+    topLevelClass = CreateDishFirstActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface CreateDishFirstActivity_GeneratedInjector {
+  void injectCreateDishFirstActivity(CreateDishFirstActivity createDishFirstActivity);
+}

@@ -1,0 +1,154 @@
+package com.melmetro.tabaq.ui.adddish
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.squareup.picasso.Picasso
+import com.melmetro.tabaq.R
+import com.melmetro.tabaq.data.models.DishRowsItem
+import com.melmetro.tabaq.databinding.ItemMealsBinding
+import java.text.SimpleDateFormat
+
+/**
+ * Lists dishes as cards; every row shows the select button, and both clicks go to the listener.
+ */
+internal class CreateDishViewAllAdapter(
+    private val activity: Activity?,
+    private val meals: List<DishRowsItem>,
+    private val listener: OnItemClickListener
+) : RecyclerView.Adapter<CreateDishViewAllAdapter.MealsViewHolder>() {
+    override fun onBindViewHolder(holder: MealsViewHolder, position: Int) {
+        // The position is captured when the row is bound, so click callbacks report the position
+        // from that bind.
+        holder.bind(meals[position], holder.adapterPosition, listener)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MealsViewHolder {
+        val binding = DataBindingUtil.inflate<ItemMealsBinding>(
+            LayoutInflater.from(parent.context),
+            R.layout.item_meals,
+            parent,
+            false
+        )
+        return MealsViewHolder(binding)
+    }
+
+    override fun getItemCount(): Int {
+        return meals.size
+    }
+
+    internal class MealsViewHolder(private val binding: ItemMealsBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        private fun onSelectClick(
+            dishImage: DishRowsItem,
+            listener: OnItemClickListener,
+            position: Int,
+            v: View
+        ) {
+            // The flag is set on the shared list item before the listener runs, so the listener
+            // already sees edit = true.
+            dishImage.edit = true
+            listener.onItemSelect(dishImage, position)
+        }
+
+        private fun onDishClick(
+            listener: OnItemClickListener,
+            dishImage: DishRowsItem,
+            position: Int,
+            v: View
+        ) {
+            listener.onItemClick(dishImage, position)
+        }
+
+        fun bind(dishImage: DishRowsItem, position: Int, listener: OnItemClickListener) {
+            binding.nameText.text = dishImage.name
+            binding.selectButton.visibility = View.VISIBLE
+            binding.selectButton.setOnClickListener {
+                onSelectClick(
+                    dishImage,
+                    listener,
+                    position,
+                    it
+                )
+            }
+
+            binding.creatorText.text = dishImage.creatorName
+            // Replaced below by the formatted weekday and time.
+            binding.timeText.text = dishImage.availableTime
+            var date: String? = null
+            var dateStr: String? = null
+            // Both formats use the device locale. A time of "14:30" becomes "02:30 PM", and the
+            // date becomes its weekday name. On any parse failure the time part shows as "null",
+            // and the weekday too if the date failed.
+            try {
+                dateStr = dishImage.availableDate
+
+                val sdf = SimpleDateFormat("yyyy-MM-dd")
+                val dt = sdf.parse(dateStr)
+                date = SimpleDateFormat("EEEE").format(dt)
+
+                val parseTime = SimpleDateFormat("H:mm").parse(dishImage.availableTime)
+                dateStr = SimpleDateFormat("hh:mm a").format(parseTime)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                dateStr = null
+            }
+            binding.timeText.text = "$date $dateStr"
+            // The distance text is still filled in although the view is hidden. toInt truncates,
+            // so 3.9 shows "3 KM".
+            binding.distanceText.visibility = View.INVISIBLE
+            binding.servingText.text = "${dishImage.servingSize} Serving available"
+            binding.distanceText.text = "${(dishImage.distance)?.toInt()} KM"
+            binding.priceText.text = "${dishImage.currency} ${dishImage.pricePerItem}"
+            var first: MutableList<String>? = null
+            var second: MutableList<String>? = null
+            try {
+                val image = dishImage.image
+                val galleryImage = dishImage.galleryImage
+                // Splitting an empty string yields one empty entry, so index 0 is checked rather
+                // than the list size. For example, "a,b" plus gallery "c" gives [a, b, c].
+                first = image?.split(",")?.toMutableList()
+                second = galleryImage?.split(",")?.toMutableList()
+                // Main images come first, gallery images are appended; the first entry is shown
+                if (first != null) {
+                    if (first[0] == "") {
+                        first.clear()
+                    }
+                }
+                // Gallery images are appended only when the main list is non-null; an empty main
+                // list still takes them.
+                if (second != null) {
+                    if (second[0] == "") {
+                        second.clear()
+                    } else {
+                        first?.addAll(second)
+                    }
+                }
+                // With no images at all, get(0) throws and the catch leaves the image view as it
+                // was last bound.
+                Picasso.get().load(first?.get(0)).g(R.drawable.image_placeholder).c(R.drawable.image_error)
+                    .into(binding.dishImageView);
+
+
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
+            binding.dishCard.setOnClickListener {
+                onDishClick(
+                    listener,
+                    dishImage,
+                    position,
+                    it
+                )
+            }
+        }
+    }
+
+    interface OnItemClickListener {
+        fun onItemClick(item: DishRowsItem, position: Int)
+        fun onItemSelect(item: DishRowsItem, position: Int)
+    }
+}

@@ -1,0 +1,22 @@
+package com.melmetro.tabaq.ui.adddish
+
+import android.view.View
+import android.widget.AdapterView
+import com.melmetro.tabaq.data.models.CategoryRowsItem
+
+class EthnicitySelectedListener(val activity :CreateDishSecondActivity, val list: List<CategoryRowsItem>): AdapterView.OnItemSelectedListener{
+    /**
+     * position indexes list directly, so list must follow the spinner adapter's order.
+     */
+    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+        activity.ethnicityId = list.get(position)?.id
+        activity.translatedDescription = list.get(position)?.name
+
+    }
+    /**
+     * The last selected id and description stay on the activity.
+     */
+    override fun onNothingSelected(parent: AdapterView<*>) {
+
+    }
+}

@@ -1,0 +1,127 @@
+package com.melmetro.tabaq.ui.allmeals
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.squareup.picasso.Picasso
+import com.melmetro.tabaq.R
+import com.melmetro.tabaq.data.models.DishRowsItem
+import com.melmetro.tabaq.databinding.ItemMealsBinding
+import java.text.SimpleDateFormat
+
+class MealsAdapter(
+    private val context: Activity?,
+    private val mealsList: List<DishRowsItem>,
+    listener: OnItemClickListener
+) :
+    RecyclerView.Adapter<MealsAdapter.MealsViewHolder>() {
+
+    private val itemClickListener = listener
+    interface OnItemClickListener {
+        fun onItemClick(item: DishRowsItem?, position: Int)
+    }
+    override fun onBindViewHolder(holder: MealsViewHolder, position: Int) {
+        // The position is captured now and handed back unchanged by the click callback on line
+        // 111.
+        holder.bind(mealsList[position], holder.adapterPosition,itemClickListener,context)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MealsViewHolder {
+        val binding: ItemMealsBinding = DataBindingUtil.inflate<ViewDataBinding>(
+            LayoutInflater.from(parent.context),
+            R.layout.item_meals, parent, false
+        ) as ItemMealsBinding
+        return MealsViewHolder(binding)
+    }
+
+    override fun getItemCount(): Int {
+        return mealsList.size
+    }
+
+    class MealsViewHolder(private var binding: ItemMealsBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        fun bind(dishImage: DishRowsItem, position: Int, listener: OnItemClickListener, context:Activity?) {
+            binding.tvDishName.text=dishImage.name
+            binding.tvCreatorName.text=dishImage.creatorName
+            binding.tvAvailableTime.text=dishImage.availableTime
+            var date: String? = null
+            var time: String? = null
+
+            try {
+                val theDate = dishImage.availableDate
+                val theTime = dishImage.availableTime
+                // Gives the weekday name of the date, e.g. "2023-01-02" becomes "Monday". A failed
+                // parse leaves that part null.
+                val curDate = SimpleDateFormat("yyyy-MM-dd").parse(theDate)
+                date = SimpleDateFormat("EEEE").format(curDate)
+
+                // Converts 24-hour to 12-hour time, e.g. "14:05" becomes "02:05 PM".
+                val orgTime = SimpleDateFormat("H:mm").parse(theTime)
+                time = SimpleDateFormat("hh:mm a").format(orgTime)
+            }catch (e:Exception){
+                e.printStackTrace()
+                time = null
+            }
+
+            binding.tvAvailableTime.text="$date $time"
+            // Distance must be non-null and is rounded to a whole number, e.g. 3.6 shows "4 KM".
+            binding.tvDistance.text="${Math.round(dishImage.distance?.toDouble()!!)}".trim() + " KM"
+            binding.tvPrice.text="${dishImage.currency} ${dishImage.pricePerItem}"
+            binding.tvQuantity.text= "${dishImage.quantity?.toString()} " + context?.getString(R.string.quantity_label)
+
+            // Any status other than "1", including null, gets the default icon.
+            if (!dishImage.dishStatus.equals("1")){
+                binding.ivDishStatus.setImageDrawable(context?.getDrawable(R.drawable.ic_dish_status_default))
+            }else{
+                binding.ivDishStatus.setImageDrawable(context?.getDrawable(R.drawable.ic_dish_status_active))
+            }
+
+            var rating = dishImage.rating
+            // Rating must be non-null and is cut, not rounded, to three characters, e.g. "4.567"
+            // shows "4.5".
+            if (rating?.length!! > 3){
+                rating = dishImage.rating!!.substring(0,3)
+            }
+
+            binding.tvRating.text=rating
+            binding.tvRatedCount.text= dishImage.noOfUserRated?.toInt().toString() + " +"
+
+            val imageList = binding.ivDish
+            // Main image and gallery images are comma-separated URL lists
+            val image1 =dishImage.image?.split(",")?.toMutableList()
+            val image2 =dishImage.galleryImage?.split(",")?.toMutableList()
+            try {
+                // Splitting an empty string yields [""], so that case becomes an empty list.
+                if (image1?.get(0) == ""){
+                    image1.clear()
+                }
+
+                // Gallery URLs are appended only when the gallery is non-empty. A null gallery
+                // throws here, which is caught and leaves the main list as it is.
+                if (image2?.get(0) == ""){
+                    image2.clear()
+                }else{
+                    image1?.addAll(image2!!)
+                }
+            }catch (e:Exception){
+                e.printStackTrace()
+            }
+
+            try {
+                // Only the first URL is shown. A blank or missing first entry skips loading.
+                if (!image1?.get(0).isNullOrBlank()){
+                    Picasso.get().load(image1?.get(0)).placeholder(R.drawable.placeholder_image).error(R.drawable.error_image).into(imageList)
+                }
+            }catch (e:Exception){
+                e.printStackTrace()
+            }
+
+            binding.layoutMeal.setOnClickListener {
+                listener.onItemClick(dishImage, position)
+            }
+        }
+    }
+}

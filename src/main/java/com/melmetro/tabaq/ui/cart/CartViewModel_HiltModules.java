@@ -1,0 +1,30 @@
+package com.melmetro.tabaq.ui.cart;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+@OriginatingElement(
+    topLevelClass = CartViewModel.class
+)
+public final class CartViewModel_HiltModules {
+  /**
+   * Declares no bindings; it only ties CartViewModel to the ViewModel component.
+   */
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+    /**
+     * Must equal CartViewModel's qualified name; update it if the class is renamed or moved.
+     */
+    public static String provide() {
+      return "com.melmetro.tabaq.ui.cart.CartViewModel";
+    }
+  }
+}

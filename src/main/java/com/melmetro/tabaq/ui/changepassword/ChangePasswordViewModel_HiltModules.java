@@ -1,0 +1,27 @@
+package com.melmetro.tabaq.ui.changepassword;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = ChangePasswordViewModel.class
+)
+public final class ChangePasswordViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    public static String provide() {
+      // Must equal ChangePasswordViewModel's fully qualified name; moving or renaming the class
+      // without updating this string leaves the key stale.
+      return "com.melmetro.tabaq.ui.changepassword.ChangePasswordViewModel";
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.melmetro.tabaq.ui.home;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement
+public final class HomeViewModel_HiltModules {
+
+  @Module
+  @InstallIn
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn
+  public static final class KeyModule {
+    /**
+     * The key is the fully qualified class name. It must be updated if HomeViewModel is renamed or
+     * moved.
+     */
+    public static String provide() {
+      return "com.melmetro.tabaq.ui.home.HomeViewModel";
+    }
+  }
+}

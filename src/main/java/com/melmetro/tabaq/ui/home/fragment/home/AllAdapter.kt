@@ -1,0 +1,137 @@
+package com.melmetro.tabaq.ui.home.fragment.home
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.melmetro.tabaq.R
+import com.melmetro.tabaq.data.models.DishRowsItem
+import com.melmetro.tabaq.databinding.ItemAllBinding
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/**
+ * Renders each DishRowsItem as an item_all card and forwards card taps to the listener.
+ */
+class AllAdapter(context: FragmentActivity?, dishRowsItem: List<DishRowsItem>, listener: OnItemClickListener?) :
+    RecyclerView.Adapter<AllAdapter.ShopViewHolder>() {
+    private val activity = context
+    private val dishRows = dishRowsItem
+    private val clickListener = listener
+
+    override fun onBindViewHolder(holder: ShopViewHolder, position: Int) {
+        val currentItem = dishRows[position]
+        // The constructor accepts a null listener, but the !! here makes every bind throw if it
+        // was null.
+        holder.bind(currentItem, holder.adapterPosition, clickListener!!, activity)
+    }
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ShopViewHolder {
+        val binding: ItemAllBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context),
+            R.layout.item_all, parent, false)
+        return ShopViewHolder(binding)
+    }
+
+    override fun getItemCount(): Int {
+        return dishRows.size
+    }
+
+
+    class ShopViewHolder(private var binding: ItemAllBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(feature: DishRowsItem, position: Int, listener: OnItemClickListener,context: FragmentActivity?) {
+            var rom = ""
+            var weekDay: String? = null
+            var timeStamp: String? = null
+            // Date and time share one try. If the date fails to parse, the time is skipped too and
+            // both stay null, which the title then shows as "null".
+            try {
+                val date =SimpleDateFormat("yyyy-MM-dd").parse(feature.availableDate);
+                weekDay = SimpleDateFormat("EEEE").format(date);
+
+                val sdf = SimpleDateFormat("H:mm")
+                val dateObj = sdf.parse(feature.availableTime)
+                // Converts 24-hour input to 12-hour, e.g. "13:05" becomes "01:05 pm" in an English
+                // default locale; the title uppercases it.
+                timeStamp = SimpleDateFormat("hh:mm a").format(dateObj)
+
+            }catch (e:Exception){
+                e.printStackTrace()
+            }
+
+
+            binding.priceText.text = feature.name
+            binding.statusText.text=feature.creatorName
+
+            binding.titleText.text = ("").plus(weekDay).plus(" ").plus(timeStamp?.uppercase(Locale.getDefault()))
+            // This is outside any try, so a null distance throws. Rounds to the nearest kilometre:
+            // 2.6 shows as "3 KM".
+            binding.timeText.text = ("").plus(Math.round(feature.distance!!.toDouble())).trim().plus(" KM")
+            binding.nameText.text = ("").plus(feature?.quantity).plus(" ").plus(context?.getString(R.string.quantity_suffix))
+            binding.dateText.text =("").plus(feature?.currency).plus(" ").plus(feature.pricePerItem)
+
+            // Statuses other than "1" and "2" leave the badge unchanged, so a reused row keeps its
+            // earlier drawable.
+            if(feature.dishStatus =="1"){
+                binding.badgeImage.setImageDrawable(context?.getDrawable(R.drawable.dish_status_one))
+            }
+            else if(feature.dishStatus =="2"){
+                binding.badgeImage.setImageDrawable(context?.getDrawable(R.drawable.dish_status_two))
+            }
+
+            // Show at most the first three characters of the rating
+            if(feature.rating!!.length>3) {
+                // Truncates rather than rounds: "4.56" shows as "4.5". A null rating throws at the
+                // !! check.
+                rom=feature.rating.substring(0,3)
+            }else{
+                rom=feature.rating
+            }
+
+            binding.quantityText.text =rom
+            binding.totalText.text =("").plus(feature?.noOfUserRated?.toInt()).plus(" +")
+
+            var parts = feature.image?.split(",")?.toMutableList()
+            var gallery  = feature?.galleryImage?.split(",")?.toMutableList()
+            try{
+                // Gallery images are appended after the main images; the first one is shown
+                if(parts?.get(0)==""){
+                    // Splitting an empty string yields one empty element. Clearing it lets the
+                    // first gallery image take index 0.
+                    parts!!.clear()
+                }
+                if(gallery?.get(0)=="") {
+                    gallery!!.clear()
+                }else{
+                    // A null galleryImage reaches this branch and throws at !!, so no image loads
+                    // even when image is set.
+                    parts?.addAll(gallery!!)
+                }
+                // With both lists empty, get(0) throws and the catch skips the load, leaving the
+                // view's previous image.
+                Glide.with(binding.imageView).load(parts?.get(0))
+                    .W(R.drawable.image_placeholder)
+                    .i(R.drawable.image_error).transition(
+                        DrawableTransitionOptions().g()).into(binding.imageView)
+            }catch (e:Exception){
+                e.printStackTrace()
+            }
+
+            binding.cardView.setOnClickListener {
+                listener.onItemClick(feature,position)
+            }
+
+
+        }
+    }
+
+    interface OnItemClickListener {
+        fun onItemClick(item: DishRowsItem,position: Int)
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package com.melmetro.tabaq.ui.home.fragment.home;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement
+public final class HomeViewModel_HiltModules {
+
+  @Module
+  @InstallIn
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn
+  public static final class KeyModule {
+    public static String provide() {
+      // The key is this HomeViewModel's full name. It differs from the activity-level
+      // HomeViewModel's key only by package.
+      return "com.melmetro.tabaq.ui.home.fragment.home.HomeViewModel";
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package com.melmetro.tabaq.ui.home.fragment.orders;
+
+import com.melmetro.tabaq.data.local.PreferencesHelper;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class OrderFragment_MembersInjector implements MembersInjector<OrderFragment> {
+  public static void injectPreferencesHelper(OrderFragment instance,
+      PreferencesHelper preferencesHelper) {
+    // Direct field write, so preferencesHelper must not become private.
+    instance.preferencesHelper = preferencesHelper;
+  }
+}

@@ -1,0 +1,1 @@
+package com.melmetro.tabaq.ui.home.fragment.orders.common.presntation.model.mapper

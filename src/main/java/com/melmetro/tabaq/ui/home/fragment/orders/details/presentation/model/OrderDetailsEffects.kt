@@ -1,0 +1,5 @@
+package com.melmetro.tabaq.ui.home.fragment.orders.details.presentation.model
+
+sealed class OrderDetailsEffects {
+
+}

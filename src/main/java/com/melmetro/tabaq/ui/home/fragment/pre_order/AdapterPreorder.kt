@@ -1,0 +1,135 @@
+package com.melmetro.tabaq.ui.home.fragment.pre_order
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.squareup.picasso.Picasso
+import com.melmetro.tabaq.R
+import com.melmetro.tabaq.data.models.RowsItemDish
+import com.melmetro.tabaq.databinding.ItemMealsBinding
+import java.text.SimpleDateFormat
+import java.util.ArrayList
+
+/**
+ * The adapter reads the list it was given directly, so changes to that list need a notify call.
+ */
+class AdapterPreorder(
+    private val context: Context,
+    private val preorderDishList: ArrayList<RowsItemDish>,
+    private val listener: OnItemClickListener
+) :
+    RecyclerView.Adapter<AdapterPreorder.ViewHolderSellerPreOrder>() {
+
+    override fun onBindViewHolder(holder: ViewHolderSellerPreOrder, position: Int) {
+        val orderItem =  preorderDishList[position]
+        holder.bind(orderItem, holder.adapterPosition, listener)
+    }
+    interface OnItemClickListener {
+        fun onItemPress(brand: RowsItemDish,position:Int)
+        fun onItemClick(brand: RowsItemDish,position:Int)
+    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderSellerPreOrder {
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+            LayoutInflater.from(parent.context),
+            R.layout.item_meals,
+            parent,
+            false
+        ) as ItemMealsBinding
+        return ViewHolderSellerPreOrder(binding)
+    }
+
+    override fun getItemCount(): Int {
+        return preorderDishList.size
+    }
+
+    class ViewHolderSellerPreOrder(private var binding: ItemMealsBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(rowsItemDish: RowsItemDish, adapterPosition: Int, listener: OnItemClickListener) {
+
+            binding.textDishName.text = rowsItemDish.name
+            binding.textCreatorName.text  = rowsItemDish.creatorName
+            binding.textAvailableTime.text = rowsItemDish.availableTime
+
+            // A value stays null if a parse before it fails, and the label then shows the text
+            // "null".
+            var dayOfTheWeek: String? = null
+            var time: String? = null
+            try {
+                val sdf = SimpleDateFormat("yyyy-MM-dd")
+                val date = sdf.parse(rowsItemDish.availableDate)
+                val sdf1 = SimpleDateFormat("EEEE")
+                dayOfTheWeek = sdf1.format(date)
+
+                // For example, "14:05" becomes "02:05 PM"; the AM/PM marker follows the default
+                // locale.
+                val sdf3 = SimpleDateFormat("H:mm")
+                val itemStartTime2 = sdf3.parse(rowsItemDish.availableTime)
+                val sdf4 = SimpleDateFormat("hh:mm a")
+                time = sdf4.format(itemStartTime2)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+            // This replaces the raw availableTime set above.
+            binding.textAvailableTime.text  = "$dayOfTheWeek $time"
+            // Distance must be non-null; it is rounded to whole km, so "3.6" shows "4 KM".
+            binding.textDistance.text = "${Math.round(rowsItemDish.distance?.toDouble()!!)} KM"
+            binding.textPrice.text = "${rowsItemDish.currency} ${rowsItemDish.pricePerItem}"
+            binding.textQuantity.text = "${rowsItemDish.quantity} Quantity available"
+
+            // Rating must be non-null and is cut, not rounded, to three characters: "4.567" shows
+            // "4.5".
+            binding.textRating.text = if (rowsItemDish.rating?.length!! > 3) {
+                rowsItemDish.rating?.substring(0, 3)
+            } else {
+                rowsItemDish.rating
+            }
+
+            binding.textRatingCount.text = "${rowsItemDish.noOfUserRated?.toInt()} +"
+
+            // position is the holder's own position, read when clicked, not the bind argument.
+            binding.cardDish.setOnClickListener {
+                listener.onItemPress(rowsItemDish, position)
+            }
+            binding.textCreatorName.setOnClickListener {
+                listener.onItemClick(rowsItemDish, position)
+            }
+            var images: MutableList<String>? =
+                rowsItemDish.image?.split(",")?.toMutableList()
+            val galleryImages: MutableList<String>? =
+                rowsItemDish.galleryImage?.split(",")?.toMutableList()
+            // Drop empty image lists and append gallery images to the main images
+            try {
+                // If the gallery is null while images is not, the !! throws and is caught, so
+                // images keeps only the main URLs.
+                if (images != null && images[0] == "") {
+                    images.clear()
+                }
+                if (galleryImages != null && galleryImages[0] == "") {
+                    galleryImages.clear()
+                } else if (images != null) {
+                    images.addAll(galleryImages!!)
+                }
+            } catch (e: java.lang.Exception) {
+                e.printStackTrace()
+            }
+
+            // An empty list throws and is caught. If nothing is loaded, the view keeps whatever
+            // image it showed before.
+            try {
+                if (images != null) {
+                    if (images[0] != null) {
+                        if (!images[0].isBlank())
+                            Picasso.get().load(images[0]).g(R.drawable.default_dish_image).c(R.drawable.fallback_dish_image).into(binding.imageDish)
+                    }
+                }
+            } catch (e: java.lang.Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+}

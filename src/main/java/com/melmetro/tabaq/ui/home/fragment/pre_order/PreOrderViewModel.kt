@@ -1,0 +1,70 @@
+package com.melmetro.tabaq.ui.home.fragment.pre_order
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.elvinor.base.BaseViewModel
+import com.melmetro.tabaq.data.local.Resource
+import com.melmetro.tabaq.data.local.toResource
+import com.melmetro.tabaq.data.models.PreorderDetailParam
+import com.melmetro.tabaq.data.models.PreorderListParam
+import com.melmetro.tabaq.data.retrofit.UserRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+@HiltViewModel
+class PreOrderViewModel @Inject constructor(
+    dispatcher: CoroutineDispatcher,
+    private val userRepository: UserRepository,
+) : BaseViewModel(dispatcher) {
+
+    private val dashboardMessage = MutableLiveData<String>().apply { p("This is dashboard Fragment") }
+    val message: LiveData<String> = dashboardMessage
+
+    private val _userPreorderResult = MutableLiveData<Resource<Any?>>()
+    val userPreorderResult: LiveData<Resource<Any?>> get() = _userPreorderResult
+
+    private val _detailResult = MutableLiveData<Resource<Any?>>()
+    val detailResult: LiveData<Resource<Any?>> get() = _detailResult
+
+    fun preorderDetail(preorderDetailParam: PreorderDetailParam) {
+
+        launchBlock(onError = {
+            _detailResult.p(it.toResource())
+        }) {
+            // Loading is emitted before the request so observers can show progress first.
+            _detailResult.p(Resource.loading())
+
+            val data = userRepository.preorderDishDetail(preorderDetailParam)
+            // Only status 200 counts as success; any other code, including other 2xx codes, is
+            // reported as an error.
+            if (data.code() == 200) {
+                // The whole Retrofit Response is wrapped rather than its body, so observers must
+                // unwrap it.
+                _detailResult.p(Resource.success(data))
+            } else {
+                // The message is null when there is no error body; string() consumes the body, so
+                // it can be read only once.
+                _detailResult.p(Resource.error(null, data.errorBody()?.string()))
+            }
+        }
+    }
+
+    fun userPreorder(preorderListParam: PreorderListParam) {
+
+        launchBlock(onError = {
+            _userPreorderResult.p(it.toResource())
+        }) {
+            _userPreorderResult.p(Resource.loading())
+            val data = userRepository.preorderDishesList(preorderListParam)
+            if (data.code() == 200) {
+                _userPreorderResult.p(Resource.success(data))
+            } else {
+                _userPreorderResult.p(Resource.error(null, data.errorBody()?.string()))
+            }
+        }
+
+
+    }
+
+}

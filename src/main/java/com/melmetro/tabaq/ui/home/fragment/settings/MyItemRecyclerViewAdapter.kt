@@ -1,0 +1,71 @@
+package com.melmetro.tabaq.ui.home.fragment.settings
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.elvinor.common.extentions.formatDate
+import com.melmetro.tabaq.R
+import com.melmetro.tabaq.data.models.TransactionsListItem
+import com.melmetro.tabaq.databinding.ItemSarBinding
+
+class MyItemRecyclerViewAdapter(
+    private val context: FragmentActivity,
+    private val shopList: List<TransactionsListItem>?,
+    private val clickListener: OnItemClickListener,
+
+    ) : RecyclerView.Adapter<MyItemRecyclerViewAdapter.ShopViewHolder>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ShopViewHolder {
+        val binding: ItemSarBinding = DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context), R.layout.item_sar, parent, false
+        )
+        return ShopViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: ShopViewHolder, position: Int) {
+        holder.bind(shopList?.get(position),holder.adapterPosition, clickListener)
+    }
+
+    override fun getItemCount(): Int {
+        // A null list throws NullPointerException here, so the adapter needs a list; an empty one
+        // shows no rows.
+        return shopList!!.size
+    }
+
+    interface OnItemClickListener {
+
+    }
+
+    class ShopViewHolder(private var binding: ItemSarBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        fun bind(
+            shop: TransactionsListItem?,
+            position: Int,
+            listener: OnItemClickListener
+        ) {
+
+            // A null item or id shows as "Order # null".
+            binding.tvOrderId.text = "Order # "+shop?.order_id
+            try {
+                // Two decimals in the default locale, so 12.5 shows as "12.50" after the currency
+                // code.
+                binding.tvAmount.text =
+                    shop?.currency + " " + String.format("%.2f", shop?.sellerAmount?.toDouble())
+
+            }
+            catch (e:Exception)
+            {
+                // If formatting with the item's currency throws, the row falls back to a "USD"
+                // label.
+                binding.tvAmount.text =
+                    "USD" + " " + String.format("%.2f", shop?.sellerAmount?.toDouble())
+            }
+            binding.tvDate.text = shop?.createdAt?.formatDate()
+
+
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.melmetro.tabaq.ui.intro.intro.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class IntroSliderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return newInstance();
+  }
+
+  public static String newInstance() {
+    return Preconditions.d(IntroSliderViewModel_HiltModules.KeyModule.getViewModelKey());
+  }
+
+  private static final class InstanceHolder {
+    private static final IntroSliderViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new IntroSliderViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

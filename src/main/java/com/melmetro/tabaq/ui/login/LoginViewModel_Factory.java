@@ -1,0 +1,32 @@
+package com.melmetro.tabaq.ui.login;
+
+import com.melmetro.tabaq.data.retrofit.UserRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
+  private Provider<UserRepository> repositoryProvider;
+
+  /**
+   * Each call takes a repository from the provider and builds a new view model; nothing is cached.
+   */
+  @Override
+  public LoginViewModel get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  /**
+   * Static path for callers that already hold a repository.
+   */
+  public static LoginViewModel newInstance(UserRepository repository) {
+    return new LoginViewModel(repository);
+  }
+}

@@ -1,0 +1,18 @@
+package com.melmetro.tabaq.ui.otp;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in the activity component whose inject sets the profile update activity's members.
+ */
+@OriginatingElement(
+    topLevelClass = OtpUpdateProfileActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface OtpUpdateProfileActivity_GeneratedInjector {
+  void inject(OtpUpdateProfileActivity otpUpdateProfileActivity);
+}

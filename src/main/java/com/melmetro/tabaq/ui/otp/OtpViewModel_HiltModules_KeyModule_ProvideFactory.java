@@ -1,0 +1,31 @@
+package com.melmetro.tabaq.ui.otp;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class OtpViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  /**
+   * Returns the module's key cast to String, so get and this static path yield the same value.
+   */
+  public static String provideKey() {
+    return (String) Preconditions.d(OtpViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The single instance is created only when this holder class is first loaded.
+   */
+  private static final class InstanceHolder {
+    private static final OtpViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OtpViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

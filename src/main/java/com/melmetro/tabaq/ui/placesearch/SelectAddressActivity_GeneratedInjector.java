@@ -1,0 +1,15 @@
+package com.melmetro.tabaq.ui.placesearch;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement 
+@GeneratedEntryPoint
+public interface SelectAddressActivity_GeneratedInjector {
+  /**
+   * Hilt calls this on the activity component to fill the activity's injected fields.
+   */
+  void inject(SelectAddressActivity selectAddressActivity);
+}

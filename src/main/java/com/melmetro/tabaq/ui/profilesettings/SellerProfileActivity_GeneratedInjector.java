@@ -1,0 +1,15 @@
+package com.melmetro.tabaq.ui.profilesettings;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement 
+@GeneratedEntryPoint
+public interface SellerProfileActivity_GeneratedInjector {
+  /**
+   * Hilt calls this on the activity component to fill SellerProfileActivity's injected fields.
+   */
+  void inject(SellerProfileActivity sellerProfileActivity);
+}

@@ -1,0 +1,15 @@
+package com.melmetro.tabaq.ui.rating;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement 
+@GeneratedEntryPoint
+public interface RatingListActivity_GeneratedInjector {
+  /**
+   * Hilt calls this on the activity component to fill RatingListActivity's injected fields.
+   */
+  void inject(RatingListActivity ratingListActivity);
+}

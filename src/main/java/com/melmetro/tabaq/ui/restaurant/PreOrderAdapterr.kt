@@ -1,0 +1,131 @@
+package com.melmetro.tabaq.ui.restaurant
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.squareup.picasso.Picasso
+import com.melmetro.tabaq.R
+import com.melmetro.tabaq.data.models.RowsItemDish
+import com.melmetro.tabaq.databinding.ItemOtherOrderBinding
+
+/**
+ * Rows only report taps to the listener. This adapter never changes itemQuantity itself.
+ */
+class PreOrderAdapterr(
+    private val activity: Activity?,
+    private val items: MutableList<RowsItemDish>,
+    private val listener: OnItemClickListener
+) : RecyclerView.Adapter<PreOrderAdapterr.SingleRestaurantViewHolder>() {
+
+    interface OnItemClickListener {
+        fun onAddClicked(position: Int)
+        fun onCancelClicked(position: Int)
+        fun onOrderClicked(item: RowsItemDish, position: Int)
+    }
+
+    override fun onBindViewHolder(holder: SingleRestaurantViewHolder, position: Int) {
+        // Click handlers keep the position captured here. After items are inserted or removed,
+        // affected rows must be rebound to report current positions.
+        holder.bind(items[position], holder.adapterPosition, listener)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SingleRestaurantViewHolder {
+        val mContext = parent.context
+        val inflater = LayoutInflater.from(mContext)
+        // Inflate the layout view you have created for the list rows here
+        val view: ItemOtherOrderBinding = DataBindingUtil.inflate(inflater, R.layout.item_other_order, parent, false)
+        return PreOrderAdapterr.SingleRestaurantViewHolder(view)
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    class SingleRestaurantViewHolder(private val binding: ItemOtherOrderBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+
+        fun bind(order: RowsItemDish, position: Int, listener: OnItemClickListener) {
+            binding.priceText.text = order.name
+            binding.quantityText.text = order.ethincity
+            binding.nameText.text = order.description
+            binding.statusText.text = "${order.currency} ${order.pricePerItem}/${order.quantityType}"
+
+
+            // At zero, the count text becomes an add-to-order label with a plus icon and the +/-
+            // buttons are hidden. Both branches set every view because holders are recycled.
+            if (order.itemQuantity == 0) {
+                binding.incDecView.cancelButton.visibility = View.GONE
+                binding.incDecView.addButton.visibility = View.GONE
+                binding.incDecView.countText.text =
+                    binding.root.context.getString(R.string.add_to_order)
+                binding.incDecView.countText.setCompoundDrawablesWithIntrinsicBounds(
+                    R.drawable.ic_add,
+                    0,
+                    0,
+                    0
+                )
+            } else {
+                binding.incDecView.cancelButton.visibility = View.VISIBLE
+                binding.incDecView.addButton.visibility = View.VISIBLE
+                binding.incDecView.countText.text = order.itemQuantity.toString()
+                binding.incDecView.countText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            }
+
+            binding.incDecView.addButton.setOnClickListener {
+                // quantity is the upper limit. At or above it, a toast is shown instead of calling
+                // the listener.
+                if(order.itemQuantity < order.quantity!!) {
+                    listener.onAddClicked(position)
+                } else {
+                    Toast.makeText(itemView.context, itemView.context.getString(R.string.max_quantity_reached), Toast.LENGTH_SHORT).show()
+                }
+            }
+
+            // The count label follows the same limit as the add button.
+            binding.incDecView.countText.setOnClickListener {
+                if(order.itemQuantity < order.quantity!!) {
+                    listener.onOrderClicked(order, position)
+                } else {
+                    Toast.makeText(itemView.context, itemView.context.getString(R.string.max_quantity_reached), Toast.LENGTH_SHORT).show()
+                }
+            }
+
+            binding.incDecView.cancelButton.setOnClickListener {
+                listener.onCancelClicked(position)
+            }
+
+            val images: MutableList<String>? = order.image?.split(",")?.toMutableList()
+            val gellaryImages: MutableList<String>? = order.galleryImage?.split(",")?.toMutableList()
+
+            // Example: image "a.jpg,b.jpg" and gallery "c.jpg" give [a.jpg, b.jpg, c.jpg]. Image
+            // "" with the same gallery gives [c.jpg]. An empty string splits to [""], so that lone
+            // entry is cleared.
+            try{
+                if (images?.get(0) == "") {
+                    images?.clear()
+                }
+                if(gellaryImages?.get(0) == ""){
+                    gellaryImages?.clear()
+                } else if(images != null){
+                    images.addAll(gellaryImages!!)
+                }
+
+                // Only the first entry is loaded. If no entry remains, get(0) throws and the catch
+                // skips loading.
+                val image = images?.get(0)
+                Picasso.get()
+                    .load(image)
+                    .g(R.drawable.dish_placeholder)
+                    .c(R.drawable.dish_error)
+                    .into(binding.imageView)
+            } catch (e: Exception){
+                e.printStackTrace()
+            }
+        }
+    }
+}

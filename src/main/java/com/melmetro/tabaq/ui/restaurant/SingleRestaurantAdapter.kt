@@ -1,0 +1,128 @@
+package com.melmetro.tabaq.ui.restaurant
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.squareup.picasso.Picasso
+import com.melmetro.tabaq.R
+import com.melmetro.tabaq.data.models.OtherDishesItem
+import com.melmetro.tabaq.databinding.ItemOtherOrderBinding
+
+/**
+ * Rows only report taps to the listener. This adapter never changes itemQuantity itself.
+ */
+class SingleRestaurantAdapter(
+    private val activity: Activity?,
+    private val items: MutableList<OtherDishesItem>,
+    private val listener: OnItemClickListener
+) : RecyclerView.Adapter<SingleRestaurantAdapter.SingleRestaurantViewHolder>() {
+
+    interface OnItemClickListener {
+        fun onAddClicked(position: Int)
+        fun onCancelClicked(position: Int)
+        fun onOrderClicked(item: OtherDishesItem, position: Int)
+    }
+
+    override fun onBindViewHolder(holder: SingleRestaurantViewHolder, position: Int) {
+        // Handlers capture this position at bind time. Rows must be rebound after the list shifts,
+        // or taps report stale positions.
+        holder.bind(items[position], holder.adapterPosition, listener)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SingleRestaurantViewHolder {
+        val mContext = parent.context
+        val inflater = LayoutInflater.from(mContext)
+        // Inflate the layout view you have created for the list rows here
+        val view: ItemOtherOrderBinding = DataBindingUtil.inflate(inflater, R.layout.item_other_order, parent, false)
+        return SingleRestaurantViewHolder(view)
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    class SingleRestaurantViewHolder(private val binding: ItemOtherOrderBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        fun bind(order: OtherDishesItem, position: Int, listener: OnItemClickListener) {
+            binding.priceText.text = order.name
+            binding.quantityText.text = order.ethincity
+            binding.nameText.text = order.description
+            binding.statusText.text = "${order.currency} ${order.pricePerItem}/${order.quantityType}"
+
+            // Zero shows the add-to-order label with a plus icon and hides +/-. Otherwise the
+            // count is shown and the icon removed. Both paths set all views because holders are
+            // reused.
+            if (order.itemQuantity == 0) {
+                binding.incDecView.cancelButton.visibility = View.GONE
+                binding.incDecView.addButton.visibility = View.GONE
+                binding.incDecView.countText.text =
+                    binding.root.context.getString(R.string.add_to_order)
+                binding.incDecView.countText.setCompoundDrawablesWithIntrinsicBounds(
+                    R.drawable.ic_add,
+                    0,
+                    0,
+                    0
+                )
+            } else {
+                binding.incDecView.cancelButton.visibility = View.VISIBLE
+                binding.incDecView.addButton.visibility = View.VISIBLE
+                binding.incDecView.countText.text = order.itemQuantity.toString()
+                binding.incDecView.countText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            }
+
+            binding.incDecView.addButton.setOnClickListener {
+                // quantity caps itemQuantity. Reaching it shows a toast instead of notifying the
+                // listener.
+                if(order.itemQuantity < order.quantity) {
+                    listener.onAddClicked(position)
+                } else {
+                    Toast.makeText(itemView.context, itemView.context.getString(R.string.max_quantity_reached), Toast.LENGTH_SHORT).show()
+                }
+            }
+
+            // The label tap orders the dish under the same cap as the add button.
+            binding.incDecView.countText.setOnClickListener {
+                if(order.itemQuantity < order.quantity) {
+                    listener.onOrderClicked(order, position)
+                } else {
+                    Toast.makeText(itemView.context, itemView.context.getString(R.string.max_quantity_reached), Toast.LENGTH_SHORT).show()
+                }
+            }
+
+            binding.incDecView.cancelButton.setOnClickListener {
+                listener.onCancelClicked(position)
+            }
+
+            val images: MutableList<String>? = order.image?.split(",")?.toMutableList()
+            val gellaryImages: MutableList<String>? = order.galleryImage?.split(",")?.toMutableList()
+
+            // Example: image "a.jpg,b.jpg" plus gallery "c.jpg" gives [a.jpg, b.jpg, c.jpg]. Image
+            // "" gives [c.jpg]. Splitting an empty string yields [""], which is cleared here.
+            try{
+                if (images?.get(0) == "") {
+                    images?.clear()
+                }
+                if(gellaryImages?.get(0) == ""){
+                    gellaryImages?.clear()
+                } else if(images != null){
+                    images.addAll(gellaryImages!!)
+                }
+
+                // Only the first URL is loaded. An empty list makes get(0) throw, and the catch
+                // leaves the view unloaded.
+                val image = images?.get(0)
+                Picasso.get()
+                    .load(image)
+                    .g(R.drawable.dish_placeholder)
+                    .c(R.drawable.dish_error)
+                    .into(binding.imageView)
+            } catch (e: Exception){
+                e.printStackTrace()
+            }
+        }
+    }
+}

@@ -1,0 +1,391 @@
+package com.melmetro.tabaq.ui.signup
+
+import android.app.ProgressDialog
+import android.content.Intent
+import android.os.Bundle
+import android.telephony.TelephonyManager
+import android.text.Editable
+import android.text.TextWatcher
+import android.text.method.PasswordTransformationMethod
+import android.text.method.SingleLineTransformationMethod
+import android.view.View
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import com.google.android.gms.tasks.Task
+import com.google.firebase.messaging.FirebaseMessaging
+import com.hbb20.CountryCodePicker
+import com.elvinor.send.presentation.view.SendOTPActivity
+import com.melmetro.tabaq.R
+import com.melmetro.tabaq.data.models.CheckPhoneRegister
+import com.melmetro.tabaq.data.models.CheckUserRegister
+import com.melmetro.tabaq.data.models.OtpModel
+import com.melmetro.tabaq.data.models.OtpRequest
+import com.melmetro.tabaq.data.local.Resource
+import com.melmetro.tabaq.databinding.ActivitySignUpBinding
+import com.melmetro.tabaq.ui.otp.OtpActivity
+import dagger.hilt.android.AndroidEntryPoint
+import retrofit2.Response
+
+@AndroidEntryPoint
+class SignUpActivity : Hilt_SignUpActivity(), CountryCodePicker.OnCountryChangeListener {
+
+    private lateinit var binding: ActivitySignUpBinding
+    private lateinit var progressDialog: ProgressDialog
+    private val viewModel: SignUpViewModel by viewModels()
+
+    private var countryCode = ""
+    lateinit var country: String
+    private val emailPattern =
+        "^(?=.{1,64}@)[A-Za-z0-9_-]+(\\.[A-Za-z0-9_-]+)*@[^-][A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$"
+    private val passwordPattern = "^(?=.*?[A-Z])(?=.*?[a-z])(?=.*?[0-9]).{8,}$"
+
+    // Password visibility toggle
+    private var passwordVisible = true
+
+// region Country Code  -------------------------------------
+    private fun getDefaultCountryCode(): String {
+        val tm = applicationContext.getSystemService(TELEPHONY_SERVICE) as TelephonyManager
+        val countryCode = tm.simCountryIso.ifBlank { "SA" }
+        return countryCode
+    }
+// endregion Country Code -------------------------------------
+
+// region Initial Setup -------------------------------------
+
+    private fun initViews() {
+        country = applicationContext.resources.configuration.locale.displayCountry
+        progressDialog = ProgressDialog(this@SignUpActivity).apply {
+            setCancelable(false)
+        }
+        binding = ActivitySignUpBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.countryCodePicker.setOnCountryChangeListener(this)
+        binding.countryCodePicker.setDefaultCountryUsingNameCode(getDefaultCountryCode())
+        binding.countryCodePicker.H()
+    }
+
+//endregion Initial Setup --------------------------------------
+
+// region Validation Setup -------------------------------------
+
+    private fun validateAll(): Boolean {
+        if (binding.editName.text.isNullOrEmpty()) {
+            binding.layoutName.error = getString(R.string.error_name_required)
+            return false
+        } else {
+            if (binding.editName.text.toString().length < 5) {
+                binding.layoutName.error = getString(R.string.error_name_too_short)
+                return false
+            } else binding.layoutName.error = null
+        }
+
+        if (binding.editPhone.text.toString().isEmpty()) {
+            binding.layoutPhone.error = getString(R.string.error_phone_required)
+            return false
+        } else binding.layoutPhone.error = null
+
+        if (binding.editEmail.text.toString().trim().matches(emailPattern.toRegex())) {
+            binding.layoutEmail.error = null
+        } else if (binding.editEmail.text.toString().isNotEmpty()) {
+            binding.layoutEmail.error = getString(R.string.error_invalid_email)
+            return false
+        }
+
+        if (binding.editPassword.text.toString().trim().isEmpty()) {
+            binding.layoutPassword.error = getString(R.string.error_password_required)
+            binding.ivPasswordToggle.isVisible = false
+            return false
+        }
+
+        else if (binding.editPassword.text.toString().length < 8) {
+            binding.layoutPassword.error = getString(R.string.error_password_too_short)
+            binding.ivPasswordToggle.isVisible = false
+            return false
+        }
+
+        else if (binding.editPassword.text.toString().trim().matches(passwordPattern.toRegex())) {
+            binding.layoutPassword.error = null
+            binding.ivPasswordToggle.isVisible = true
+        } else {
+            binding.layoutPassword.error = getString(R.string.error_password_weak)
+            binding.ivPasswordToggle.isVisible = false
+            return false
+        }
+
+        return true
+    }
+
+    private fun validateNameAndPhone(): Boolean {
+        if (binding.editName.text.isNullOrEmpty()) {
+            binding.layoutName.error = getString(R.string.error_name_required)
+            return false
+        } else {
+            if (binding.editName.text.toString().length < 5) {
+                binding.layoutName.error = getString(R.string.error_name_too_short)
+                return false
+            } else binding.layoutName.error = null
+        }
+        if (binding.editPhone.text.toString().isEmpty()) {
+            binding.layoutPhone.error = getString(R.string.error_phone_required)
+            return false
+        } else {
+            binding.layoutPhone.error = null
+        }
+        return true
+    }
+
+    private fun validateName(): Boolean {
+        if (binding.editName.text.isNullOrEmpty()) {
+            binding.layoutName.error = getString(R.string.error_name_required)
+            return false
+        } else {
+            if (binding.editName.text.toString().length < 5) {
+                binding.layoutName.error = getString(R.string.error_name_too_short)
+                return false
+            } else binding.layoutName.error = null
+        }
+
+        return true
+    }
+
+    private fun validateNamePhoneEmail(): Boolean {
+        if (binding.editName.text.isNullOrEmpty()) {
+            binding.layoutName.error = getString(R.string.error_name_required)
+            return false
+        } else {
+            if (binding.editName.text.toString().length < 5) {
+                binding.layoutName.error = getString(R.string.error_name_too_short)
+                return false
+            } else binding.layoutName.error = null
+        }
+
+        if (binding.editPhone.text.toString().isEmpty()) {
+            binding.layoutPhone.error = getString(R.string.error_phone_required)
+            return false
+        } else {
+            binding.layoutPhone.error = null
+        }
+
+        if (binding.editEmail.text.toString().trim().matches(emailPattern.toRegex())) {
+            binding.layoutEmail.error = null
+        } else if (binding.editEmail.text.toString().isNotEmpty()) {
+            binding.layoutEmail.error = getString(R.string.error_invalid_email)
+            return false
+        }
+
+        return true
+    }
+
+// endregion Validation Setup -------------------------------------
+
+ // region Fcm Token Setup -------------------------------------
+
+    private fun handleFcmTokenTask(regTokenTask: Task<String>) {
+        if (regTokenTask.isSuccessful()) {
+            // Save the registration token in Preferences
+            preferencesHelper.setFcmToken(regTokenTask.getResult())
+        }
+    }
+
+// endregion FCM Token Setup -------------------------------------
+
+// region Listener Setup -------------------------------------
+
+    private fun setupListeners() {
+
+        binding.editPassword.addTextChangedListener(object : TextWatcher {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                binding.ivPasswordToggle.isVisible = true
+            }
+            override fun afterTextChanged(s: Editable?) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        })
+
+        binding.ivPasswordToggle.setOnClickListener { togglePasswordVisibility(it) }
+        binding.tvLogin.setOnClickListener { onLoginClicked(it) }
+        binding.ivBack.setOnClickListener { onBackButtonClicked(it) }
+
+        binding.editEmail.setOnFocusChangeListener { view, hasFocus ->
+            onEmailFocusChanged(view, hasFocus)
+        }
+        binding.editPhone.setOnFocusChangeListener { view, hasFocus ->
+            onNameFocusChanged(view, hasFocus)
+        }
+        binding.editPassword.setOnFocusChangeListener { view, hasFocus ->
+            onPasswordFocusChanged(view, hasFocus)
+        }
+
+        binding.btnSignUp.setOnClickListener { onSubmitClicked(it) }
+    }
+
+    private fun togglePasswordVisibility(view: View) {
+        if (passwordVisible) {
+            binding.ivPasswordToggle.setImageResource(R.drawable.ic_password_shown)
+            binding.editPassword.transformationMethod = SingleLineTransformationMethod.getInstance()
+            passwordVisible = false
+        } else {
+            binding.ivPasswordToggle.setImageResource(R.drawable.ic_password_hidden)
+            binding.editPassword.transformationMethod = PasswordTransformationMethod.getInstance()
+            passwordVisible = true
+        }
+    }
+
+    private fun onLoginClicked(view: View) {
+        SendOTPActivity.start(this)
+    }
+
+    private fun onBackButtonClicked(view: View) {
+        SendOTPActivity.start(this)
+    }
+
+    private fun onEmailFocusChanged(view: View, hasFocus: Boolean) {
+        validateNameAndPhone()
+    }
+
+    private fun onNameFocusChanged(view: View, hasFocus: Boolean) {
+        validateName()
+    }
+
+    private fun onPasswordFocusChanged(view: View, hasFocus: Boolean) {
+        validateNamePhoneEmail()
+    }
+
+    private fun onSubmitClicked(view: View) {
+        if (validateAll()) {
+            preferencesHelper.setAuthToken("API_TOKEN_PLACEHOLDER")
+            val checkPhone = CheckPhoneRegister(binding.editPhone.text.toString())
+            val checkUser = CheckUserRegister(binding.editName.text.toString())
+            viewModel.checkEmailRegister(checkPhone, checkUser)
+        }
+    }
+
+// endregion Listener Setup -------------------------------------
+
+// region ViewModel Observers -------------------------------------
+
+    private fun observeViewModel() {
+        // Check Phone and Navigate to Otp
+            viewModel.statusLiveData.observe(this) { resource ->
+                handleCheckPhoneResult(resource)
+            }
+        // Check User Register
+            viewModel.registerLiveData.observe(this) { resource ->
+                handleCheckUserResult(resource)
+            }
+    }
+
+    private fun handleCheckPhoneResult(resource: Resource<*>?) {
+        resource?.let { res ->
+            when (res.status) {
+                Resource.Status.SUCCESS -> {
+                    if (res.data != null) {
+                         Toast.makeText(applicationContext, ((res.data as Response<*>).body() as OtpModel?)?.message, Toast.LENGTH_SHORT).show()
+                        preferencesHelper.setName(binding.editName.text.toString())
+                        preferencesHelper.setEmail(binding.editEmail.text.toString())
+                        val intentMobile = Intent(applicationContext, OtpActivity::class.java)
+                        intentMobile.putExtra("otp", ((res.data as Response<*>).body() as OtpModel?)?.otp.toString())
+                        intentMobile.putExtra("password", binding.editPassword.text.toString())
+                        intentMobile.putExtra("mobile", binding.editPhone.text.toString())
+                        startActivity(intentMobile)
+                        finish()
+                    } else {
+                        Toast.makeText(applicationContext, getString(R.string.error_something_went_wrong), Toast.LENGTH_SHORT).show()
+                    }
+                }
+
+                Resource.Status.OFFLINE_ERROR -> {
+                    progressDialog.dismiss()
+                    Toast.makeText(applicationContext, getString(R.string.error_no_internet), Toast.LENGTH_SHORT).show()
+                }
+
+                Resource.Status.ERROR -> {
+                    progressDialog.dismiss()
+                    res.message?.let { errorMessage ->
+                        Toast.makeText(applicationContext, errorMessage, Toast.LENGTH_SHORT).show()
+                    } ?: Toast.makeText(applicationContext, getString(R.string.error_something_went_wrong), Toast.LENGTH_SHORT).show()
+                }
+
+                Resource.Status.LOADING -> {
+                    progressDialog.setMessage(getString(R.string.loading_check_phone))
+                    progressDialog.show()
+                }
+
+            }
+        }
+    }
+
+    private fun handleCheckUserResult(resource: Resource<*>?) {
+        resource?.let { res ->
+            when (res.status) {
+                Resource.Status.SUCCESS -> {
+                    if (res.data != null) {
+                        preferencesHelper.setMobile(binding.editPhone.text.toString())
+                        val mobile = OtpRequest(countryCode + binding.editPhone.text.toString())
+                        preferencesHelper.setName(binding.editName.text.toString())
+                        preferencesHelper.setEmail(binding.editEmail.text.toString())
+
+                        val intentMobile = Intent(applicationContext, OtpActivity::class.java)
+                        intentMobile.putExtra("password", binding.editPassword.text.toString())
+                        intentMobile.putExtra("mobile", binding.editPhone.text.toString())
+                        startActivity(intentMobile)
+                        finish()
+
+                    } else {
+                        Toast.makeText(applicationContext, getString(R.string.error_something_went_wrong), Toast.LENGTH_SHORT).show()
+                    }
+                }
+
+                Resource.Status.OFFLINE_ERROR -> {
+                    progressDialog.dismiss()
+                    Toast.makeText(applicationContext, getString(R.string.error_no_internet), Toast.LENGTH_SHORT).show()
+                }
+
+                Resource.Status.ERROR -> {
+                    progressDialog.dismiss()
+                    res.message?.let { errorMessage ->
+                        Toast.makeText(applicationContext, errorMessage, Toast.LENGTH_SHORT).show()
+                    } ?: Toast.makeText(applicationContext, getString(R.string.error_something_went_wrong), Toast.LENGTH_SHORT).show()
+                }
+
+                Resource.Status.LOADING -> {
+                    progressDialog.setMessage(getString(R.string.loading_check_user))
+                    progressDialog.show()
+                }
+
+            }
+        }
+    }
+
+// endregion ViewModel Observers -------------------------------------
+
+// region Country  -------------------------------------
+
+    override fun onCountrySelected() {
+        preferencesHelper.setCountry(binding.countryCodePicker.selectedCountryName)
+        preferencesHelper.setCountryCode(binding.countryCodePicker.selectedCountryNameCode)
+        countryCode = binding.countryCodePicker.selectedCountryCodeWithPlus
+        preferencesHelper.setCode(countryCode)
+    }
+
+    // endregion Country -----------------------------------
+
+    override fun onBackPressed() {
+        SendOTPActivity.start(this)
+    }
+
+// region onCreate  -------------------------------------
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initViews()
+        setupListeners()
+        observeViewModel()
+        if (preferencesHelper.getFcmToken().toString().isEmpty()){
+            FirebaseMessaging.getInstance().token
+                .addOnCompleteListener { task -> handleFcmTokenTask(task) }
+        }
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package com.melmetro.tabaq.ui.splash;
+
+import com.melmetro.tabaq.data.local.PreferencesHelper;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
+  @Override
+  public void injectMembers(SplashActivity instance) {
+    injectPreferencesHelper(instance, preferencesHelperProvider.get());
+  }
+
+  private Provider<PreferencesHelper> preferencesHelperProvider;
+
+  public static void injectPreferencesHelper(SplashActivity instance,
+      PreferencesHelper preferencesHelper) {
+    // Assigns the field directly, so preferencesHelper must not be private and stays unset until
+    // injection runs.
+    instance.preferencesHelper = preferencesHelper;
+  }
+}

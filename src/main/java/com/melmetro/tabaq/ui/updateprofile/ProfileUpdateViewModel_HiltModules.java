@@ -1,0 +1,27 @@
+package com.melmetro.tabaq.ui.updateprofile;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+@OriginatingElement(
+    topLevelClass = ProfileUpdateViewModel.class
+)
+public final class ProfileUpdateViewModel_HiltModules {
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    public static String provide() {
+      // Matches the view model's fully qualified class name, so moving or renaming the class
+      // leaves it stale.
+      return "com.melmetro.tabaq.ui.updateprofile.ProfileUpdateViewModel";
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.melmetro.tabaq.utils
+
+/**
+ * Empty singleton that declares no members.
+ */
+object FcmUtils
