@@ -1,6 +1,11 @@
 package com.elvinor.base
 
 /**
- * Marker interface with no members; it only fixes the PARAM and TYPE types.
+ * A use case of one PARAM giving a TYPE. Implementations override either member; callers use the
+ * one their use case overrides, and the other hands on to it.
  */
-interface SuspendUseCase<PARAM, TYPE>
+interface SuspendUseCase<PARAM, TYPE> {
+    suspend fun execute(param: PARAM): TYPE = invoke(param)
+
+    suspend operator fun invoke(param: PARAM): TYPE = execute(param)
+}
