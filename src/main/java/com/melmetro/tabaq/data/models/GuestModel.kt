@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class GuestModel(
 
 	@field:SerializedName("user_detail")
-	var userDetail: UserDetailss? = null,
+	var userDetail: UserDetail? = null,
 
 	@field:SerializedName("message")
 	var message: String? = null,

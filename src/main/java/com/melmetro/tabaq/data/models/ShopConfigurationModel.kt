@@ -1,0 +1,3 @@
+package com.melmetro.tabaq.data.models
+
+class ShopConfigurationModel

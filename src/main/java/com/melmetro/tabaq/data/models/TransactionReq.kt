@@ -1,0 +1,8 @@
+package com.melmetro.tabaq.data.models
+
+import com.google.gson.annotations.SerializedName
+
+data class TransactionReq(
+    @SerializedName("userId")
+    val userId: String?
+)

@@ -1,0 +1,8 @@
+package com.melmetro.tabaq.data.models
+
+import com.google.gson.annotations.SerializedName
+
+data class UserOrderRequest(
+    @SerializedName("userId")
+    val userId: String?
+)
