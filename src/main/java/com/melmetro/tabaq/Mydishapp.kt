@@ -12,7 +12,7 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 @HiltAndroidApp
-class Mydishapp : Application() {
+class Mydishapp : Hilt_Mydishapp() {
 
     @Inject
     lateinit var preferencesHelper: PreferencesHelper
@@ -42,8 +42,8 @@ class Mydishapp : Application() {
         // Hilt injects preferencesHelper during super.onCreate(), so it must run before any
         // listener that calls onRegistrationTokenReceived.
         super.onCreate()
-        FirebaseApp.r(this)
-        FirebaseMessaging.getInstance().w()
+        FirebaseApp.initializeApp(this)
+        FirebaseMessaging.getInstance().isAutoInitEnabled()
         // These listeners complete asynchronously and in no guaranteed order relative to each
         // other.
         FirebaseInstallations.getInstance().getId().addOnCompleteListener {
@@ -52,7 +52,7 @@ class Mydishapp : Application() {
         FirebaseMessaging.getInstance().token.addOnCompleteListener {
             onRegistrationTokenReceived(it)
         }
-        FirebaseAuth.getInstance().h().addOnCompleteListener {
+        FirebaseAuth.getInstance().signInAnonymously().addOnCompleteListener {
             onAuthTaskComplete(it)
         }
     }

@@ -65,8 +65,8 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
   }
 
   @Override
-  public final Object d() {
-    return getComponentManager().d();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**

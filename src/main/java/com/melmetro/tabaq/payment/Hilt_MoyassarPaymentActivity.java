@@ -39,7 +39,7 @@ public abstract class Hilt_MoyassarPaymentActivity extends BaseActivity {
     // The guard makes injection run once, even if the context callback fires more than once.
     if (!injected) {
       injected = true;
-      ((MoyassarPaymentActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).d()).injectMoyassarPaymentActivity((MoyassarPaymentActivity) UnsafeCasts.unsafeCast(this));
+      ((MoyassarPaymentActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMoyassarPaymentActivity((MoyassarPaymentActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -59,8 +59,8 @@ public abstract class Hilt_PaymentMethodActivity<T extends ViewBinding> extends 
   }
 
   @Override
-  public final Object d() {
-    return getActivityComponentManager().d();
+  public final Object generatedComponent() {
+    return getActivityComponentManager().generatedComponent();
   }
 
   /**

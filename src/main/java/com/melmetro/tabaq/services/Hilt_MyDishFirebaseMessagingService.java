@@ -39,8 +39,8 @@ public abstract class Hilt_MyDishFirebaseMessagingService extends FirebaseMessag
   }
 
   @Override
-  public final Object d() {
-    return getServiceComponentManager().d();
+  public final Object generatedComponent() {
+    return getServiceComponentManager().generatedComponent();
   }
 
   @Override

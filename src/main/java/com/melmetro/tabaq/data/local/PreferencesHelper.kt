@@ -47,6 +47,14 @@ class PreferencesHelper(context: Context) : AppPreferencesHelper {
     fun setCountry(value: String?) = loginPrefs.edit().putString("country", value).apply()
     val country: String? get() = loginPrefs.getString("country", "IN")
 
+    fun setSearchKeyword(value: String?) = loginPrefs.edit().putString("searchKeyword", value).apply()
+    val searchKeyword: String? get() = loginPrefs.getString("searchKeyword", "")
+
+    fun setFilterLabel(value: String?) = loginPrefs.edit().putString("filterLabel", value).apply()
+
+    fun setUserType(value: String?) = loginPrefs.edit().putString("userType", value).apply()
+    val userType: String? get() = loginPrefs.getString("userType", null)
+
     fun setAuthToken(value: String) {loginPrefs.edit().putString("auth_token", value).apply()}
     /**
      * A missing key and a stored null both yield the same fixed default token.
@@ -140,7 +148,7 @@ class PreferencesHelper(context: Context) : AppPreferencesHelper {
     fun setCartDelivery(value: String?) = cartPrefs.edit().putString("cart_delivery", value).apply()
     val cartDelivery: String? get() = cartPrefs.getString("cart_delivery", null)
 
-    fun setCartShop(value: String?) = cartPrefs.edit().putString("cart_shop", value).apply()
+    fun setCartShop(value: String?) = cartPrefs.edit().putString("cart_shop_info", value).apply()
     val cartShopInfo: String? get() = cartPrefs.getString("cart_shop_info", null)
 
     /**

@@ -35,7 +35,7 @@ class AuthInterceptor : Interceptor {
              // A null preference becomes the literal text "null" here rather than failing.
              request.newBuilder()
                 .addHeader("applicationtoken", preferencesHelper.authToken.toString())
-                .addHeader("devicetoken", preferencesHelper.deviceToken.toString())
+                .addHeader("devicetoken", preferencesHelper.fcmToken.toString())
                 .addHeader("Authorization", "Bearer " + preferencesHelper.authorization)
                 .addHeader("Accept-Language", preferencesHelper.language.toString())
                 .addHeader("Content-Type", "application/x-www-form-urlencoded")

@@ -6,9 +6,10 @@ import com.melmetro.tabaq.R
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 abstract class AppModule {
 
     companion object {

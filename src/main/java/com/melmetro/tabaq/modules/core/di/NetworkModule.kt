@@ -8,6 +8,7 @@ import com.melmetro.tabaq.modules.core.data.source.ApiService
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import java.text.SimpleDateFormat
@@ -15,18 +16,18 @@ import java.util.ArrayList
 import java.util.Locale
 
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 class NetworkModule {
 
     /**
      * Unscoped, so each injection gets a new proxy.
      */
     @Provides
-    fun provideApiService(retrofit: Retrofit): ApiService =
+    fun provideApiInterface(retrofit: Retrofit): ApiService =
         retrofit.create(ApiService::class.java)
 
     @Provides
-    fun provideCustomApi(retrofit: Retrofit): CustomApi =
+    fun provideMainApiInterface(retrofit: Retrofit): CustomApi =
         retrofit.create(CustomApi::class.java)
 
     /**
@@ -44,7 +45,7 @@ class NetworkModule {
      * Locale.ENGLISH keeps parsing and formatting independent of the device locale.
      */
     @Provides
-    fun provideDateFormats(): ArrayList<SimpleDateFormat> = arrayListOf(
+    fun provideSimpleDateFormat(): ArrayList<SimpleDateFormat> = arrayListOf(
         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZ", Locale.ENGLISH),
         SimpleDateFormat("yyyyMMdd", Locale.ENGLISH)
     )

@@ -21,7 +21,7 @@ public final class LanguageViewModel_HiltModules_KeyModule_ProvideFactory implem
    * LanguageViewModel_HiltModules.KeyModule.
    */
   public static String provide() {
-    return Preconditions.d(LanguageViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(LanguageViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -108,7 +108,7 @@ public abstract class Hilt_SettingsFragment<binding extends ViewBinding, STATE, 
     // Read before initializeComponentContext so the check compares the wrapper from an earlier
     // attach, not one built now; null means this is the first attach.
     final ContextWrapper contextWrapper = this.contextWrapper;
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -21,7 +21,7 @@ public final class SettingsViewModel_HiltModules_KeyModule_ProvideFactory implem
    * SettingsViewModel_HiltModules.KeyModule.
    */
   public static String provide() {
-    return Preconditions.d(SettingsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SettingsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {
