@@ -360,7 +360,7 @@ class MyDishFirebaseMessagingService : FirebaseMessagingService() {
 
                 // The ids are compared as strings. A message with no receiver never matches, so it
                 // falls through to the generic notification.
-                if (receiverId == preferencesHelper.getUserId().toString()) {
+                if (receiverId == preferencesHelper.userId.toString()) {
                     showNotificationWithIntent(
                         Date().time.toInt(),
                         notificationTitle,

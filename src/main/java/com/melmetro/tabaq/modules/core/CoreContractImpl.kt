@@ -20,14 +20,14 @@ class CoreContractImpl @Inject constructor(
      * the FCM token.
      */
     override fun getHeaders(): Map<String, String> =
-        if (preferencesHelper.isGuest()) getParams()
+        if (preferencesHelper.isGuest) getParams()
         else buildFormHeaders()
 
     override fun getParams(): Map<String, String> = mapOf(
-        "applicationtoken" to preferencesHelper.getAuthToken(),
+        "applicationtoken" to preferencesHelper.authToken,
         "devicetoken" to "5",
-        "Authorization" to "Bearer ${preferencesHelper.getAuthorization()}",
-        "Accept-Language" to preferencesHelper.getLanguage(),
+        "Authorization" to "Bearer ${preferencesHelper.authorization}",
+        "Accept-Language" to preferencesHelper.language,
         "Content-Type" to "application/json"
     )
 
@@ -44,10 +44,10 @@ class CoreContractImpl @Inject constructor(
     }
 
     fun buildFormHeaders(): Map<String, String> = mapOf(
-        "applicationtoken" to preferencesHelper.getAuthToken(),
-        "devicetoken" to preferencesHelper.getFcmToken().toString(),
-        "Authorization" to "Bearer ${preferencesHelper.getAuthorization()}",
-        "Accept-Language" to preferencesHelper.getLanguage(),
+        "applicationtoken" to preferencesHelper.authToken,
+        "devicetoken" to preferencesHelper.fcmToken.toString(),
+        "Authorization" to "Bearer ${preferencesHelper.authorization}",
+        "Accept-Language" to preferencesHelper.language,
         "Content-Type" to "application/x-www-form-urlencoded"
     )
 }

@@ -7,10 +7,10 @@ class NotificationsContractImpl(
     private val preferencesHelper: AppPreferencesHelper,
 ) :
     NotificationsContract {
-    override fun getTitle() = "https://api.service.example/"
+    override fun getTitle() = System.getProperty("tabaq.backend.url", "https://api.service.example/")
 
     /**
      * Yields null when no user id is saved, otherwise its string form.
      */
-    override fun getMessage(): String? = preferencesHelper.getUserId()?.toString()
+    override fun getMessage(): String? = preferencesHelper.userId?.toString()
 }

@@ -6,6 +6,6 @@ class AuthKeysContractImpl : AuthKeysContract {
     // Base URL of the backend API
     override fun getAuthKey(): String {
         // Keep the trailing slash, because Retrofit rejects a base URL without one.
-        return "https://api.backend.example/"
+        return System.getProperty("tabaq.backend.url", "https://api.backend.example/")
     }
 }

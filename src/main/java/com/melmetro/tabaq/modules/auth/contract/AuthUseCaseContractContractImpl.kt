@@ -35,7 +35,7 @@ class AuthUseCaseContractContractImpl(
     private suspend fun deleteUserRecord(): Task<Void>? {
         return withContext(dispatcher) {
             // With no stored user id, nothing is removed and null is returned.
-            preferencesHelper.getUserId()?.let { userId ->
+            preferencesHelper.userId?.let { userId ->
                 getLazyDatabase().getReference("Users").child(userId.toString()).removeValue()
                     .addOnCompleteListener(::checkTaskSuccessful)
             }
@@ -79,20 +79,20 @@ class AuthUseCaseContractContractImpl(
         return map
     }
 
-    override suspend fun clearSession() = preferencesHelper.getLanguage()
+    override suspend fun clearSession() = preferencesHelper.language
 
 
     override suspend fun getCurrentUser(): String {
         // Returns an empty string when no FCM token is stored.
-        return preferencesHelper.getFcmToken().orEmpty()
+        return preferencesHelper.fcmToken.orEmpty()
     }
 
     override suspend fun refreshToken(): SendDeleteOTPParam {
         // Built from the stored id, mobile and country code, in that order.
         return SendDeleteOTPParam(
-            preferencesHelper.getUserId(),
-            preferencesHelper.getMobile(),
-            preferencesHelper.getCode()
+            preferencesHelper.userId,
+            preferencesHelper.mobile,
+            preferencesHelper.code
         )
     }
 

@@ -19,7 +19,7 @@ class SplashContractImpl(
     override suspend fun resolveDirection(): SplashDirection {
         return withContext(dispatcher) {
             // isFirst may return null; only an explicit true shows the intro.
-            if (preferencesHelper.isFirst() == true) {
+            if (preferencesHelper.isFirst == true) {
                 SplashDirection.INTRO
             } else {
                 resolveSavedSession()
@@ -29,7 +29,7 @@ class SplashContractImpl(
 
     private suspend fun resolveSavedSession(): SplashDirection {
         // A stored non-blank authorization skips guest login; blank counts as missing.
-        return if (!preferencesHelper.getAuthorization().isNullOrBlank()) {
+        return if (!preferencesHelper.authorization.isNullOrBlank()) {
             SplashDirection.AUTHORIZED
         } else {
             loginAsGuest()

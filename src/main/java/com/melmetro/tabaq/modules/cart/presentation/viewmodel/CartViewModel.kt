@@ -157,7 +157,7 @@ class CartViewModel @Inject constructor(
             discounts = cartPrice.discounts,
             deliveryAmount = cartPrice.deliveryCharge ?: "0",
             packingStatus = if (isPartyPackingAvailable) "1" else "0",
-            userId = preferencesHelper.getUserId().toString(),
+            userId = preferencesHelper.userId.toString(),
             userLong = longitude,
             sellerId = sellerId,
             deliveryAddress = deliveryType.resolveDeliveryLabel(address),
@@ -215,8 +215,8 @@ class CartViewModel @Inject constructor(
     private fun updateDeliveryAddress(address: String, lat: String, lng: String) {
         setState {
             copy(
-                latitude = lat.ifBlank { preferencesHelper.getLat() ?: "" },
-                longitude = lng.ifBlank { preferencesHelper.getLongitude() ?: "" },
+                latitude = lat.ifBlank { preferencesHelper.latitude ?: "" },
+                longitude = lng.ifBlank { preferencesHelper.longitude ?: "" },
                 address = address
             )
         }
