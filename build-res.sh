@@ -96,7 +96,7 @@ HAND_R=$(find "$SRC" -name R.java | sort)
 awk -v APP="$APP_PKG" -v IDS="$OUT/ids-pass1.txt" -v ALIASES="$OUT/aliases.tsv" '
   BEGIN { while ((getline l < IDS) > 0) { split(l, a, " = "); sub(/^[^:]*:/, "", a[1]);
             k = a[1]; gsub(/\./, "_", k); known[k] = a[1] } }
-  /^[ \t]*public static final class [A-Za-z_]+/ { type = $5; next }
+  /^[ \t]*public static (final )?class [A-Za-z_]+/ { type = ($3 == "final") ? $5 : $4; next }
   type != "" && /public static (final )?int [A-Za-z0-9_]+ *= *(0x[0-9a-fA-F]+|-?[0-9]+);/ {
     s = $0; sub(/.*int /, "", s); split(s, kv, /[ =;]+/); name = kv[1]; v = kv[2]
     val = (v ~ /^0x/) ? v : sprintf("0x%08x", v < 0 ? v + 4294967296 : v)
