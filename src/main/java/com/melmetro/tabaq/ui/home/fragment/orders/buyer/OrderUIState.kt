@@ -18,7 +18,7 @@ data class OrderUIState(
     val showExpireView: Boolean = false,
     val showTimerView: Boolean = false,
     val durationInSeconds: Long = 0L,
-    val currentTimerTimeInSeconds: Long = 0L,
+    val remainingSeconds: Long = 0L,
     val currentTimerText: String? = null,
     val percentage: Float = 0f,
     val distance: String? = null,

@@ -59,7 +59,7 @@ class BuyerOrderAdapter(
         binding.viewOrderType.tvOrderType.text = binding.root.context.getString(getStatusTextRes(item.order))
         setStartDrawableRes(binding.viewOrderType.tvOrderTypeKey, getStatusIconRes(item.order))
 
-        val subtitle = buildOrderSubtitle(item.order)
+        val subtitle = item.order.buildOrderSubtitle()
 
         binding.viewOrderType.tvDateTime.text =subtitle
         // The date text and its "on" label are shown or hidden together. A blank subtitle hides

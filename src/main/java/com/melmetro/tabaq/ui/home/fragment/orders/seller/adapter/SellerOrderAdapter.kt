@@ -76,7 +76,7 @@ class SellerOrderAdapter : ListAdapter<SellerOrderListModelItem, SellerOrderAdap
             // Header row
             bind.viewOrderType.orderTypeValue.setText(bind.root.context.getString(getStatusTextRes(item.order)))
             bind.viewOrderType.tvOrderTypeKey.setStartDrawableRes(getStatusIconRes(item.order))
-            val headerSubtitle = buildOrderSubtitle(item.order)
+            val headerSubtitle = item.order.buildOrderSubtitle()
             bind.viewOrderType.tvDateTime.text = headerSubtitle
             // The "on" label hides together with a blank subtitle.
             bind.viewOrderType.tvDateTime.isVisible = headerSubtitle.isNotBlank()
