@@ -65,11 +65,11 @@ public abstract class Hilt_HomeActivity<T extends ViewBinding, STATE, EFFECT, IN
         // The flag keeps injection to a single run, even if the context listener fires again.
         if (injected) return;
         injected = true;
-        ((HomeActivity_GeneratedInjector) d()).injectHomeActivity(UnsafeCasts.unsafeCast(this));
+        ((HomeActivity_GeneratedInjector) generatedComponent()).injectHomeActivity(UnsafeCasts.unsafeCast(this));
     }
     @Override
-    public final Object d() {
-        return getComponentManager().d();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

@@ -27,7 +27,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class HomeActivity :
-    BaseMVIActivity<ActivityHomeBinding, HomeUIState, HomeEffects, HomeIntents, HomeViewModel>() {
+    Hilt_HomeActivity<ActivityHomeBinding, HomeUIState, HomeEffects, HomeIntents, HomeViewModel>() {
 
     private var exitPending = false
     private val homeViewModel: HomeViewModel by viewModels()
@@ -83,7 +83,7 @@ class HomeActivity :
                 if (pos?.id == R.id.navigation_home) {
                     handleBackPress()
                 } else {
-                    navController.T()
+                    navController.navigateUp()
                 }
             }
         })
@@ -100,21 +100,21 @@ class HomeActivity :
         orderFragment.arguments = bundle
 
         supportFragmentManager.beginTransaction().apply {
-            s(navGraphIds,orderFragment)
+            replace(navGraphIds,orderFragment)
             // String?.equals with ignoreCase returns false for a missing extra, so it falls
             // through to the last branch.
             if (intent.getStringExtra("NOTIFICATION_TYPE")
                     .equals("Seller", true)
             ) {
-                l()
+                commit()
                 binding.navView.selectedItemId = R.id.navigation_orders
             } else if (intent.getStringExtra("NOTIFICATION_TYPE")
                     .equals("payment", true)){
-                l()
+                commit()
                 binding.navView.selectedItemId = R.id.navigation_orders
 
             }else {
-                h(null)
+                addToBackStack(null)
             }
 
         }

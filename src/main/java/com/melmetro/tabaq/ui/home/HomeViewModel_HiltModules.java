@@ -4,16 +4,16 @@ import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = HomeViewModel.class)
 public final class HomeViewModel_HiltModules {
 
   @Module
-  @InstallIn
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 
   @Module
-  @InstallIn
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * The key is the fully qualified class name. It must be updated if HomeViewModel is renamed or

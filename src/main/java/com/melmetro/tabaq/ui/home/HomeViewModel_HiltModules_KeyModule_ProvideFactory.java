@@ -16,7 +16,7 @@ public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements
   }
 
   public static String provide() {
-    return Preconditions.d(HomeViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(HomeViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

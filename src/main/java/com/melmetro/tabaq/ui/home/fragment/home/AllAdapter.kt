@@ -114,9 +114,9 @@ class AllAdapter(context: FragmentActivity?, dishRowsItem: List<DishRowsItem>, l
                 // With both lists empty, get(0) throws and the catch skips the load, leaving the
                 // view's previous image.
                 Glide.with(binding.imageView).load(parts?.get(0))
-                    .W(R.drawable.image_placeholder)
-                    .i(R.drawable.image_error).transition(
-                        DrawableTransitionOptions().g()).into(binding.imageView)
+                    .placeholder(R.drawable.image_placeholder)
+                    .error(R.drawable.image_error).transition(
+                        DrawableTransitionOptions().crossFade()).into(binding.imageView)
             }catch (e:Exception){
                 e.printStackTrace()
             }

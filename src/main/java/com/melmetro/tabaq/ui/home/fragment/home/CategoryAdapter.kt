@@ -44,7 +44,7 @@ class CategoryAdapter(context: FragmentActivity?, categoryList: List<CategoryRow
         fun bind(category: CategoryRowsItem,position: Int,listener: OnItemClickListener) {
             binding.label.text = category.name
             Picasso.get().load(category?.icon)
-                .c(R.drawable.category_image_error).into(binding.image)
+                .error(R.drawable.category_image_error).into(binding.image)
             binding.card.setOnClickListener {
                 listener.onItemClick(category,position)
             }

@@ -107,8 +107,8 @@ class FeatureAdapter(context: FragmentActivity?, featurePartnerRowsItem: List<Fe
                 // If both lists end up empty, get(0) throws and the catch leaves the view's
                 // previous image.
                 Picasso.get().load(parts?.get(0))
-                    .g(R.drawable.image_placeholder)
-                    .c(R.drawable.image_error).into(binding.image)
+                    .placeholder(R.drawable.image_placeholder)
+                    .error(R.drawable.image_error).into(binding.image)
             }catch (e:Exception){
                 e.printStackTrace()
             }

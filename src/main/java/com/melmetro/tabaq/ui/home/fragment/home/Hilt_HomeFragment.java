@@ -67,11 +67,11 @@ public abstract class Hilt_HomeFragment<T extends ViewBinding> extends BaseFragm
         // twice.
         if (this.injected) return;
         this.injected = true;
-        ((HomeFragment_GeneratedInjector) d()).injectHomeFragment(UnsafeCasts.unsafeCast(this));
+        ((HomeFragment_GeneratedInjector) generatedComponent()).injectHomeFragment(UnsafeCasts.unsafeCast(this));
     }
     @Override
-    public final Object d() {
-        return getComponentManager().d();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
     @Override
     public Context getContext() {
@@ -108,7 +108,7 @@ public abstract class Hilt_HomeFragment<T extends ViewBinding> extends BaseFragm
         ContextWrapper contextWrapper = this.contextWrapper;
         // Passes only if no wrapper exists yet or the wrapper belongs to this same activity. A
         // retained fragment reattached to a new activity fails here.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

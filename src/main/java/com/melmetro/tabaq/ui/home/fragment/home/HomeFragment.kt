@@ -477,12 +477,12 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         // on fab click open the create dish screen
         binding.fab.setOnClickListener { onCreateDishClick(it) }
         if (!preferencesHelper.getProfileImage().isNullOrBlank()) {
-            Picasso.get().load(preferencesHelper.getProfileImage()).c(R.drawable.E)
+            Picasso.get().load(preferencesHelper.getProfileImage()).error(R.drawable.E)
                 .transform(CropCircleTransformation()).into(binding.avatarImage)
         }
 
-        binding.sliderPager.e(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
+        binding.sliderPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
                 val builder = LatLngBounds.Builder()
                 // position comes from the slider, whose adapter is built from the same rows as
                 // dishList, so the index lines up with dishList.
@@ -491,11 +491,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                 val latLng = LatLng(lat, longi)
 
                 for (marker1 in markers) {
-                    marker1.f(marker1.b()!!.equals(position) || marker1.position != latLng
+                    marker1.setVisible(marker1.getTag()!!.equals(position) || marker1.position != latLng
                     )
                 }
-                googleMap?.e()
-                googleMap?.g(
+                googleMap?.getCameraPosition()
+                googleMap?.moveCamera(
                     CameraUpdateFactory.newLatLngZoom(
                         latLng,
                         18f
@@ -577,7 +577,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
 
     private fun onHomeIconClick(view: View) {
         val activity = requireActivity() as HomeActivity
-        activity.selectOrdersTab()
+        activity.selectProfileTab()
     }
 
     override fun onClick(v: View?) {
@@ -621,11 +621,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         val map = googleMap ?: return
         try {
             if (hasLocationPermission) {
-                map.k(true)
-                googleMap?.uiSettings?.a(true)
+                map.setMyLocationEnabled(true)
+                googleMap?.uiSettings?.setMyLocationButtonEnabled(true)
             } else {
-                map.k(false)
-                googleMap?.uiSettings?.a(false)
+                map.setMyLocationEnabled(false)
+                googleMap?.uiSettings?.setMyLocationButtonEnabled(false)
                 // Without permission the cached location is dropped, so no stale position is kept.
                 lastLocation = null
             }
@@ -639,10 +639,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
      **/
     private fun hasLocationPermissions(): Boolean {
         // Both fine and coarse location must be granted. Either one alone counts as no permission.
-        return EzPermission.b(
+        return EzPermission.isPermissionGranted(
             requireContext(),
             locationPermissions[0]
-        ) && EzPermission.b(requireContext(), locationPermissions[1])
+        ) && EzPermission.isPermissionGranted(requireContext(), locationPermissions[1])
     }
 
     /**
@@ -652,9 +652,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         // The outcomes are checked in order: all granted reloads, any plain denial shows the
         // rationale, and permanent denial shows the settings dialog. A granted result never
         // reaches the dialogs.
-        EzPermission.c(requireContext())
-            .a(locationPermissions[0], locationPermissions[1])
-            .b { grantedPermissions, deniedPermissions, permanentlyDeniedPermissions ->
+        EzPermission.createRequest(requireContext())
+            .withPermissions(locationPermissions[0], locationPermissions[1])
+            .request { grantedPermissions, deniedPermissions, permanentlyDeniedPermissions ->
                 // when all permissions are granted
                 if (grantedPermissions.contains(locationPermissions[0]) && grantedPermissions
                         .contains(locationPermissions[1])
@@ -691,16 +691,16 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
      **/
     private fun showLocationDialog() {
         val alertDialog = AlertDialog.Builder(requireContext())
-        alertDialog.r(getString(R.string.m2))
-        alertDialog.h(
+        alertDialog.setTitle(getString(R.string.m2))
+        alertDialog.setMessage(
             getString(
                 R.string.x0,
             )
         )
-        alertDialog.j(getString(R.string.i), ::onRationaleNeutral)
-        alertDialog.o(getString(R.string.c), ::onRationaleRetry)
+        alertDialog.setNegativeButton(getString(R.string.i), ::onRationaleNeutral)
+        alertDialog.setPositiveButton(getString(R.string.c), ::onRationaleRetry)
         alertDialog.setOnDismissListener(::onRationaleDismiss)
-        alertDialog.t()
+        alertDialog.show()
     }
 
     /**
@@ -731,16 +731,16 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
      **/
     private fun showSettingsDialog() {
         val alertDialog = AlertDialog.Builder(requireContext())
-        alertDialog.r(getString(R.string.n2))
-        alertDialog.h(
+        alertDialog.setTitle(getString(R.string.n2))
+        alertDialog.setMessage(
             getString(
                 R.string.y0,
             )
         )
-        alertDialog.j(getString(R.string.K0), ::onSettingsNeutral)
-        alertDialog.o(getString(R.string.e2), ::onSettingsPositive)
+        alertDialog.setNegativeButton(getString(R.string.K0), ::onSettingsNeutral)
+        alertDialog.setPositiveButton(getString(R.string.e2), ::onSettingsPositive)
         alertDialog.setOnDismissListener(::onSettingsDismiss)
-        alertDialog.t()
+        alertDialog.show()
     }
 
     /**
@@ -755,7 +755,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
     private fun onSettingsPositive(dialog: DialogInterface, which: Int) {
         // Opens the settings screen from EzPermission, where a permanently denied permission can
         // still be granted.
-        startActivity(EzPermission.a(requireContext()))
+        startActivity(EzPermission.createAppSettingsIntent(requireContext()))
     }
 
     /**
@@ -787,7 +787,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
             // if location is found update the map to the current location
             lastLocation = task.result as Location?
             val location = lastLocation ?: return
-            googleMap?.g(
+            googleMap?.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(
                     LatLng(
                         location.latitude,
@@ -797,14 +797,14 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
             )
         } else {
             // set user location to some default location
-            googleMap?.g(
+            googleMap?.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(
                     defaultLatLng,
                     CreateDishFourthActivity.getDefaultZoom()
                 )
             )
 
-            googleMap?.uiSettings?.a(false)
+            googleMap?.uiSettings?.setMyLocationButtonEnabled(false)
         }
     }
 
@@ -907,13 +907,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                                         R.drawable.P
                                     )
                                 )
-                                .V2(item.name)
-                                .U2(item.description)
+                                .title(item.name)
+                                .snippet(item.description)
                             // If the map is not ready yet, the !! throws inside the try, and this
                             // row gets no marker.
                             val marker = googleMap!!.addMarker(options)
                             if (marker != null) {
-                                marker.e(index)
+                                marker.setTag(index)
                                 markers.add(marker)
                             }
                         }else{
@@ -924,11 +924,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                                         R.drawable.h
                                     )
                                 )
-                                .V2(item.name)
-                                .U2(item.description)
+                                .title(item.name)
+                                .snippet(item.description)
                             val marker = googleMap!!.addMarker(options)
                             if (marker != null) {
-                                marker.e(index)
+                                marker.setTag(index)
                                 markers.add(marker)
                             }
                         }
@@ -942,11 +942,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                                         R.drawable.Q
                                     )
                                 )
-                                .V2(item.name)
-                                .U2(item.description)
+                                .title(item.name)
+                                .snippet(item.description)
                             val marker = googleMap!!.addMarker(options)
                             if (marker != null) {
-                                marker.e(index)
+                                marker.setTag(index)
                                 markers.add(marker)
                             }
                         }else{
@@ -957,11 +957,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                                         R.drawable.c
                                     )
                                 )
-                                .V2(item.name)
-                                .U2(item.description)
+                                .title(item.name)
+                                .snippet(item.description)
                             val marker = googleMap!!.addMarker(options)
                             if (marker != null) {
-                                marker.e(index)
+                                marker.setTag(index)
                                 markers.add(marker)
                             }
                         }
@@ -1115,7 +1115,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
      * */
     private fun resetFilterRowTwo() {
         filterBinding.rowSecond.setBackgroundResource(R.drawable.g)
-        filterBinding.priceLabel.setTextColor(ContextCompat.c(requireContext(), R.color.g))
+        filterBinding.priceLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.g))
 
         filterBinding.rowFirst.setBackgroundResource(R.drawable.f)
         filterBinding.rowThird.setBackgroundResource(R.drawable.f)
@@ -1123,11 +1123,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         filterBinding.rowFifth.setBackgroundResource(R.drawable.f)
         filterBinding.rowSixth.setBackgroundResource(R.drawable.f)
 
-        filterBinding.sortLabel.setTextColor(ContextCompat.c(requireContext(), R.color.d))
-        filterBinding.ratingLabel.setTextColor(ContextCompat.c(requireContext(), R.color.d))
-        filterBinding.distanceLabel.setTextColor(ContextCompat.c(requireContext(), R.color.d))
-        filterBinding.cuisineLabel.setTextColor(ContextCompat.c(requireContext(), R.color.d))
-        filterBinding.typeLabel.setTextColor(ContextCompat.c(requireContext(), R.color.d))
+        filterBinding.sortLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.d))
+        filterBinding.ratingLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.d))
+        filterBinding.distanceLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.d))
+        filterBinding.cuisineLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.d))
+        filterBinding.typeLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.d))
     }
 
     /**
@@ -1136,7 +1136,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
     private fun resetFilterRowThree() {
 
         filterBinding.rowThird.setBackgroundResource(R.drawable.g)
-        filterBinding.ratingLabel.setTextColor(ContextCompat.c(requireContext(), R.color.g))
+        filterBinding.ratingLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.g))
 
         filterBinding.rowFirst.setBackgroundResource(R.drawable.f)
         filterBinding.rowSecond.setBackgroundResource(R.drawable.f)
@@ -1144,11 +1144,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         filterBinding.rowFifth.setBackgroundResource(R.drawable.f)
         filterBinding.rowSixth.setBackgroundResource(R.drawable.f)
 
-        filterBinding.sortLabel.setTextColor(ContextCompat.c(requireContext(), R.color.d))
-        filterBinding.priceLabel.setTextColor(ContextCompat.c(requireContext(), R.color.d))
-        filterBinding.distanceLabel.setTextColor(ContextCompat.c(requireContext(), R.color.d))
-        filterBinding.cuisineLabel.setTextColor(ContextCompat.c(requireContext(), R.color.d))
-        filterBinding.typeLabel.setTextColor(ContextCompat.c(requireContext(), R.color.d))
+        filterBinding.sortLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.d))
+        filterBinding.priceLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.d))
+        filterBinding.distanceLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.d))
+        filterBinding.cuisineLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.d))
+        filterBinding.typeLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.d))
     }
 
     /**
@@ -1156,7 +1156,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
      * */
     private fun resetFilterRowFour() {
         filterBinding.rowFourth.setBackgroundResource(R.drawable.g)
-        filterBinding.distanceLabel.setTextColor(ContextCompat.c(requireContext(), R.color.g))
+        filterBinding.distanceLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.g))
 
         filterBinding.rowFirst.setBackgroundResource(R.drawable.f)
         filterBinding.rowSecond.setBackgroundResource(R.drawable.f)
@@ -1164,18 +1164,18 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         filterBinding.rowFifth.setBackgroundResource(R.drawable.f)
         filterBinding.rowSixth.setBackgroundResource(R.drawable.f)
 
-        filterBinding.sortLabel.setTextColor(ContextCompat.c(requireContext(), R.color.d))
-        filterBinding.priceLabel.setTextColor(ContextCompat.c(requireContext(), R.color.d))
-        filterBinding.ratingLabel.setTextColor(ContextCompat.c(requireContext(), R.color.d))
-        filterBinding.cuisineLabel.setTextColor(ContextCompat.c(requireContext(), R.color.d))
-        filterBinding.typeLabel.setTextColor(ContextCompat.c(requireContext(), R.color.d))
+        filterBinding.sortLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.d))
+        filterBinding.priceLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.d))
+        filterBinding.ratingLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.d))
+        filterBinding.cuisineLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.d))
+        filterBinding.typeLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.d))
     }
 
     /**
      * Highlights filter row five and resets the others*/
     private fun resetFilterRowFive() {
         filterBinding.rowFifth.setBackgroundResource(R.drawable.g)
-        filterBinding.cuisineLabel.setTextColor(ContextCompat.c(requireContext(), R.color.g))
+        filterBinding.cuisineLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.g))
 
         filterBinding.rowFirst.setBackgroundResource(R.drawable.f)
         filterBinding.rowSecond.setBackgroundResource(R.drawable.f)
@@ -1183,18 +1183,18 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         filterBinding.rowFourth.setBackgroundResource(R.drawable.f)
         filterBinding.rowSixth.setBackgroundResource(R.drawable.f)
 
-        filterBinding.sortLabel.setTextColor(ContextCompat.c(requireContext(), R.color.d))
-        filterBinding.priceLabel.setTextColor(ContextCompat.c(requireContext(), R.color.d))
-        filterBinding.ratingLabel.setTextColor(ContextCompat.c(requireContext(), R.color.d))
-        filterBinding.distanceLabel.setTextColor(ContextCompat.c(requireContext(), R.color.d))
-        filterBinding.typeLabel.setTextColor(ContextCompat.c(requireContext(), R.color.d))
+        filterBinding.sortLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.d))
+        filterBinding.priceLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.d))
+        filterBinding.ratingLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.d))
+        filterBinding.distanceLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.d))
+        filterBinding.typeLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.d))
     }
 
     /**
      * Highlights filter row six and resets the others*/
     private fun resetFilterRowSix() {
         filterBinding.rowSixth.setBackgroundResource(R.drawable.g)
-        filterBinding.typeLabel.setTextColor(ContextCompat.c(requireContext(), R.color.g))
+        filterBinding.typeLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.g))
 
         filterBinding.rowFirst.setBackgroundResource(R.drawable.f)
         filterBinding.rowSecond.setBackgroundResource(R.drawable.f)
@@ -1202,11 +1202,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         filterBinding.rowFourth.setBackgroundResource(R.drawable.f)
         filterBinding.rowFifth.setBackgroundResource(R.drawable.f)
 
-        filterBinding.sortLabel.setTextColor(ContextCompat.c(requireContext(), R.color.d))
-        filterBinding.priceLabel.setTextColor(ContextCompat.c(requireContext(), R.color.d))
-        filterBinding.ratingLabel.setTextColor(ContextCompat.c(requireContext(), R.color.d))
-        filterBinding.distanceLabel.setTextColor(ContextCompat.c(requireContext(), R.color.d))
-        filterBinding.cuisineLabel.setTextColor(ContextCompat.c(requireContext(), R.color.d))
+        filterBinding.sortLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.d))
+        filterBinding.priceLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.d))
+        filterBinding.ratingLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.d))
+        filterBinding.distanceLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.d))
+        filterBinding.cuisineLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.d))
     }
 
     // when one label changes deselect all others and update the values
@@ -1223,7 +1223,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
      * */
     private fun resetFilterRowOne() {
         filterBinding.rowFirst.setBackgroundResource(R.drawable.g)
-        filterBinding.sortLabel.setTextColor(ContextCompat.c(requireContext(), R.color.g))
+        filterBinding.sortLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.g))
 
         filterBinding.rowSecond.setBackgroundResource(R.drawable.f)
         filterBinding.rowThird.setBackgroundResource(R.drawable.f)
@@ -1231,11 +1231,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         filterBinding.rowFifth.setBackgroundResource(R.drawable.f)
         filterBinding.rowSixth.setBackgroundResource(R.drawable.f)
 
-        filterBinding.priceLabel.setTextColor(ContextCompat.c(requireContext(), R.color.d))
-        filterBinding.ratingLabel.setTextColor(ContextCompat.c(requireContext(), R.color.d))
-        filterBinding.distanceLabel.setTextColor(ContextCompat.c(requireContext(), R.color.d))
-        filterBinding.cuisineLabel.setTextColor(ContextCompat.c(requireContext(), R.color.d))
-        filterBinding.typeLabel.setTextColor(ContextCompat.c(requireContext(), R.color.d))
+        filterBinding.priceLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.d))
+        filterBinding.ratingLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.d))
+        filterBinding.distanceLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.d))
+        filterBinding.cuisineLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.d))
+        filterBinding.typeLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.d))
 
     }
 
@@ -1408,7 +1408,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         binding.searchText.visibility= View.GONE
         resetFilterRowOne()
         filterBinding.rowFirst.setBackgroundResource(R.drawable.f)
-        filterBinding.sortLabel.setTextColor(ContextCompat.c(requireContext(), R.color.d))
+        filterBinding.sortLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.d))
         selectedFilterLabel = ""
         preferencesHelper.setFilterLabel("")
         sortOrder= ""
@@ -1437,7 +1437,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
             filterBinding.rowSeventh.visibility=View.GONE
             resetFilterRowOne()
             filterBinding.rowFirst.setBackgroundResource(R.drawable.f)
-            filterBinding.sortLabel.setTextColor(ContextCompat.c(requireContext(), R.color.d))
+            filterBinding.sortLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.d))
             selectedFilterLabel = ""
         } else {
             vegFlag="0"
@@ -1520,14 +1520,14 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
     }
 
     private fun onMarkerClick(marker: Marker): Boolean {
-        if (marker.d()) {
-            marker.c()
+        if (marker.isInfoWindowShown()) {
+            marker.hideInfoWindow()
         } else {
             // show the marker and move the slider to its dish
-            marker.g()
+            marker.showInfoWindow()
             // The value from the marker is turned into an Int and used as the slider page, which
             // matches the list index given to the marker when it was added.
-            binding.sliderPager.setCurrentItem(marker.b().toString().toInt())
+            binding.sliderPager.setCurrentItem(marker.getTag().toString().toInt())
             binding.sliderPager.visibility= View.VISIBLE
 
         }
@@ -1577,11 +1577,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
 
 
     fun hideLoading() {
-        binding.stateView.i(false)
+        binding.stateView.setLoading(false)
     }
 
     fun showLoading() {
-        binding.stateView.i(true)
+        binding.stateView.setLoading(true)
     }
 
     override fun onDestroyView() {

@@ -4,9 +4,9 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = HomeFragment.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface HomeFragment_GeneratedInjector {
     /**
      * inject() casts d() to this interface to fill in HomeFragment's fields.

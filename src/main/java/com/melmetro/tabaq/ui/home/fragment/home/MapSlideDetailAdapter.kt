@@ -29,7 +29,7 @@ class MapSlideDetailAdapter(
     /**
      * Every entry must be non-null, since !! throws on a null one.
      */
-    override fun e(holder: MapSlideDetailViewHolder, position: Int) =
+    override fun bindVH(holder: MapSlideDetailViewHolder, position: Int) =
         holder.bind(dishRowsItem[position]!!)
 
 

@@ -64,12 +64,12 @@ public abstract class Hilt_OrderFragment extends Fragment implements GeneratedCo
         // Guards against the second onAttach overload injecting the fields again.
         if (this.injected) return;
         this.injected = true;
-        ((OrderFragment_GeneratedInjector) d()).injectOrderFragment(UnsafeCasts.unsafeCast(this));
+        ((OrderFragment_GeneratedInjector) generatedComponent()).injectOrderFragment(UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    public final Object d() {
-        return getComponentManager().d();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class Hilt_OrderFragment extends Fragment implements GeneratedCo
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if the fragment already holds a wrapper from a different activity, as happens when
         // the instance is retained.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

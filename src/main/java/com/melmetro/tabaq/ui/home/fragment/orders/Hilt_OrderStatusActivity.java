@@ -34,6 +34,6 @@ public abstract class Hilt_OrderStatusActivity extends BaseActivity {
     protected void inject() {
         if (this.injected) return;
         this.injected = true;
-        ((OrderStatusActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).d()).injectOrderStatusActivity(UnsafeCasts.unsafeCast(this));
+        ((OrderStatusActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOrderStatusActivity(UnsafeCasts.unsafeCast(this));
     }
 }

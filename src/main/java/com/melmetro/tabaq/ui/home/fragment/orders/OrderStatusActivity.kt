@@ -26,7 +26,7 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.google.gson.Gson
-import com.paypal.android.sdk.payments.LoginActivity
+import com.melmetro.tabaq.ui.login.LoginActivity
 import com.paypal.android.sdk.payments.PaymentConfirmation
 import com.squareup.picasso.Picasso
 import com.elvinor.common.extentions.dial
@@ -149,8 +149,8 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
 
     override fun onResume() {
         super.onResume()
-        braintreeClient.i(this)?.let {
-            payPalClient.m(it) { nonce, error -> }
+        braintreeClient.deliverBrowserSwitchResult(this)?.let {
+            payPalClient.onBrowserSwitchResult(it) { nonce, error -> }
         }
     }
 
@@ -491,7 +491,7 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
     }
 
     private fun initObservables() {
-        lifecycleScope.i {
+        lifecycleScope.launchWhenStarted {
             orderViewModel.uiState.collect { state ->
                 renderState(state)
             }
@@ -628,10 +628,10 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
         // Load Product Image
         try {
             val galleryImages = selectedOrder.items?.get(0)?.galleryImage?.split(",")
-            Picasso.get().load(galleryImages?.get(0)).c(R.drawable.placeholder).into(binding.productImage)
+            Picasso.get().load(galleryImages?.get(0)).error(R.drawable.placeholder).into(binding.productImage)
         } catch (e: Exception) {
             val images = selectedOrder.items?.get(0)?.image?.split(",")
-            Picasso.get().load(images?.get(0)).c(R.drawable.placeholder).into(binding.productImage)
+            Picasso.get().load(images?.get(0)).error(R.drawable.placeholder).into(binding.productImage)
         }
     }
 
@@ -707,7 +707,7 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
 
     fun readMessage(senderId: String, receiverId: String) {
         val ref = FirebaseDatabase.getInstance().getReference("Chat")
-        ref.b(object : ValueEventListener {
+        ref.addValueEventListener(object : ValueEventListener {
             override fun onCancelled(error: DatabaseError) {
             }
 
@@ -720,8 +720,8 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
                         val chat = ds.getValue(ChatDemo::class.java)
                         if ((chat!!.senderId == senderId && chat.receiverId == receiverId) || (chat.senderId == receiverId && chat.receiverId == senderId)) {
                             try {
-                                val testRef = FirebaseDatabase.getInstance().reference.child("Chat").child(ds.d().toString()).child("isRead")
-                                testRef.b(object : ValueEventListener {
+                                val testRef = FirebaseDatabase.getInstance().reference.child("Chat").child(ds.getKey().toString()).child("isRead")
+                                testRef.addValueEventListener(object : ValueEventListener {
                                     override fun onDataChange(snapshot: DataSnapshot) {
                                         if (chat.orderId == orderId) {
                                             chatList.add(chat)

@@ -4,9 +4,9 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = OrderStatusActivity.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface OrderStatusActivity_GeneratedInjector {
     /**
      * Used by Hilt_OrderStatusActivity.inject() to fill in OrderStatusActivity's fields.

@@ -124,7 +124,7 @@ class AdapterPreorder(
                 if (images != null) {
                     if (images[0] != null) {
                         if (!images[0].isBlank())
-                            Picasso.get().load(images[0]).g(R.drawable.default_dish_image).c(R.drawable.fallback_dish_image).into(binding.imageDish)
+                            Picasso.get().load(images[0]).placeholder(R.drawable.default_dish_image).error(R.drawable.fallback_dish_image).into(binding.imageDish)
                     }
                 }
             } catch (e: java.lang.Exception) {

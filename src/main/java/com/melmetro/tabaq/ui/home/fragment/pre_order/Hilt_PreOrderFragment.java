@@ -92,7 +92,7 @@ public abstract class Hilt_PreOrderFragment extends Fragment implements Generate
     ContextWrapper contextWrapper = componentContext;
     // A repeated attach passes this condition only if no wrapper exists yet, or if the wrapper's
     // activity is this activity.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

@@ -148,7 +148,7 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
 
     private fun setupCartSnackBar() {
         cartSnackBar = Snackbar.make(binding.root, "", Snackbar.LENGTH_INDEFINITE)
-        cartSnackBar.r0(ContextCompat.getColor(applicationContext, R.color.c))
+        cartSnackBar.setBackgroundTint(ContextCompat.getColor(applicationContext, R.color.c))
     }
 
     private fun setClickListeners() {
@@ -258,17 +258,17 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
     fun checkCartConflict(): Boolean {
         if (preferencesHelper.isGuest()) {
             MaterialAlertDialogBuilder(this)
-                .y(false)
-                .g(R.string.w2)
-                .n(com.melmetro.core.R.string.k) { _, _ ->
+                .setCancelable(false)
+                .setMessage(R.string.w2)
+                .setPositiveButton(com.melmetro.core.R.string.k) { _, _ ->
                     preferencesHelper.clearSession()
                     preferencesHelper.setLoginStatus(-1)
                     SendOTPActivity.start(this)
                 }
-                .i(R.string.i) { dialogInterface, _ ->
+                .setNegativeButton(R.string.i) { dialogInterface, _ ->
                     dialogInterface.dismiss()
                 }
-                .t()
+                .show()
             return true
         }
         return false
@@ -529,8 +529,8 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
                                 // leaving statusImage unchanged.
                                 Picasso.get()
                                     .load(imageList?.get(0))
-                                    .g(R.drawable.I)
-                                    .c(R.drawable.H)
+                                    .placeholder(R.drawable.I)
+                                    .error(R.drawable.H)
                                     .into(binding.statusImage)
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -567,8 +567,8 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
                 override fun onItemClick(item: OrderModel, position: Int) {
                     Picasso.get()
                         .load(item.image)
-                        .g(R.drawable.I)
-                        .c(R.drawable.H)
+                        .placeholder(R.drawable.I)
+                        .error(R.drawable.H)
                         .into(binding.statusImage)
 
                     for (i in orderImages.indices) {
@@ -719,8 +719,8 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
 
         Picasso.get()
             .load(imageList?.get(0))
-            .g(R.drawable.I)
-            .c(R.drawable.H)
+            .placeholder(R.drawable.I)
+            .error(R.drawable.H)
             .into(imageView)
 
         // Opening the sheet for a dish at 0 sets it to 1 at once, so the button always prices at
@@ -805,13 +805,13 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
         googleMap?.addMarker(
             MarkerOptions()
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.h))
-                .V2(dishName)
+                .title(dishName)
                 .position(defaultLocation)
-                .U2(description)
+                .snippet(description)
         )
 
         // The zoom level comes from the companion's zoomLevel, which is 15.
-        googleMap?.g(
+        googleMap?.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
                 LatLng(defaultLocation.latitude, defaultLocation.longitude),
                 zoomLevel.toFloat()
@@ -823,36 +823,36 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
      * Both fine and coarse location must be granted.
      */
     private fun hasLocationPermission(): Boolean {
-        return EzPermission.a.b(this, locationPermissions[0]) &&
-                EzPermission.a.b(this, locationPermissions[1])
+        return EzPermission.Companion.isPermissionGranted(this, locationPermissions[0]) &&
+                EzPermission.Companion.isPermissionGranted(this, locationPermissions[1])
     }
 
     private fun showLocationPermissionDialog() {
         AlertDialog.Builder(this).apply {
-            r(getString(R.string.m2))
-            h(getString(R.string.x0))
-            j(getString(R.string.i)) { _, _ ->
+            setTitle(getString(R.string.m2))
+            setMessage(getString(R.string.x0))
+            setNegativeButton(getString(R.string.i)) { _, _ ->
             }
-            o(getString(R.string.c)) { _, _ ->
+            setPositiveButton(getString(R.string.c)) { _, _ ->
                 requestLocationPermission()
             }
-            k { _ ->
+            setOnDismissListener { _ ->
             }
-        }.t()
+        }.show()
     }
 
     private fun showSettingsDialog() {
         AlertDialog.Builder(this).apply {
-            r(getString(R.string.n2))
-            h(getString(R.string.y0))
-            j(getString(R.string.K0)) { _, _ ->
+            setTitle(getString(R.string.n2))
+            setMessage(getString(R.string.y0))
+            setNegativeButton(getString(R.string.K0)) { _, _ ->
             }
-            o(getString(R.string.e2)) { _, _ ->
-                startActivity(EzPermission.a.a(this@PreOrderDetailActivity))
+            setPositiveButton(getString(R.string.e2)) { _, _ ->
+                startActivity(EzPermission.Companion.createAppSettingsIntent(this@PreOrderDetailActivity))
             }
-            k { _ ->
+            setOnDismissListener { _ ->
             }
-        }.t()
+        }.show()
     }
 
     private fun checkLocationPermission() {
@@ -908,18 +908,18 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
         } else {
             // An empty cart hides the snackbar instead of showing a zero total.
             preferencesHelper.refreshCartState()
-            cartSnackBar.z()
+            cartSnackBar.dismiss()
         }
     }
 
     private fun updateMyLocation() {
         try {
             if (locationPermissionGranted) {
-                googleMap?.k(true)
-                googleMap?.uiSettings?.a(true)
+                googleMap?.setMyLocationEnabled(true)
+                googleMap?.uiSettings?.setMyLocationButtonEnabled(true)
             } else {
-                googleMap?.k(false)
-                googleMap?.uiSettings?.a(false)
+                googleMap?.setMyLocationEnabled(false)
+                googleMap?.uiSettings?.setMyLocationButtonEnabled(false)
                 lastLocation = null
             }
         } catch (e: SecurityException) {
@@ -928,9 +928,9 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
     }
 
     private fun requestLocationPermission() {
-        EzPermission.a.c(this)
-            .a(locationPermissions[0], locationPermissions[1])
-            .b { granted, denied, permanentlyDenied ->
+        EzPermission.Companion.createRequest(this)
+            .withPermissions(locationPermissions[0], locationPermissions[1])
+            .request { granted, denied, permanentlyDenied ->
                 when {
                     // The checks run in order. A plain denial of either permission shows the
                     // rationale dialog before a permanent denial can reach the settings dialog.
@@ -1053,7 +1053,7 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
     }
 
     fun saveCart(foodItems: List<OtherPreorderItem>) {
-        val json = GsonBuilder().e().create().toJson(foodItems)
+        val json = GsonBuilder().disableHtmlEscaping().create().toJson(foodItems)
         // An empty list clears both the saved items and the cart info instead of storing an empty
         // JSON array.
         if (foodItems.isNotEmpty()) {
@@ -1075,7 +1075,7 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
     override fun onSaveInstanceState(outState: Bundle) {
         // The camera position and location are saved only after the map is ready.
         googleMap?.let { map ->
-            outState.putParcelable("camera_position", map.e())
+            outState.putParcelable("camera_position", map.getCameraPosition())
             outState.putParcelable("location", lastLocation)
         }
         super.onSaveInstanceState(outState)

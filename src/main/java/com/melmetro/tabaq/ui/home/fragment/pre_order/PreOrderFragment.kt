@@ -28,7 +28,7 @@ import javax.inject.Inject
 import retrofit2.Response
 
 @AndroidEntryPoint
-class PreOrderFragment : Fragment(), AdapterPreorder.OnItemClickListener {
+class PreOrderFragment : Hilt_PreOrderFragment(), AdapterPreorder.OnItemClickListener {
     private var binding: FragmentPreorderBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; it throws while binding is null.

@@ -30,10 +30,10 @@ class PreOrderViewModel @Inject constructor(
     fun preorderDetail(preorderDetailParam: PreorderDetailParam) {
 
         launchBlock(onError = {
-            _detailResult.p(it.toResource())
+            _detailResult.postValue(it.toResource())
         }) {
             // Loading is emitted before the request so observers can show progress first.
-            _detailResult.p(Resource.loading())
+            _detailResult.postValue(Resource.loading())
 
             val data = userRepository.preorderDishDetail(preorderDetailParam)
             // Only status 200 counts as success; any other code, including other 2xx codes, is
@@ -41,11 +41,11 @@ class PreOrderViewModel @Inject constructor(
             if (data.code() == 200) {
                 // The whole Retrofit Response is wrapped rather than its body, so observers must
                 // unwrap it.
-                _detailResult.p(Resource.success(data))
+                _detailResult.postValue(Resource.success(data))
             } else {
                 // The message is null when there is no error body; string() consumes the body, so
                 // it can be read only once.
-                _detailResult.p(Resource.error(null, data.errorBody()?.string()))
+                _detailResult.postValue(Resource.error(null, data.errorBody()?.string()))
             }
         }
     }
@@ -53,14 +53,14 @@ class PreOrderViewModel @Inject constructor(
     fun userPreorder(preorderListParam: PreorderListParam) {
 
         launchBlock(onError = {
-            _userPreorderResult.p(it.toResource())
+            _userPreorderResult.postValue(it.toResource())
         }) {
-            _userPreorderResult.p(Resource.loading())
+            _userPreorderResult.postValue(Resource.loading())
             val data = userRepository.preorderDishesList(preorderListParam)
             if (data.code() == 200) {
-                _userPreorderResult.p(Resource.success(data))
+                _userPreorderResult.postValue(Resource.success(data))
             } else {
-                _userPreorderResult.p(Resource.error(null, data.errorBody()?.string()))
+                _userPreorderResult.postValue(Resource.error(null, data.errorBody()?.string()))
             }
         }
 

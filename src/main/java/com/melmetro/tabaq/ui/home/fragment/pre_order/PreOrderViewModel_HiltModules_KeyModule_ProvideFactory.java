@@ -23,7 +23,7 @@ public final class PreOrderViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static String provide() {
-    return Preconditions.d(PreOrderViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PreOrderViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holds one shared factory instance, created when the holder class is first used.

@@ -117,7 +117,7 @@ public abstract class Hilt_SettingFragment extends Fragment implements Generated
     ContextWrapper contextWrapper = this.contextWrapper;
     // On reattach, the saved wrapper must belong to the activity now attaching. This catches a
     // retained fragment moved to a new activity.
-    Preconditions.c(
+    Preconditions.checkState(
       contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();

@@ -47,7 +47,7 @@ import jp.wasabeef.picasso.transformations.CropCircleTransformation
 import retrofit2.Response
 
 @AndroidEntryPoint
-class SettingFragment : Fragment() {
+class SettingFragment : Hilt_SettingFragment() {
 
     private var binding: FragmentSettingBinding? = null
     private val homeViewModel: HomeViewModel by activityViewModels()
@@ -121,13 +121,13 @@ class SettingFragment : Fragment() {
     }
 
     private fun observeViewModel() {
-        settingViewModel.profileState.j(viewLifecycleOwner) { res ->
+        settingViewModel.profileState.observe(viewLifecycleOwner) { res ->
             handleProfileResource(res)
         }
-        settingViewModel.logoutState.j(viewLifecycleOwner) { res ->
+        settingViewModel.logoutState.observe(viewLifecycleOwner) { res ->
             handleLogoutResource(res)
         }
-        settingViewModel.transactionState.j(viewLifecycleOwner) { res ->
+        settingViewModel.transactionState.observe(viewLifecycleOwner) { res ->
             handleBalanceResource(res)
         }
 
@@ -168,7 +168,7 @@ class SettingFragment : Fragment() {
                 val p: Picasso = com.squareup.picasso.Picasso.get()
                 val reequestCreator: RequestCreator =
                     p.load(user?.profilePic)
-                        .c(R.drawable.profile_placeholder)
+                        .error(R.drawable.profile_placeholder)
                 reequestCreator.transform(CropCircleTransformation()).into(imgView)
                 val profilePic = user?.profilePic
                 // The stored picture is replaced only by a non-empty URL, so an empty one keeps
@@ -402,17 +402,17 @@ class SettingFragment : Fragment() {
         // Confirming clears all preferences, sets userId to -1 and opens SendOTPActivity. Unlike a
         // logout, it leaves the current activity running.
         return if (preferencesHelper.isGuest) {
-            MaterialAlertDialogBuilder(requireContext()).y(false)
-                .g(R.string.login_required)
-                .n(com.melmetro.core.R.string.stringLabel11) { _, _ ->
+            MaterialAlertDialogBuilder(requireContext()).setCancelable(false)
+                .setMessage(R.string.login_required)
+                .setPositiveButton(com.melmetro.core.R.string.stringLabel11) { _, _ ->
                         preferencesHelper.clearAll()
                         preferencesHelper.userId=-1
                         SendOTPActivity.start(requireContext())
                 }
-                .i(R.string.cancel) { dialog, _ ->
+                .setNegativeButton(R.string.cancel) { dialog, _ ->
                     dialog.dismiss()
                 }
-                .t()
+                .show()
             // Switches stay disabled for the rest of this view's life, because only a new view
             // enables them again.
             binding!!.switch3.isEnabled = false
@@ -426,17 +426,17 @@ class SettingFragment : Fragment() {
      * Always returns true. The logout request is sent only when the user confirms.
      */
     fun showLogoutDialog(): Boolean {
-        MaterialAlertDialogBuilder(requireContext()).y(false)
-            .g(R.string.logout_confirmation)
-            .n(com.melmetro.core.R.string.stringLabel11) { _, _ ->
+        MaterialAlertDialogBuilder(requireContext()).setCancelable(false)
+            .setMessage(R.string.logout_confirmation)
+            .setPositiveButton(com.melmetro.core.R.string.stringLabel11) { _, _ ->
                 settingViewModel.logout(
                     LogoutReqParam(preferencesHelper.userId.toString())
                 )
             }
-            .i(R.string.cancel) { dialog, _ ->
+            .setNegativeButton(R.string.cancel) { dialog, _ ->
                 dialog.dismiss()
             }
-            .t()
+            .show()
         return true
     }
 

@@ -29,7 +29,7 @@ import java.util.Locale
  * withdrawal requests.
  */
 @AndroidEntryPoint
-class WalletActivity:BaseActivity() {
+class WalletActivity:Hilt_WalletActivity() {
 private lateinit var binding: ActivitySarBinding
     private lateinit var myItemRecyclerViewAdapter: MyItemRecyclerViewAdapter
     private lateinit var progressDialog: ProgressDialog

@@ -9,7 +9,7 @@ import com.melmetro.tabaq.databinding.ActivityWalletSettingBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WalletSettingActivity : AppCompatActivity() {
+class WalletSettingActivity : Hilt_WalletSettingActivity() {
 
     private lateinit var binding: ActivityWalletSettingBinding
 

@@ -116,7 +116,7 @@ public abstract class Hilt_UserOrderFragment<binding extends ViewBinding, STATE,
         super.onAttach(activity);
         // If an attach brings a different activity, the existing wrapper would still point at the
         // old one, so the check rejects it.
-        Preconditions.c(componentContext == null
+        Preconditions.checkState(componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initComponentContext();

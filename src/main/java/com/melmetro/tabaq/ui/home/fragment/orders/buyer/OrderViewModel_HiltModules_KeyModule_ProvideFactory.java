@@ -20,7 +20,7 @@ public final class OrderViewModel_HiltModules_KeyModule_ProvideFactory implement
    * identical key string.
    */
   public static String provideKey() {
-    return (String) Preconditions.d(OrderViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(OrderViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UserOrderFragment : BaseFragment<
+class UserOrderFragment : Hilt_UserOrderFragment<
         FragmentSalesOrderListBinding,
         OrderUIState,
         OrderEffects,

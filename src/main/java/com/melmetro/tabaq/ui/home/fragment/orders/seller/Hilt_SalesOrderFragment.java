@@ -40,7 +40,7 @@ public abstract class Hilt_SalesOrderFragment<binding extends ViewBinding, STATE
     ContextWrapper wrapper = contextWrapper;
     // On the first attach no wrapper exists yet, so this passes. On a later attach, the existing
     // wrapper is checked against the new activity.
-    Preconditions.c(wrapper == null || FragmentComponentManager.e(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -57,8 +57,8 @@ public abstract class Hilt_SalesOrderFragment<binding extends ViewBinding, STATE
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      hasContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_SalesOrderFragment<binding extends ViewBinding, STATE
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this fragment get the context supplied by the component manager
     // instead of the inflater's own.
-    return superLayoutInflater.cloneInContext(FragmentComponentManager.c(superLayoutInflater, this));
+    return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 
   @Override

@@ -52,13 +52,13 @@ class SellerPreorderAdapter(
                 val url: String? = urlitem?.get(0)
 
                 // Any exception from this load is caught and retried with the item's image field.
-                Picasso.get().load(url).g(R.drawable.image_default).c(R.drawable.image_fallback).into(binding.ProductImageView)
+                Picasso.get().load(url).placeholder(R.drawable.image_default).error(R.drawable.image_fallback).into(binding.ProductImageView)
             }catch (e:Exception){
                 // Fall back to the plain dish image when the gallery image cannot be loaded
                 val urlitem: MutableList<String>? = item.image?.split(",")?.toMutableList()
                 val url: String? = urlitem?.get(0)
 
-                Picasso.get().load(url).g(R.drawable.image_default).c(R.drawable.image_fallback).into(binding.ProductImageView)
+                Picasso.get().load(url).placeholder(R.drawable.image_default).error(R.drawable.image_fallback).into(binding.ProductImageView)
 
             }
 

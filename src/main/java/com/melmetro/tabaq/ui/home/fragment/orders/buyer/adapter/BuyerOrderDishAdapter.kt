@@ -82,16 +82,16 @@ class BuyerOrderDishAdapter(private val buyerName: String?,
             val galleryImages = item.galleryImage?.split(",")
             if (galleryImages != null && galleryImages.isNotEmpty() && galleryImages[0] != "") {
                 Picasso.get().load(galleryImages[0])
-                    .c(R.drawable.placeholder_image).into(binding.dishImage)
+                    .error(R.drawable.placeholder_image).into(binding.dishImage)
 
             } else {
                 Picasso.get().load(item.image?.split(",")?.get(0))
-                    .c(R.drawable.placeholder_image).into(binding.dishImage)
+                    .error(R.drawable.placeholder_image).into(binding.dishImage)
 
             }
         }catch(ex:Exception){
             Picasso.get().load(item.image?.split(",")?.get(0))
-                .c(R.drawable.placeholder_image).into(binding.dishImage)
+                .error(R.drawable.placeholder_image).into(binding.dishImage)
         }
 
 

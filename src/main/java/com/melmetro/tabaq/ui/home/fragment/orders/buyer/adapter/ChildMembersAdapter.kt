@@ -168,16 +168,16 @@ class ChildMembersAdapter(
             try {
                 Picasso.get()
                     .load(imageList?.get(0))
-                    .g(R.drawable.I)
-                    .c(R.drawable.H)
+                    .placeholder(R.drawable.I)
+                    .error(R.drawable.H)
                     .into(binding.productImage)
             } catch (e: Exception) {
                 // The fallback uses the same first-entry rule and has no catch of its own.
                 val imageList: MutableList<String>? = result.image?.split(",")?.toMutableList()
                 Picasso.get()
                     .load(imageList?.get(0))
-                    .g(R.drawable.I)
-                    .c(R.drawable.H)
+                    .placeholder(R.drawable.I)
+                    .error(R.drawable.H)
                     .into(binding.productImage)
 
             }

@@ -71,16 +71,16 @@ class SellerOrderDishAdapter(
             try {
                 var images: List<String>? = item.galleryImage?.split(",")
                 if (images != null && !(images.isEmpty() || images[0] == "")) {
-                    Picasso.get().load(images[0]).c(R.drawable.default_dish_image)
+                    Picasso.get().load(images[0]).error(R.drawable.default_dish_image)
                         .into(binding.dishImage)
                 } else {
                     images = item.image?.split(",")
                     Picasso.get().load(images?.get(0))
-                        .c(R.drawable.default_dish_image).into(binding.dishImage)
+                        .error(R.drawable.default_dish_image).into(binding.dishImage)
                 }
             } catch (e: Exception) {
                 val images: List<String>? = item.image?.split(",")
-                Picasso.get().load(images?.get(0)).c(R.drawable.default_dish_image)
+                Picasso.get().load(images?.get(0)).error(R.drawable.default_dish_image)
                     .into(binding.dishImage)
             }
         }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CloseOrderActivity :
-    BaseMVIActivity<
+    Hilt_CloseOrderActivity<
             ActivityCloseOrderBinding,
             CloseOrderUIState,
             CloseOrderEffects,

@@ -17,7 +17,7 @@ public final class CloseOrderViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   public static String provideKey() {
-    return Preconditions.d(CloseOrderViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CloseOrderViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class OrderDetailsActivity :
-    BaseScreen<ActivityOrderStatusBinding, OrderDetailsUIState, OrderDetailsEffects, OrderDetailsIntents, OrderDetailsViewModel>() {
+    Hilt_OrderDetailsActivity<ActivityOrderStatusBinding, OrderDetailsUIState, OrderDetailsEffects, OrderDetailsIntents, OrderDetailsViewModel>() {
 
     @Inject
     lateinit var adapter: OrderDetailsAdapter

@@ -52,7 +52,7 @@ class OrderDetailsAdapter : ListAdapter<OrderItemUIState, OrderDetailsAdapter.Vi
                 quantity.text = item.quantity
                 price.text = item.price
 
-                Picasso.get().load(item.image).g(R.drawable.order_item_image).c(R.drawable.order_item_image_fallback).into(image)
+                Picasso.get().load(item.image).placeholder(R.drawable.order_item_image).error(R.drawable.order_item_image_fallback).into(image)
 
                 // Position is read at click time, so the callback gets the item now at this
                 // holder's position, not the one captured when it was bound.

@@ -17,7 +17,7 @@ public final class OrderDetailsViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static String provideKey() {
-    return Preconditions.d(OrderDetailsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(OrderDetailsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

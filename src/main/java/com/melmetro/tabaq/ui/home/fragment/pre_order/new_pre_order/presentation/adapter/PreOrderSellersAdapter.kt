@@ -56,8 +56,8 @@ class PreOrderSellersAdapter :
         private fun UiBinder(item: PreOrderSellerItemUIState) {
             Picasso.get()
                 .load(item.profilePic)
-                .g(R.drawable.ic_avatar_placeholder)
-                .c(R.drawable.ic_avatar_error)
+                .placeholder(R.drawable.ic_avatar_placeholder)
+                .error(R.drawable.ic_avatar_error)
                 .into(binding.avatarImage)
 
             binding.countText.setText(item.name)

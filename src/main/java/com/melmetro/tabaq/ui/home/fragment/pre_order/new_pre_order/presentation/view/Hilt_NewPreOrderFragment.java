@@ -115,7 +115,7 @@ public abstract class Hilt_NewPreOrderFragment<binding extends ViewBinding, STAT
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // On reattach, the saved wrapper must resolve to the same activity as the one now attaching.
-    Preconditions.c(
+    Preconditions.checkState(
       contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NewPreOrderFragment : BaseFragment<FragmentNewPreOrderBinding, PreOrderUIState, PreOrderEffect, PreOrderIntent, NewPreOrderViewModel>() {
+class NewPreOrderFragment : Hilt_NewPreOrderFragment<FragmentNewPreOrderBinding, PreOrderUIState, PreOrderEffect, PreOrderIntent, NewPreOrderViewModel>() {
 
     override val viewModel: NewPreOrderViewModel by viewModels()
 

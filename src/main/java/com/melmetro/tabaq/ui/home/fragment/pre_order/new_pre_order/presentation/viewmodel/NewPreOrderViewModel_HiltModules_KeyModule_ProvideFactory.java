@@ -20,7 +20,7 @@ public final class NewPreOrderViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String provideKey() {
-    return Preconditions.d(NewPreOrderViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(NewPreOrderViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {
