@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import retrofit2.Response
 
 @AndroidEntryPoint
-class CreateDishFirstActivity : BaseActivity() {
+class CreateDishFirstActivity : Hilt_CreateDishFirstActivity() {
 
     private lateinit var binding: ActivityCreateDishFirstBinding
     private val viewModel: CreateDishViewAllViewModel by viewModels()

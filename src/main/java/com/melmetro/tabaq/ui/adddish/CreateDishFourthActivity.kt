@@ -43,7 +43,7 @@ import okhttp3.RequestBody
 import retrofit2.Response
 
 @AndroidEntryPoint
-class CreateDishFourthActivity : OnMapReadyCallback, BaseActivity() {
+class CreateDishFourthActivity : OnMapReadyCallback, Hilt_CreateDishFourthActivity() {
     private var googleMap: GoogleMap? = null
 
     private var cameraPosition: CameraPosition? = null

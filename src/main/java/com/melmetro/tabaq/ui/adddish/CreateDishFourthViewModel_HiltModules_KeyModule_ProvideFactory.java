@@ -20,7 +20,7 @@ public final class CreateDishFourthViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static String newInstance() {
-    return Preconditions.d(CreateDishFourthViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CreateDishFourthViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

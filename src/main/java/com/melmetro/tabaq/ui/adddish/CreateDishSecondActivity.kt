@@ -35,7 +35,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 @AndroidEntryPoint
-class CreateDishSecondActivity : BaseActivity() {
+class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
     /**
      * Mirrors the unlimited switch: 1 when it is on, 0 when it is off.
      */

@@ -20,7 +20,7 @@ public final class CreateDishSecondViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static String newInstance() {
-    return Preconditions.d(CreateDishSecondViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CreateDishSecondViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter
 
 @AndroidEntryPoint
-class CreateDishViewAllActivity : BaseActivity() {
+class CreateDishViewAllActivity : Hilt_CreateDishViewAllActivity() {
 
     private val viewModel: CreateDishViewAllViewModel by viewModels()
     private lateinit var progressDialog: ProgressDialog

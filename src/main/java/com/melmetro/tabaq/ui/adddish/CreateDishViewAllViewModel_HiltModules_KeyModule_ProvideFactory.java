@@ -20,7 +20,7 @@ public final class CreateDishViewAllViewModel_HiltModules_KeyModule_ProvideFacto
   }
 
   public static String newInstance() {
-    return Preconditions.d(CreateDishViewAllViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CreateDishViewAllViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

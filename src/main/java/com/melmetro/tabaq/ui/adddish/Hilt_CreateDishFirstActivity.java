@@ -39,7 +39,7 @@ public abstract class Hilt_CreateDishFirstActivity extends BaseActivity {
     // The flag limits injection to one run, even if the context callback repeats.
     if (!injected) {
       injected = true;
-      ((CreateDishFirstActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).d()).injectCreateDishFirstActivity((CreateDishFirstActivity) UnsafeCasts.unsafeCast(this));
+      ((CreateDishFirstActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCreateDishFirstActivity((CreateDishFirstActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -35,7 +35,7 @@ public abstract class Hilt_CreateDishFourthActivity extends BaseActivity {
     if (!injected) {
       // The flag is set before injecting, so re-entry or a failed injection never runs it again.
       injected = true;
-      ((CreateDishFourthActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).d()).injectCreateDishFourthActivity((CreateDishFourthActivity) UnsafeCasts.unsafeCast(this));
+      ((CreateDishFourthActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCreateDishFourthActivity((CreateDishFourthActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

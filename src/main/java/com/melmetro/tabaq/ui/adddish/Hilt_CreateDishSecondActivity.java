@@ -35,7 +35,7 @@ public abstract class Hilt_CreateDishSecondActivity extends BaseActivity {
       // The flag is set before injecting, so a second callback or a throwing injection is not
       // retried.
       injected = true;
-      ((CreateDishSecondActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).d()).injectCreateDishSecondActivity((CreateDishSecondActivity) UnsafeCasts.unsafeCast(this));
+      ((CreateDishSecondActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCreateDishSecondActivity((CreateDishSecondActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -36,7 +36,7 @@ public abstract class Hilt_CreateDishThirdActivity extends BaseActivity {
       // The flag is set first, so repeated calls or a throwing injection never inject a second
       // time.
       injected = true;
-      ((CreateDishThirdActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).d()).injectCreateDishThirdActivity((CreateDishThirdActivity) UnsafeCasts.unsafeCast(this));
+      ((CreateDishThirdActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCreateDishThirdActivity((CreateDishThirdActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -36,7 +36,7 @@ public abstract class Hilt_CreateDishViewAllActivity extends BaseActivity {
       // The flag is set before injecting, so later calls return at once, even after a failed
       // injection.
       injected = true;
-      ((CreateDishViewAllActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).d()).injectCreateDishViewAllActivity((CreateDishViewAllActivity) UnsafeCasts.unsafeCast(this));
+      ((CreateDishViewAllActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCreateDishViewAllActivity((CreateDishViewAllActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -35,7 +35,7 @@ public abstract class Hilt_PreviewActivity extends BaseActivity {
       // The flag is set first, so inject() stays a no-op after the first attempt, even a failed
       // one.
       injected = true;
-      ((PreviewActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).d()).inject((PreviewActivity) UnsafeCasts.unsafeCast(this));
+      ((PreviewActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPreviewActivity((PreviewActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -23,7 +23,7 @@ import java.io.File
 import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter
 
 @AndroidEntryPoint
-class PreviewActivity : BaseActivity() {
+class PreviewActivity : Hilt_PreviewActivity() {
 
     private lateinit var binding: ActivityPreviewBinding
 

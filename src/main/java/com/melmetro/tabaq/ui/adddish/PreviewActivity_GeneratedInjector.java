@@ -1,6 +1,7 @@
 package com.melmetro.tabaq.ui.adddish;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,10 +9,10 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point that Hilt_PreviewActivity calls to inject a PreviewActivity instance.
  */
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(
     topLevelClass = PreviewActivity.class
 )
 public interface PreviewActivity_GeneratedInjector {
-  void inject(PreviewActivity previewActivity);
+  void injectPreviewActivity(PreviewActivity previewActivity);
 }

@@ -1,6 +1,7 @@
 package com.melmetro.tabaq.ui.address;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,10 +9,10 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point that Hilt_AddAddressActivity calls to inject an AddAddressActivity.
  */
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(
     topLevelClass = AddAddressActivity.class
 )
 public interface AddAddressActivity_GeneratedInjector {
-  void inject(AddAddressActivity addAddressActivity);
+  void injectAddAddressActivity(AddAddressActivity addAddressActivity);
 }

@@ -1,6 +1,8 @@
 package com.melmetro.tabaq.ui.address;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
@@ -8,7 +10,7 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class AddAddressViewModel_HiltModules {
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 
@@ -16,7 +18,7 @@ public final class AddAddressViewModel_HiltModules {
    * Supplies the view model's fully qualified class name as a string key.
    */
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     public static String provide() {
       return "com.melmetro.tabaq.ui.address.AddAddressViewModel";

@@ -19,7 +19,7 @@ public final class AddAddressViewModel_HiltModules_KeyModule_ProvideFactory impl
    * Wraps KeyModule.provide(), so the key always equals the AddAddressViewModel class name.
    */
   public static String provide() {
-    return Preconditions.d(AddAddressViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AddAddressViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -34,7 +34,7 @@ public abstract class Hilt_AddAddressActivity extends BaseActivity {
     if (!injected) {
       // The flag is set before injecting, so repeats and failed attempts never inject again.
       injected = true;
-      ((AddAddressActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).d()).inject((AddAddressActivity) UnsafeCasts.unsafeCast(this));
+      ((AddAddressActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAddAddressActivity((AddAddressActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -34,7 +34,7 @@ public abstract class Hilt_OrderAddressActivity extends BaseActivity {
     if (!injected) {
       // The flag is set first, so a second callback or a throwing injection does not inject again.
       injected = true;
-      ((OrderAddressActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).d()).inject((OrderAddressActivity) UnsafeCasts.unsafeCast(this));
+      ((OrderAddressActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOrderAddressActivity((OrderAddressActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.melmetro.tabaq.ui.address;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,10 +9,10 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point that Hilt_OrderAddressActivity calls to inject an OrderAddressActivity.
  */
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(
     topLevelClass = OrderAddressActivity.class
 )
 public interface OrderAddressActivity_GeneratedInjector {
-  void inject(OrderAddressActivity orderAddressActivity);
+  void injectOrderAddressActivity(OrderAddressActivity orderAddressActivity);
 }

@@ -34,7 +34,7 @@ public abstract class Hilt_MealsActivity extends BaseActivity {
     if (!injected) {
       // The flag is set before injecting, so inject() is a no-op after the first attempt.
       injected = true;
-      ((MealsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).d()).inject((MealsActivity) UnsafeCasts.unsafeCast(this));
+      ((MealsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMealsActivity((MealsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -24,7 +24,7 @@ import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter
 import retrofit2.Response
 
 @AndroidEntryPoint
-class BuyerProfileActivity : BaseActivity() {
+class BuyerProfileActivity : Hilt_BuyerProfileActivity() {
     private lateinit var binding: ActivityBuyerProfileBinding
     private lateinit var progressDialog: ProgressDialog
     private var sellerId: String? = null

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({ActivityComponent.class})
 public interface BuyerProfileActivity_GeneratedInjector {
-  void inject(BuyerProfileActivity buyerProfileActivity);
+  void injectBuyerProfileActivity(BuyerProfileActivity buyerProfileActivity);
 }

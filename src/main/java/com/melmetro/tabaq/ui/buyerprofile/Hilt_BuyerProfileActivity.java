@@ -36,7 +36,7 @@ public abstract class Hilt_BuyerProfileActivity extends BaseActivity {
     if (!injected) {
       injected = true;
       ((BuyerProfileActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
-          .inject(UnsafeCasts.<BuyerProfileActivity>unsafeCast(this));
+          .injectBuyerProfileActivity(UnsafeCasts.<BuyerProfileActivity>unsafeCast(this));
     }
   }
 }

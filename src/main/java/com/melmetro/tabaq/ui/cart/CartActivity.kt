@@ -44,7 +44,7 @@ import javax.inject.Inject
 import retrofit2.Response
 
 @AndroidEntryPoint
-class CartActivity : BaseActivity<ActivityCartBinding>() {
+class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
     private val promoBinding by lazy { ActivityPromoBinding.inflate(LayoutInflater.from(this), null, false) }
     private val viewModel: CartViewModel by viewModels()
     private lateinit var cartAdapter: CartAdapter

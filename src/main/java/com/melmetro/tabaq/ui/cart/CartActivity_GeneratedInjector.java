@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({ActivityComponent.class})
 public interface CartActivity_GeneratedInjector {
-  void inject(CartActivity cartActivity);
+  void injectCartActivity(CartActivity cartActivity);
 }

@@ -78,7 +78,7 @@ public abstract class Hilt_CartActivity<T extends ViewBinding> extends BaseActiv
     // The flag makes repeated calls do nothing, so fields are set only once.
     if (!injected) {
       injected = true;
-      ((CartActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<CartActivity>unsafeCast(this));
+      ((CartActivity_GeneratedInjector) generatedComponent()).injectCartActivity(UnsafeCasts.<CartActivity>unsafeCast(this));
     }
   }
 }

@@ -78,7 +78,7 @@ public abstract class Hilt_SellerChatActivity<T extends ViewBinding> extends Bas
     // Later calls return at once, so the fields are never injected twice.
     if (!injected) {
       injected = true;
-      ((SellerChatActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<SellerChatActivity>unsafeCast(this));
+      ((SellerChatActivity_GeneratedInjector) generatedComponent()).injectSellerChatActivity(UnsafeCasts.<SellerChatActivity>unsafeCast(this));
     }
   }
 }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SellerChatActivity : ChatActivityA<ActivitySellerChatBinding>() {
+class SellerChatActivity : Hilt_SellerChatActivity<ActivitySellerChatBinding>() {
 
     val chatMessages = arrayListOf<Chat>()
     private lateinit var userIdSeller: String

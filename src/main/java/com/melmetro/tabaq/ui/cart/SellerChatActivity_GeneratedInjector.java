@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({ActivityComponent.class})
 public interface SellerChatActivity_GeneratedInjector {
-  void inject(SellerChatActivity sellerChatActivity);
+  void injectSellerChatActivity(SellerChatActivity sellerChatActivity);
 }

@@ -14,7 +14,7 @@ import com.melmetro.tabaq.data.models.DishListRequest
 import com.melmetro.tabaq.data.models.DishRowsItem
 import com.melmetro.tabaq.databinding.ActivityCategoryDetailBinding
 import com.melmetro.tabaq.ui.adddish.CreateDishViewAllViewModel
-import com.melmetro.tabaq.ui.base.BaseActivity
+import com.melmetro.tabaq.base.BaseActivity
 import com.melmetro.tabaq.ui.order.OrderActivity
 import dagger.hilt.android.AndroidEntryPoint
 import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter
@@ -24,7 +24,7 @@ import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter
  * for a tapped dish.
  */
 @AndroidEntryPoint
-class CategoryDetailActivity : BaseActivity() {
+class CategoryDetailActivity : Hilt_CategoryDetailActivity() {
 
     private lateinit var binding: ActivityCategoryDetailBinding
 

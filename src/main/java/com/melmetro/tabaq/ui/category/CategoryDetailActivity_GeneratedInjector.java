@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({ActivityComponent.class})
 public interface CategoryDetailActivity_GeneratedInjector {
-  void inject(CategoryDetailActivity categoryDetailActivity);
+  void injectCategoryDetailActivity(CategoryDetailActivity categoryDetailActivity);
 }

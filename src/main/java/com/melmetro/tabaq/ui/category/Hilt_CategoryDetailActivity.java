@@ -36,7 +36,7 @@ public abstract class Hilt_CategoryDetailActivity extends BaseActivity {
     if (!injected) {
       injected = true;
       ((CategoryDetailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
-          .inject(UnsafeCasts.<CategoryDetailActivity>unsafeCast(this));
+          .injectCategoryDetailActivity(UnsafeCasts.<CategoryDetailActivity>unsafeCast(this));
     }
   }
 }

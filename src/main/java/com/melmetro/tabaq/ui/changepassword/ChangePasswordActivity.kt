@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * again on submit before a request is sent.
  */
 @AndroidEntryPoint
-class ChangePasswordActivity : BaseActivity() {
+class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
 
     private lateinit var binding: ActivityChangePasswordBinding
     private val viewModel: ChangePasswordViewModel by viewModels()

@@ -20,7 +20,7 @@ public final class ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory 
    * callers always see the same value.
    */
   public static String provideKey() {
-    return (String) Preconditions.d(ChangePasswordViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(ChangePasswordViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -36,6 +36,6 @@ public abstract class Hilt_ChangePasswordActivity extends BaseActivity {
     if (injected)
       return;
     injected = true;
-    ((ChangePasswordActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).d()).injectChangePasswordActivity(UnsafeCasts.unsafeCast(this));
+    ((ChangePasswordActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChangePasswordActivity(UnsafeCasts.unsafeCast(this));
   }
 }

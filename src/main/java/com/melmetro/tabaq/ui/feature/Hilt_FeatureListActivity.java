@@ -36,6 +36,6 @@ public abstract class Hilt_FeatureListActivity extends BaseActivity {
     if (injected)
       return;
     injected = true;
-    ((FeatureListActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).d()).injectFeatureListActivity(UnsafeCasts.unsafeCast(this));
+    ((FeatureListActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFeatureListActivity(UnsafeCasts.unsafeCast(this));
   }
 }

@@ -20,7 +20,7 @@ public final class ForgetPasswordViewModel_HiltModules_KeyModule_ProvideFactory 
    * callers always see the same value.
    */
   public static String provideKey() {
-    return (String) Preconditions.d(ForgetPasswordViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(ForgetPasswordViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -36,6 +36,6 @@ public abstract class Hilt_ForgetPasswordActivity extends BaseActivity {
     if (injected)
       return;
     injected = true;
-    ((ForgetPasswordActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).d()).injectForgetPasswordActivity(UnsafeCasts.unsafeCast(this));
+    ((ForgetPasswordActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectForgetPasswordActivity(UnsafeCasts.unsafeCast(this));
   }
 }

@@ -36,6 +36,6 @@ public abstract class Hilt_ForgetPasswordMobileActivity extends BaseActivity {
     if (injected)
       return;
     injected = true;
-    ((ForgetPasswordMobileActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).d()).injectForgetPasswordMobileActivity(UnsafeCasts.unsafeCast(this));
+    ((ForgetPasswordMobileActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectForgetPasswordMobileActivity(UnsafeCasts.unsafeCast(this));
   }
 }

@@ -36,6 +36,6 @@ public abstract class Hilt_TabaqGalleryActivity extends BaseActivity {
     if (injected)
       return;
     injected = true;
-    ((TabaqGalleryActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).d()).injectTabaqGalleryActivity(UnsafeCasts.unsafeCast(this));
+    ((TabaqGalleryActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTabaqGalleryActivity(UnsafeCasts.unsafeCast(this));
   }
 }

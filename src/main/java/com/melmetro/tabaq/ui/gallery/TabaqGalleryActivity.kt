@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter
 
 @AndroidEntryPoint
-class TabaqGalleryActivity : AppCompatActivity() {
+class TabaqGalleryActivity : Hilt_TabaqGalleryActivity() {
 
     private val viewModel: TabaqGalleryViewModel by viewModels()
 

@@ -20,7 +20,7 @@ public final class TabaqGalleryViewModel_HiltModules_KeyModule_ProvideFactory im
    * callers always see the same value.
    */
   public static String provideKey() {
-    return (String) Preconditions.d(TabaqGalleryViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(TabaqGalleryViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

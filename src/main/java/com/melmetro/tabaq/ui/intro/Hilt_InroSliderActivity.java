@@ -43,7 +43,7 @@ public abstract class Hilt_InroSliderActivity extends BaseActivity {
     // directly.
     if (!injected) {
       injected = true;
-      ((InroSliderActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((InroSliderActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectInroSliderActivity(UnsafeCasts.unsafeCast(this));
     }
 
   }

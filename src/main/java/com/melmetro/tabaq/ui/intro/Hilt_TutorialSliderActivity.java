@@ -43,7 +43,7 @@ public abstract class Hilt_TutorialSliderActivity extends BaseActivity {
     // directly.
     if (!injected) {
       injected = true;
-      ((TutorialSliderActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((TutorialSliderActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTutorialSliderActivity(UnsafeCasts.unsafeCast(this));
     }
 
   }

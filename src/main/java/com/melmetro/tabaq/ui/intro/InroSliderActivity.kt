@@ -29,7 +29,7 @@ import java.util.TimerTask
 import retrofit2.Response
 
 @AndroidEntryPoint
-class InroSliderActivity : BaseActivity() {
+class InroSliderActivity : Hilt_InroSliderActivity() {
     private var viewPager: ViewPager? = null
     private var dotsLayout: LinearLayout? = null
     private var skipButton: TextView? = null

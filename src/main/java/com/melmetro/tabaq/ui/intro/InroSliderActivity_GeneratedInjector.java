@@ -16,6 +16,6 @@ public interface InroSliderActivity_GeneratedInjector {
   /**
    * Fills InroSliderActivity's injected members from the activity component.
    */
-  void inject(InroSliderActivity inroSliderActivity);
+  void injectInroSliderActivity(InroSliderActivity inroSliderActivity);
 
 }

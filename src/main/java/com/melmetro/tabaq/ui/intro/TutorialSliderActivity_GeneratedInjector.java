@@ -17,6 +17,6 @@ public interface TutorialSliderActivity_GeneratedInjector {
    * Fills TutorialSliderActivity's injected members from the activity component.
    * Hilt_TutorialSliderActivity.inject() calls it.
    */
-  void inject(TutorialSliderActivity tutorialSliderActivity);
+  void injectTutorialSliderActivity(TutorialSliderActivity tutorialSliderActivity);
 
 }

@@ -16,7 +16,7 @@ public abstract class Hilt_LoginActivity extends BaseActivity {
     // The flag limits injection to one run per instance, however often this is called.
     if (!injected) {
       injected = true;
-      ((LoginActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((LoginActivity) UnsafeCasts.unsafeCast(this)));
+      ((LoginActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLoginActivity(((LoginActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

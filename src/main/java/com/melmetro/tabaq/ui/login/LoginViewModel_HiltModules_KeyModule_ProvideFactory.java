@@ -19,7 +19,7 @@ public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implement
    * Returns the module's key cast to String, so get and this static path yield the same value.
    */
   public static String provideKey() {
-    return (String) Preconditions.d(LoginViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(LoginViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -29,7 +29,7 @@ public abstract class Hilt_OrderActivity extends BaseActivity {
     // The flag keeps injection to one run per instance, however often the listener fires.
     if (!injected) {
       injected = true;
-      ((OrderActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((OrderActivity) UnsafeCasts.unsafeCast(this)));
+      ((OrderActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOrderActivity(((OrderActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -72,7 +72,7 @@ public abstract class Hilt_OrderSuccessActivity<T extends ViewBinding> extends B
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((OrderSuccessActivity_GeneratedInjector) generatedComponent()).inject(((OrderSuccessActivity) UnsafeCasts.unsafeCast(this)));
+      ((OrderSuccessActivity_GeneratedInjector) generatedComponent()).injectOrderSuccessActivity(((OrderSuccessActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

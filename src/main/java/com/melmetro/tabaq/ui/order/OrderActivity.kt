@@ -57,7 +57,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 @AndroidEntryPoint
-class OrderActivity : BaseActivity(), OnMapReadyCallback {
+class OrderActivity : Hilt_OrderActivity(), OnMapReadyCallback {
 
     private val viewModel: OrderViewModel by viewModels()
     private lateinit var progressDialog: ProgressDialog

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface OrderActivity_GeneratedInjector {
-  void inject(OrderActivity orderActivity);
+  void injectOrderActivity(OrderActivity orderActivity);
 }

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface OrderSuccessActivity_GeneratedInjector {
-  void inject(OrderSuccessActivity orderSuccessActivity);
+  void injectOrderSuccessActivity(OrderSuccessActivity orderSuccessActivity);
 }

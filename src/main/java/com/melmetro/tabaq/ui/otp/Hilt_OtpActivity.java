@@ -29,7 +29,7 @@ public abstract class Hilt_OtpActivity extends BaseActivity {
     // The flag keeps injection to one run per instance, however often the listener fires.
     if (!injected) {
       injected = true;
-      ((OtpActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((OtpActivity) UnsafeCasts.unsafeCast(this)));
+      ((OtpActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOtpActivity(((OtpActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -29,7 +29,7 @@ public abstract class Hilt_OtpUpdateProfileActivity extends BaseActivity {
     // The flag keeps injection to one run per instance, even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((OtpUpdateProfileActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((OtpUpdateProfileActivity) UnsafeCasts.unsafeCast(this)));
+      ((OtpUpdateProfileActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOtpUpdateProfileActivity(((OtpUpdateProfileActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -29,7 +29,7 @@ public abstract class Hilt_OtpUpdateProfileSecondActivity extends BaseActivity {
     // The flag keeps injection to one run per instance, even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((OtpUpdateProfileSecondActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((OtpUpdateProfileSecondActivity) UnsafeCasts.unsafeCast(this)));
+      ((OtpUpdateProfileSecondActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOtpUpdateProfileSecondActivity(((OtpUpdateProfileSecondActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

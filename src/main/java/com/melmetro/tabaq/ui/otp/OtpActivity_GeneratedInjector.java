@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface OtpActivity_GeneratedInjector {
-  void inject(OtpActivity otpActivity);
+  void injectOtpActivity(OtpActivity otpActivity);
 }

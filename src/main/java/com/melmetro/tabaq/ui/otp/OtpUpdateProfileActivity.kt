@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import retrofit2.Response
 
 @AndroidEntryPoint
-class OtpUpdateProfileActivity : BaseActivity() {
+class OtpUpdateProfileActivity : Hilt_OtpUpdateProfileActivity() {
 
     private lateinit var binding: ActivityNewChangeNumberOtpBinding
     private lateinit var auth: FirebaseAuth

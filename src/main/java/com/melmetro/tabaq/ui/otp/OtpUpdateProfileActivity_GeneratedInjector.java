@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface OtpUpdateProfileActivity_GeneratedInjector {
-  void inject(OtpUpdateProfileActivity otpUpdateProfileActivity);
+  void injectOtpUpdateProfileActivity(OtpUpdateProfileActivity otpUpdateProfileActivity);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface OtpUpdateProfileSecondActivity_GeneratedInjector {
-  void inject(OtpUpdateProfileSecondActivity otpUpdateProfileSecondActivity);
+  void injectOtpUpdateProfileSecondActivity(OtpUpdateProfileSecondActivity otpUpdateProfileSecondActivity);
 }

@@ -19,7 +19,7 @@ public final class OtpViewModel_HiltModules_KeyModule_ProvideFactory implements 
    * Returns the module's key cast to String, so get and this static path yield the same value.
    */
   public static String provideKey() {
-    return (String) Preconditions.d(OtpViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(OtpViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

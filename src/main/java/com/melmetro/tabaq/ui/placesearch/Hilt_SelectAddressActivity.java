@@ -73,7 +73,7 @@ public abstract class Hilt_SelectAddressActivity<T extends ViewBinding> extends 
           (SelectAddressActivity_GeneratedInjector) generatedComponent();
       SelectAddressActivity UnsafeCasts_SelectAddressActivity =
           (SelectAddressActivity) UnsafeCasts.unsafeCast(this);
-      injector.inject(UnsafeCasts_SelectAddressActivity);
+      injector.injectSelectAddressActivity(UnsafeCasts_SelectAddressActivity);
     }
   }
 

@@ -35,7 +35,7 @@ public abstract class Hilt_SellerProfileActivity extends BaseActivity {
     // The flag keeps injection to one run per activity instance.
     if (!injected) {
       injected = true;
-      ((SellerProfileActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SellerProfileActivity) UnsafeCasts.unsafeCast(this));
+      ((SellerProfileActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSellerProfileActivity((SellerProfileActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -10,12 +10,12 @@ public final class SellerProfileActivity_MembersInjector implements MembersInjec
   @Override
   public void injectMembers(SellerProfileActivity instance) {
     // A new adapter is built on every call, so injecting again replaces the field.
-    injectAdapter(instance, new PreOrderDaysAdapter());
+    injectPreOrderDaysAdapter(instance, new PreOrderDaysAdapter());
   }
 
-  public static void injectAdapter(SellerProfileActivity instance,
+  public static void injectPreOrderDaysAdapter(SellerProfileActivity instance,
       PreOrderDaysAdapter adapter) {
     // This is a direct field write, so adapter must stay visible to this package.
-    instance.adapter = adapter;
+    instance.preOrderDaysAdapter = adapter;
   }
 }

@@ -17,7 +17,7 @@ public final class SettingProfileViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provideKey() {
     // Delegates to KeyModule.provide so the key string is defined in one place only.
-    return (String) Preconditions.d(SettingProfileViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(SettingProfileViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -7,11 +7,11 @@ import androidx.databinding.DataBindingUtil
 import com.melmetro.tabaq.R
 import com.melmetro.tabaq.data.models.AddBuyerRatingParam
 import com.melmetro.tabaq.databinding.ActivityAddBuyerRatingBinding
-import com.melmetro.tabaq.ui.base.BaseActivity
+import com.melmetro.tabaq.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddBuyerRatingActivity : BaseActivity() {
+class AddBuyerRatingActivity : Hilt_AddBuyerRatingActivity() {
     private lateinit var myDialog: ProgressDialog
     private lateinit var binding: ActivityAddBuyerRatingBinding
     private var userId: String = "0"

@@ -35,7 +35,7 @@ public abstract class Hilt_AddBuyerRatingActivity extends BaseActivity {
     // The flag keeps injection to one run per activity instance.
     if (!injected) {
       injected = true;
-      ((AddBuyerRatingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((AddBuyerRatingActivity) UnsafeCasts.unsafeCast(this));
+      ((AddBuyerRatingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAddBuyerRatingActivity((AddBuyerRatingActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -35,7 +35,7 @@ public abstract class Hilt_RatingActivity extends BaseActivity {
     // The flag keeps injection to one run per activity instance.
     if (!injected) {
       injected = true;
-      ((RatingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((RatingActivity) UnsafeCasts.unsafeCast(this));
+      ((RatingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRatingActivity((RatingActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -35,7 +35,7 @@ public abstract class Hilt_RatingListActivity extends BaseActivity {
     // The flag keeps injection to one run per activity instance.
     if (!injected) {
       injected = true;
-      ((RatingListActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((RatingListActivity) UnsafeCasts.unsafeCast(this));
+      ((RatingListActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRatingListActivity((RatingListActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -12,11 +12,11 @@ import com.melmetro.tabaq.data.local.Resource
 import com.melmetro.tabaq.data.models.ItemItems
 import com.melmetro.tabaq.data.models.RatingRequest
 import com.melmetro.tabaq.databinding.ActivityRatingBinding
-import com.melmetro.tabaq.ui.base.BaseActivity
+import com.melmetro.tabaq.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RatingActivity : BaseActivity() {
+class RatingActivity : Hilt_RatingActivity() {
 
     private lateinit var binding: ActivityRatingBinding
     private lateinit var progressDialog: ProgressDialog

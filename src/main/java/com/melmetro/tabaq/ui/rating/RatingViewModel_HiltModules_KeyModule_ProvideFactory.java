@@ -17,7 +17,7 @@ public final class RatingViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provideKey() {
     // Delegates to KeyModule.provide so the key string is defined in one place only.
-    return (String) Preconditions.d(RatingViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(RatingViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -40,7 +40,7 @@ public abstract class Hilt_ResetEmailActivity extends BaseActivity {
     // The flag is set before injecting, so repeat or re-entrant calls do nothing.
     if (!injected) {
       injected = true;
-      ((ResetEmailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ResetEmailActivity) UnsafeCasts.unsafeCast(this));
+      ((ResetEmailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectResetEmailActivity((ResetEmailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

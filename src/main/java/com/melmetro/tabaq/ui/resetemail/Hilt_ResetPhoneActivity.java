@@ -40,7 +40,7 @@ public abstract class Hilt_ResetPhoneActivity extends BaseActivity {
     // The flag is set before injecting, so repeat or re-entrant calls do nothing.
     if (!injected) {
       injected = true;
-      ((ResetPhoneActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ResetPhoneActivity) UnsafeCasts.unsafeCast(this));
+      ((ResetPhoneActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectResetPhoneActivity((ResetPhoneActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,12 +1,15 @@
 package com.melmetro.tabaq.ui.resetemail;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = ResetEmailActivity.class
+)
 @GeneratedEntryPoint
 public interface ResetEmailActivity_GeneratedInjector {
-  void inject(ResetEmailActivity activity);
+  void injectResetEmailActivity(ResetEmailActivity activity);
 }

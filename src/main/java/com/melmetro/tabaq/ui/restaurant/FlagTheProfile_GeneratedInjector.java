@@ -1,12 +1,15 @@
 package com.melmetro.tabaq.ui.restaurant;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = FlagTheProfile.class
+)
 @GeneratedEntryPoint
 public interface FlagTheProfile_GeneratedInjector {
-  void inject(FlagTheProfile activity);
+  void injectFlagTheProfile(FlagTheProfile activity);
 }

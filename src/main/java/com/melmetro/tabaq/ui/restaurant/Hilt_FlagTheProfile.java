@@ -75,7 +75,7 @@ public abstract class Hilt_FlagTheProfile<T extends ViewBinding> extends BaseAct
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((FlagTheProfile_GeneratedInjector) generatedComponent()).inject((FlagTheProfile) UnsafeCasts.unsafeCast(this));
+      ((FlagTheProfile_GeneratedInjector) generatedComponent()).injectFlagTheProfile((FlagTheProfile) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -75,7 +75,7 @@ public abstract class Hilt_ProfileSubscribed<T extends ViewBinding> extends Base
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ProfileSubscribed_GeneratedInjector) generatedComponent()).inject((ProfileSubscribed) UnsafeCasts.unsafeCast(this));
+      ((ProfileSubscribed_GeneratedInjector) generatedComponent()).injectProfileSubscribed((ProfileSubscribed) UnsafeCasts.unsafeCast(this));
     }
   }
 

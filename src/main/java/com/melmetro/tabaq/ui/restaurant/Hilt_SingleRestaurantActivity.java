@@ -41,7 +41,7 @@ public abstract class Hilt_SingleRestaurantActivity extends BaseActivity {
     // The flag is set before injecting, so repeat or re-entrant calls do nothing.
     if (!injected) {
       injected = true;
-      ((SingleRestaurantActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SingleRestaurantActivity) UnsafeCasts.unsafeCast(this));
+      ((SingleRestaurantActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSingleRestaurantActivity((SingleRestaurantActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

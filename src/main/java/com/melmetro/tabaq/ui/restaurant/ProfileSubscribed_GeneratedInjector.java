@@ -1,12 +1,15 @@
 package com.melmetro.tabaq.ui.restaurant;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = ProfileSubscribed.class
+)
 @GeneratedEntryPoint
 public interface ProfileSubscribed_GeneratedInjector {
-  void inject(ProfileSubscribed activity);
+  void injectProfileSubscribed(ProfileSubscribed activity);
 }

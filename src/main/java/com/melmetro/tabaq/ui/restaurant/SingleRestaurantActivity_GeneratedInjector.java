@@ -1,12 +1,15 @@
 package com.melmetro.tabaq.ui.restaurant;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = SingleRestaurantActivity.class
+)
 @GeneratedEntryPoint
 public interface SingleRestaurantActivity_GeneratedInjector {
-  void inject(SingleRestaurantActivity activity);
+  void injectSingleRestaurantActivity(SingleRestaurantActivity activity);
 }

@@ -16,7 +16,7 @@ public final class SingleRestaurantViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static String provideViewModelKey() {
-    return Preconditions.d(SingleRestaurantViewModel_HiltModules.KeyModule.getViewModelKey());
+    return Preconditions.checkNotNullFromProvides(SingleRestaurantViewModel_HiltModules.KeyModule.getViewModelKey());
   }
 
   /**

@@ -40,7 +40,7 @@ public abstract class Hilt_SearchDishActivity extends BaseActivity {
     // The flag is set before injecting, so repeat or re-entrant calls do nothing.
     if (!injected) {
       injected = true;
-      ((SearchDishActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SearchDishActivity) UnsafeCasts.unsafeCast(this));
+      ((SearchDishActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSearchDishActivity((SearchDishActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

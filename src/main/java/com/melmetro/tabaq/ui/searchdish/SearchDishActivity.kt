@@ -25,7 +25,7 @@ import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter
 import retrofit2.Response
 
 @AndroidEntryPoint
-class SearchDishActivity : BaseActivity() {
+class SearchDishActivity : Hilt_SearchDishActivity() {
 
     private lateinit var dishAdapter: SearchDishAdapter
 

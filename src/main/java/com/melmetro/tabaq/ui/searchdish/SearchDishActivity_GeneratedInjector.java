@@ -1,12 +1,15 @@
 package com.melmetro.tabaq.ui.searchdish;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = SearchDishActivity.class
+)
 @GeneratedEntryPoint
 public interface SearchDishActivity_GeneratedInjector {
-  void inject(SearchDishActivity activity);
+  void injectSearchDishActivity(SearchDishActivity activity);
 }

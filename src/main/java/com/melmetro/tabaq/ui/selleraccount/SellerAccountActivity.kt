@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import retrofit2.Response
 
 @AndroidEntryPoint
-class SellerAccountActivity : BaseActivity() {
+class SellerAccountActivity : Hilt_SellerAccountActivity() {
 
     private lateinit var binding: ActivitySellerAccountBinding
     private lateinit var progressDialog: ProgressDialog

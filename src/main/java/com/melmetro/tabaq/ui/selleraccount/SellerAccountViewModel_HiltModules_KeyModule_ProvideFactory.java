@@ -18,7 +18,7 @@ public final class SellerAccountViewModel_HiltModules_KeyModule_ProvideFactory i
   public static String provideKey() {
     // Always yields the same constant key; get() delegates here so both paths return identical
     // values.
-    return Preconditions.d(SellerAccountViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SellerAccountViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

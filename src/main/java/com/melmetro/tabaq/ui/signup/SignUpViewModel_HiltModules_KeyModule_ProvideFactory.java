@@ -17,7 +17,7 @@ public final class SignUpViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provideKey() {
     // Same constant key on every call, with get() delegating here so both paths agree.
-    return Preconditions.d(SignUpViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SignUpViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -29,7 +29,7 @@ import javax.inject.Inject
  * delay, it either starts a guest login or opens the intro slider.
  */
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : Hilt_SplashActivity() {
     @Inject
     lateinit var preferencesHelper: PreferencesHelper
     // Lazily created through the viewModels delegate

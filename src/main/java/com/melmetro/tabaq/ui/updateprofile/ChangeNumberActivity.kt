@@ -16,7 +16,7 @@ import com.melmetro.tabaq.data.models.MessageModel
 import com.melmetro.tabaq.data.models.OtpModel
 import com.melmetro.tabaq.data.models.OtpRequest
 import com.melmetro.tabaq.databinding.ActivityChangeNumberBinding
-import com.melmetro.tabaq.ui.base.BaseActivity
+import com.melmetro.tabaq.base.BaseActivity
 import com.melmetro.tabaq.ui.otp.OtpUpdateProfileActivity
 import com.melmetro.tabaq.ui.signup.SignUpViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,7 +24,7 @@ import retrofit2.Response
 import java.util.regex.Pattern
 
 @AndroidEntryPoint
-class ChangeNumberActivity : BaseActivity(), CountryCodePicker.OnCountryChangeListener{
+class ChangeNumberActivity : Hilt_ChangeNumberActivity(), CountryCodePicker.OnCountryChangeListener{
 
     private lateinit var binding : ActivityChangeNumberBinding
     private lateinit var progressDialog: ProgressDialog

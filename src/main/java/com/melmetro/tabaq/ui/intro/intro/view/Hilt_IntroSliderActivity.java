@@ -73,7 +73,7 @@ public abstract class Hilt_IntroSliderActivity<T extends ViewBinding, STATE, EFF
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((IntroSliderActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((IntroSliderActivity_GeneratedInjector) generatedComponent()).injectIntroSliderActivity(UnsafeCasts.unsafeCast(this));
     }
 
   }

@@ -16,6 +16,6 @@ public interface IntroSliderActivity_GeneratedInjector {
   /**
    * Fills IntroSliderActivity's injected members, including adapter.
    */
-  void inject(IntroSliderActivity introSliderActivity);
+  void injectIntroSliderActivity(IntroSliderActivity introSliderActivity);
 
 }

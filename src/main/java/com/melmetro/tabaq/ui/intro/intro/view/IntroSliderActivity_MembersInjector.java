@@ -13,7 +13,7 @@ public final class IntroSliderActivity_MembersInjector implements MembersInjecto
    * Writes the field directly, so IntroSliderActivity.adapter must stay non-private and in this
    * package.
    */
-  public static void injectPagerAdapter(IntroSliderActivity instance,
+  public static void injectIntroSliderPagerAdapter(IntroSliderActivity instance,
       IntroSliderPagerAdapter2 adapter) {
     instance.adapter = adapter;
   }

@@ -16,7 +16,7 @@ public final class IntroSliderViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String newInstance() {
-    return Preconditions.d(IntroSliderViewModel_HiltModules.KeyModule.getViewModelKey());
+    return Preconditions.checkNotNullFromProvides(IntroSliderViewModel_HiltModules.KeyModule.getViewModelKey());
   }
 
   private static final class InstanceHolder {
