@@ -601,10 +601,10 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
 
     private fun openImagePicker() {
         GligarPicker()
-            .b(300)
-            .a(remainingSlots)
-            .d(this@CreateDishSecondActivity)
-            .c()
+            .requestCode(300)
+            .limit(remainingSlots)
+            .withActivity(this@CreateDishSecondActivity)
+            .show()
     }
 
     private fun initBinding() {
@@ -675,7 +675,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
 
         // At least one image, picked or already uploaded, is required.
         if (allImages.size < 1) {
-            errorSnackBar.Y()
+            errorSnackBar.show()
             return false
         }
 

@@ -129,7 +129,7 @@ internal class CreateDishViewAllAdapter(
                 }
                 // With no images at all, get(0) throws and the catch leaves the image view as it
                 // was last bound.
-                Picasso.get().load(first?.get(0)).g(R.drawable.image_placeholder).c(R.drawable.image_error)
+                Picasso.get().load(first?.get(0)).placeholder(R.drawable.image_placeholder).error(R.drawable.image_error)
                     .into(binding.dishImageView);
 
 

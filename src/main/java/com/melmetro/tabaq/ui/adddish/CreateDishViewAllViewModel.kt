@@ -32,7 +32,7 @@ class CreateDishViewAllViewModel @Inject constructor(
      * Failures go to the same stream as loading and success, so one observer handles all states.
      */
     private fun onError(error: Throwable) {
-        resultLiveData.p(error.toResource())
+        resultLiveData.postValue(error.toResource())
 
     }
 
@@ -42,7 +42,7 @@ class CreateDishViewAllViewModel @Inject constructor(
     fun fetchDishList(dishListRequest: DishListRequest, vat: Boolean = true) {
         launchBlock(onError = ::onError) {
             // Loading is posted before the request, so observers see it ahead of the outcome.
-            resultLiveData.p(Resource.loading())
+            resultLiveData.postValue(Resource.loading())
             val baseResponse = if (!vat) {
                 userRepository.getViewAllDish(dishListRequest)
             } else {
@@ -51,7 +51,7 @@ class CreateDishViewAllViewModel @Inject constructor(
 
             // Only a 200 code posts success.
             if (baseResponse.code() == 200) {
-                resultLiveData.p(Resource.success(baseResponse))
+                resultLiveData.postValue(Resource.success(baseResponse))
             }else{
                 val stream = baseResponse.errorBody()!!.charStream()
                 val errorJson = JSONObject(stream.readText())

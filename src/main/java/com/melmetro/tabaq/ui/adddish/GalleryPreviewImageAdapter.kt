@@ -48,15 +48,15 @@ class GalleryPreviewImageAdapter(
             if (orderImage.contains("http")) {
                 Glide.with(binding.imageView)
                     .load(orderImage)
-                    .W(R.drawable.image_placeholder)
-                    .i(R.drawable.image_error)
-                    .transition(DrawableTransitionOptions().g())
+                    .placeholder(R.drawable.image_placeholder)
+                    .error(R.drawable.image_error)
+                    .transition(DrawableTransitionOptions().crossFade())
                     .into(binding.imageView)
             } else {
                 val image = File(orderImage)
                 Picasso.get().load(image)
-                    .g(R.drawable.image_placeholder)
-                    .c(R.drawable.image_error)
+                    .placeholder(R.drawable.image_placeholder)
+                    .error(R.drawable.image_error)
                     .into(binding.imageView)
             }
 

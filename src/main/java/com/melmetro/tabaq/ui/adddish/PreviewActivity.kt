@@ -105,17 +105,17 @@ class PreviewActivity : Hilt_PreviewActivity() {
         if (allImages[0].contains("http")) {
             Glide.with(binding.previewImage)
                 .load(allImages[0])
-                .W(R.drawable.image_placeholder)
-                .i(R.drawable.image_error)
-                .transition(DrawableTransitionOptions().g())
+                .placeholder(R.drawable.image_placeholder)
+                .error(R.drawable.image_error)
+                .transition(DrawableTransitionOptions().crossFade())
                 .into(binding.previewImage)
         } else {
             val file = File(allImages[0])
             Picasso
                 .get() //
                 .load(file) //
-                .g(R.drawable.image_placeholder) //
-                .c(R.drawable.image_error) //
+                .placeholder(R.drawable.image_placeholder) //
+                .error(R.drawable.image_error) //
                 .into(binding.previewImage)
         }
 
@@ -128,8 +128,8 @@ class PreviewActivity : Hilt_PreviewActivity() {
                     Picasso
                         .get() //
                         .load(item) //
-                        .g(R.drawable.image_placeholder) //
-                        .c(R.drawable.image_error) //
+                        .placeholder(R.drawable.image_placeholder) //
+                        .error(R.drawable.image_error) //
                         .into(binding.previewImage)
                 }
             })

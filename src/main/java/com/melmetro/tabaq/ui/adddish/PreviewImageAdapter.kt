@@ -41,17 +41,17 @@ class PreviewImageAdapter(
                 if (orderImage.contains("http")) {
                     Glide.with(binding.imageView)
                         .load(orderImage)//
-                        .W(R.drawable.image_placeholder)//
-                        .i(R.drawable.image_error)//
-                        .transition(DrawableTransitionOptions().g())
+                        .placeholder(R.drawable.image_placeholder)//
+                        .error(R.drawable.image_error)//
+                        .transition(DrawableTransitionOptions().crossFade())
                         .into(binding.imageView)
                 } else {
                     val file: File = File(orderImage.toString())
                     Picasso
                         .get() //
                         .load(file) //
-                        .g(R.drawable.image_placeholder) //
-                        .c(R.drawable.image_error) //
+                        .placeholder(R.drawable.image_placeholder) //
+                        .error(R.drawable.image_error) //
                         .into(binding.imageView)
                 }
                 // The listener is replaced on every bind, so a recycled view always reports its

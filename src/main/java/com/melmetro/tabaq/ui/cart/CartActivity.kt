@@ -101,9 +101,9 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
         bottomSheetDialog = BottomSheetDialog(this, R.style.BottomSheetDialogTheme)
         bottomSheetDialog.setContentView(promoBinding.root)
         snackBar = Snackbar.make(binding.root, "", Snackbar.LENGTH_INDEFINITE)
-            .also { it.r0(ContextCompat.getColor(applicationContext, R.color.primary_color)) }
+            .also { it.setBackgroundTint(ContextCompat.getColor(applicationContext, R.color.primary_color)) }
         errorSnackBar = Snackbar.make(binding.root, "", Snackbar.LENGTH_INDEFINITE)
-        errorSnackBar.view.findViewById<Button>(com.beldedor.android.sdk.R.id.snackbar_action).also { v ->
+        errorSnackBar.view.findViewById<Button>(com.google.android.material.R.id.snackbar_action).also { v ->
             v.setCompoundDrawables(null, null, null, null); v.background = null; v.setTextColor(
             ContextCompat.getColor(applicationContext, R.color.primary_color)
         )
@@ -704,16 +704,16 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
             }
         })
         binding.cartItemsList.layoutManager = LinearLayoutManager(this, 1, false)
-        binding.cartItemsList.k(DividerItemDecoration(this, 1))
+        binding.cartItemsList.addItemDecoration(DividerItemDecoration(this, 1))
         binding.cartItemsList.adapter = cartAdapter
     }
 
     private fun showConfirmDialog() {
         MaterialAlertDialogBuilder(this)
-            .r(getString(R.string.place_order))
-            .y(false)
-            .h(getString(R.string.place_order_message))
-            .o("Yes") { dialog, which -> // Respond to positive button press
+            .setTitle(getString(R.string.place_order))
+            .setCancelable(false)
+            .setMessage(getString(R.string.place_order_message))
+            .setPositiveButton("Yes") { dialog, which -> // Respond to positive button press
 
                 if (binding.paymentOnlineRadio.isChecked) {
                     verifyOrder("0", "Online")
@@ -721,11 +721,11 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
                     verifyOrder("0", "COD")
                 }
             }
-            .j("No") { dialog, which -> // Respond to negative button press
+            .setNegativeButton("No") { dialog, which -> // Respond to negative button press
                 dialog.dismiss()
                 Handler().postDelayed({ onDelayedNoOp() }, 500)
             }
-            .t()
+            .show()
     }
 
     private fun onDelayedNoOp() {
@@ -894,7 +894,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
     }
 
     fun saveCart(foodItems: List<OtherDishesItem>) {
-        val gson = GsonBuilder().e().create()
+        val gson = GsonBuilder().disableHtmlEscaping().create()
         val jsonStr = gson.toJson(foodItems)
         preferencesHelper.setCart(jsonStr)
     }

@@ -88,7 +88,7 @@ class CartAdapter(
             } else {
                 images1 = food.galleryImage?.split(",")?.toMutableList()!!
             }
-            Picasso.get().load(images1[0]).g(R.drawable.placeholder_image).c(R.drawable.error_image).into(binding.image)
+            Picasso.get().load(images1[0]).placeholder(R.drawable.placeholder_image).error(R.drawable.error_image).into(binding.image)
             // With nothing in the cart, the decrease button is hidden and the label reads "add",
             // so the first increase tap adds the item.
             if (food.itemQuantity == 0) {

@@ -26,8 +26,8 @@ class MarkMessageReadListener : ValueEventListener {
                     val hashMap = HashMap<String, Any>()
                     hashMap["isRead"] = true
 
-                    chatRef.child(it.d().toString())
-                        .o(hashMap).c { }
+                    chatRef.child(it.key.toString())
+                        .updateChildren(hashMap).addOnCompleteListener { }
 
                 }
             }

@@ -54,12 +54,12 @@ class SellerChatActivity : Hilt_SellerChatActivity<ActivitySellerChatBinding>() 
     private fun openPlacePicker() {
         // Initialize Place Picker
         val intent = VanillaPlacePicker.Builder(this)
-            .g(PickerType.MAP)
-            .d("IN")
-            .b(true)
-            .f(MapType.NORMAL)
-            .e(android.R.drawable.ic_menu_mylocation)
-            .a()
+            .with(PickerType.MAP)
+            .setCountry("IN")
+            .enableShowMapAfterSearchResult(true)
+            .setMapType(MapType.NORMAL)
+            .setMapPinDrawable(android.R.drawable.ic_menu_mylocation)
+            .build()
         startActivityForResult(intent, 1001)
     }
 
@@ -78,7 +78,7 @@ class SellerChatActivity : Hilt_SellerChatActivity<ActivitySellerChatBinding>() 
         )
         val map: HashMap<Any, Any> = HashMap<Any, Any>()
         val senderRef: Map<*, *> = Gson().fromJson(Gson().toJson(chatMessage), map.javaClass)
-        database!!.child("Chat").k().m(senderRef)
+        database!!.child("Chat").push().setValue(senderRef)
     }
 
 
@@ -99,7 +99,7 @@ class SellerChatActivity : Hilt_SellerChatActivity<ActivitySellerChatBinding>() 
 
     fun loadChatHistory(senderId: String, receiverId: String) {
         val ref = FirebaseDatabase.getInstance().getReference("Chat")
-        ref.b(object : ValueEventListener {
+        ref.addValueEventListener(object : ValueEventListener {
             override fun onCancelled(error: DatabaseError) {
 
             }
@@ -124,8 +124,8 @@ class SellerChatActivity : Hilt_SellerChatActivity<ActivitySellerChatBinding>() 
                                 val isActivityInForeground: Boolean =
                                     (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED))
                                 if (isActivityInForeground)
-                                    ref.child(it.d().toString())
-                                        .o(hashMap).c { }
+                                    ref.child(it.key.toString())
+                                        .updateChildren(hashMap).addOnCompleteListener { }
 
                             }
                         }
@@ -138,7 +138,7 @@ class SellerChatActivity : Hilt_SellerChatActivity<ActivitySellerChatBinding>() 
                     userNameSeller
                 )
                 binding!!.recyclerMessages.adapter = chatAdapter
-                binding!!.recyclerMessages.u1(chatAdapter.itemCount - 1)
+                binding!!.recyclerMessages.smoothScrollToPosition(chatAdapter.itemCount - 1)
             }
         })
     }
@@ -146,10 +146,10 @@ class SellerChatActivity : Hilt_SellerChatActivity<ActivitySellerChatBinding>() 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && data != null) {
-            val address = VanillaPlacePicker.b.b(data)
+            val address = VanillaPlacePicker.getPlaceResult(data)
             saveChatMessage(
                 preferencesHelper.getUserId().toString(), userIdSeller, "",
-                address?.a().toString(), address?.b().toString()
+                address?.latitude.toString(), address?.longitude.toString()
             )
             val orderId = intent.extras?.get("orderId")
             notificationToken = sellerToken
@@ -178,7 +178,7 @@ class SellerChatActivity : Hilt_SellerChatActivity<ActivitySellerChatBinding>() 
         binding!!.recyclerMessages.layoutManager =
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
-        LocalBroadcastManager.getInstance(this).d(Intent("custom-event-name").apply {
+        LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("custom-event-name").apply {
             putExtra("message", "hide")
         })
         val intent = intent
@@ -197,9 +197,9 @@ class SellerChatActivity : Hilt_SellerChatActivity<ActivitySellerChatBinding>() 
         }
         binding!!.textTitle.text = "${getString(R.string.o)} $userNameSeller"
         val firebaseMessaging = FirebaseMessaging.getInstance()
-        firebaseMessaging.K("/topics/" + userIdSeller)
+        firebaseMessaging.subscribeToTopic("/topics/" + userIdSeller)
         val orderId = intent.extras?.get("orderId")
-        LocalBroadcastManager.getInstance(this).d(
+        LocalBroadcastManager.getInstance(this).sendBroadcast(
             Intent(
                 "message"
             ).apply {
@@ -213,7 +213,7 @@ class SellerChatActivity : Hilt_SellerChatActivity<ActivitySellerChatBinding>() 
         }
         userRef = FirebaseDatabase.getInstance().getReference("Users").child(userIdSeller)
         userRef!!
-            .b(object : ValueEventListener {
+            .addValueEventListener(object : ValueEventListener {
                 override fun onCancelled(error: DatabaseError) {
 
                 }

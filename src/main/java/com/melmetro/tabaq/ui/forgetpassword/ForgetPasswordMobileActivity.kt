@@ -159,7 +159,7 @@ class ForgetPasswordMobileActivity : Hilt_ForgetPasswordMobileActivity(), Countr
         // The picker starts on the SIM country, or on the locale country when there is no SIM
         // code.
         binding.countryCodePicker.setDefaultCountryUsingNameCode(getSimCountryCode())
-        binding.countryCodePicker.H()
+        binding.countryCodePicker.resetToDefaultCountry()
 
         val token = preferencesHelper.authToken
         val research: Int? = if (token != null && token.isNotEmpty()) {

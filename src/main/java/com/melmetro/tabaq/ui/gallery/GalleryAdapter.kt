@@ -46,9 +46,9 @@ class GalleryAdapter(
 
             Glide.with(binding.image)
                 .load(galleryImage.a())
-                .W(R.drawable.I)
-                .i(R.drawable.H)
-                .transition(DrawableTransitionOptions().g())
+                .placeholder(R.drawable.I)
+                .error(R.drawable.H)
+                .transition(DrawableTransitionOptions().crossFade())
                 .into(binding.image)
 
             binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
@@ -68,7 +68,7 @@ class GalleryAdapter(
                             binding.root,
                             com.valnedor.supernova.gligar.R.string.a,
                             Snackbar.LENGTH_LONG
-                        ).Y()
+                        ).show()
                     }
                 } else {
                     // Only give the slot back when the image was actually selected before

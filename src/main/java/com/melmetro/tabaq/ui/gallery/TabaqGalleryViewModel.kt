@@ -31,18 +31,18 @@ class TabaqGalleryViewModel @Inject constructor(
         launchBlock(errorBlock = ::onError) {
 
             // LOADING is posted before the request so the dialog appears while it runs.
-            _result.p(Resource.loading())
+            _result.postValue(Resource.loading())
 
             val response = userRepository.getTabaqGallery(galleryReqParam)
 
             // Only an exact 200 counts as success.
             if (response.code() == 200) {
-                _result.p(Resource.success(response))
+                _result.postValue(Resource.success(response))
             } else {
                 // The error body is expected to be a JSON object with a string "message" field.
                 val errorBody = response.errorBody()!!.charStream().readText()
                 val json = JSONObject(errorBody)
-                _result.p(Resource.error(message = json.getString("message")))
+                _result.postValue(Resource.error(message = json.getString("message")))
 
             }
 
@@ -55,6 +55,6 @@ class TabaqGalleryViewModel @Inject constructor(
      */
     private fun onError(e: Throwable) {
 
-        _result.p(e.toResource())
+        _result.postValue(e.toResource())
     }
 }

@@ -170,7 +170,7 @@ class OrderActivity : Hilt_OrderActivity(), OnMapReadyCallback {
 
         // cart summary bar
         cartSnackBar = Snackbar.make(binding.root, "", Snackbar.LENGTH_INDEFINITE)
-        cartSnackBar.r0(ContextCompat.c(applicationContext, R.color.snackbar_color))
+        cartSnackBar.setBackgroundTint(ContextCompat.getColor(applicationContext, R.color.snackbar_color))
         // initialize fused location provider client
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
         // getting reference to map fragment and set up ready callback listener
@@ -455,9 +455,9 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
 
                             Glide.with(binding.thumbnailView)
                                 .load(imagesList?.get(0))
-                                .W(R.drawable.placeholder_image)
-                                .i(R.drawable.preference_empty_addimage_icon)
-                                .transition(DrawableTransitionOptions().g())
+                                .placeholder(R.drawable.placeholder_image)
+                                .error(R.drawable.preference_empty_addimage_icon)
+                                .transition(DrawableTransitionOptions().crossFade())
                                 .into(binding.thumbnailView)
 
                         } catch (e: Exception) {
@@ -662,9 +662,9 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
 
         Glide.with(orderImage)
             .load(imagesList?.get(0))
-            .W(R.drawable.placeholder_image)
-            .i(R.drawable.preference_empty_addimage_icon)
-            .transition(DrawableTransitionOptions().g())
+            .placeholder(R.drawable.placeholder_image)
+            .error(R.drawable.preference_empty_addimage_icon)
+            .transition(DrawableTransitionOptions().crossFade())
             .into(orderImage)
 
 
@@ -751,9 +751,9 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                 override fun onOrderImageClick(item: OrderModel, position: Int) {
                     Glide.with(binding.thumbnailView)
                         .load(item.image)
-                        .W(R.drawable.placeholder_image)
-                        .i(R.drawable.preference_empty_addimage_icon)
-                        .transition(DrawableTransitionOptions().g())
+                        .placeholder(R.drawable.placeholder_image)
+                        .error(R.drawable.preference_empty_addimage_icon)
+                        .transition(DrawableTransitionOptions().crossFade())
                         .into(binding.thumbnailView)
 
                     // Exactly one image, the tapped one, is highlighted after each tap.
@@ -790,7 +790,7 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
         googleMap?.addMarker(markerOptions)
 
         // then the camera
-        googleMap?.g(
+        googleMap?.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
                 LatLng(
                     defaultLocation.latitude,
@@ -802,22 +802,22 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
 
     private fun showLocationPermissionDialog() {
         AlertDialog.Builder(this).apply {
-            r(getString(R.string.location_permission_title))
-            h(getString(R.string.location_permission_message))
-            j(getString(R.string.cancel)) { _, _ -> }
-            o(getString(R.string.allow)) { _, _ -> requestLocationPermission() }
+            setTitle(getString(R.string.location_permission_title))
+            setMessage(getString(R.string.location_permission_message))
+            setNegativeButton(getString(R.string.cancel)) { _, _ -> }
+            setPositiveButton(getString(R.string.allow)) { _, _ -> requestLocationPermission() }
             setOnDismissListener {}
-        }.t()
+        }.show()
     }
 
     private fun showSessionExpiredDialog() {
         AlertDialog.Builder(this).apply {
-            r(getString(R.string.permission_settings_title))
-            h(getString(R.string.permission_settings_message))
-            j(getString(R.string.not_now)) { _, _ -> }
-            o(getString(R.string.open_settings)) { _, _ -> startActivity(EzPermission.a(this@OrderActivity)) }
+            setTitle(getString(R.string.permission_settings_title))
+            setMessage(getString(R.string.permission_settings_message))
+            setNegativeButton(getString(R.string.not_now)) { _, _ -> }
+            setPositiveButton(getString(R.string.open_settings)) { _, _ -> startActivity(EzPermission.createAppSettingsIntent(this@OrderActivity)) }
             setOnDismissListener {}
-        }.t()
+        }.show()
     }
 
     private fun checkLocationPermission() {
@@ -888,7 +888,7 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
         }
         else{
             preferencesHelper.resetCartState()
-            cartSnackBar.z()
+            cartSnackBar.dismiss()
         }
     }
 
@@ -896,7 +896,7 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
      * Both the fine and the coarse location permission must be granted.
      */
     private fun hasLocationPermission() =
-        EzPermission.b(this, locationPermissions[0]) && EzPermission.b(this, locationPermissions[1])
+        EzPermission.isPermissionGranted(this, locationPermissions[0]) && EzPermission.isPermissionGranted(this, locationPermissions[1])
 
     /**
      * A "yyyy-MM-dd" value becomes "<weekday> <dd> <month name>". If parsing fails, each part
@@ -938,10 +938,10 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
             if (myLocationEnabled) {
                 // Enable the my location layer if the permission has been granted.
                 googleMap?.isMyLocationEnabled = true
-                googleMap?.uiSettings?.a(true)
+                googleMap?.uiSettings?.setMyLocationButtonEnabled(true)
             } else {
                 googleMap?.isMyLocationEnabled = false
-                googleMap?.uiSettings?.a(false)
+                googleMap?.uiSettings?.setMyLocationButtonEnabled(false)
                 lastLocation = null
             }
         } catch (se: SecurityException) {
@@ -951,9 +951,9 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
 
     private fun requestLocationPermission() {
         EzPermission
-            .c(this)
-            .a(locationPermissions[0], locationPermissions[1])
-            .b { granted, denied, permanentlyDenied ->
+            .createRequest(this)
+            .withPermissions(locationPermissions[0], locationPermissions[1])
+            .request { granted, denied, permanentlyDenied ->
 
                 when {
                     // All permissions are granted!
@@ -1072,7 +1072,7 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
      * An empty cart is stored as "" rather than "[]", and the cart metadata is blanked with it.
      */
     fun saveCart(foodItems: List<OtherDishesItem>) {
-        val gson = GsonBuilder().e().create()
+        val gson = GsonBuilder().disableHtmlEscaping().create()
         val jsonCartItems = gson.toJson(foodItems)
 
         if (foodItems.isNotEmpty()) {
@@ -1091,15 +1091,15 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
         if (preferencesHelper.isGuest()) {
             MaterialAlertDialogBuilder(this)
                 .setCancelable(false)
-                .g(R.string.login_required)
-                .n(CoreR.string.login) { _, _ ->
+                .setMessage(R.string.login_required)
+                .setPositiveButton(CoreR.string.login) { _, _ ->
                     preferencesHelper.clearSession()
                     preferencesHelper.setUserId(-1)
                     SendOTPActivity.start(this)
                 }
-                .i(R.string.cancel) { dialog, _ ->
+                .setNegativeButton(R.string.cancel) { dialog, _ ->
                     dialog.dismiss()
-                }.t()
+                }.show()
             return true
         }
 

@@ -5,6 +5,9 @@ import android.widget.AdapterView
 import android.widget.Toast
 import com.melmetro.tabaq.databinding.ActivityMainSearchBinding
 import dagger.hilt.android.AndroidEntryPoint
+import `in`.madapps.placesautocomplete.PlaceAPI
+import `in`.madapps.placesautocomplete.adapter.PlacesAutoCompleteAdapter
+import `in`.madapps.placesautocomplete.listener.OnPlacesDetailsListener
 import `in`.madapps.placesautocomplete.model.Address
 import `in`.madapps.placesautocomplete.model.Place
 import `in`.madapps.placesautocomplete.model.PlaceDetails
@@ -15,8 +18,8 @@ class SelectAddressActivity : Hilt_SelectAddressActivity<ActivityMainSearchBindi
     /**
      * The adapter set up in onCreate shares this instance with the details request below.
      */
-    private val placeApi = PlaceAPI.Builder().a("YOUR_API_KEY")
-        .b(this)
+    private val placeApi = PlaceAPI.Builder().apiKey("YOUR_API_KEY")
+        .build(this)
 
     /**
      * These fields are rebuilt by parseAddressComponents on every details callback and then read
@@ -40,13 +43,13 @@ class SelectAddressActivity : Hilt_SelectAddressActivity<ActivityMainSearchBindi
 
                 val place = p.getItemAtPosition(pos) as Place
                 // The field text is set at once, before the details request returns.
-                binding.searchInput.setText(place.a())
-                placeApi.g(
-                    place.b(),
+                binding.searchInput.setText(place.description)
+                placeApi.fetchPlaceDetails(
+                    place.id,
                     object : OnPlacesDetailsListener {
                         // On error only a short toast is shown, and the address fields keep the
                         // previous place's values.
-                        override fun a(errorMessage: String) {
+                        override fun onError(errorMessage: String) {
                             Toast.makeText(
                                 this@SelectAddressActivity,
                                 errorMessage,
@@ -54,11 +57,11 @@ class SelectAddressActivity : Hilt_SelectAddressActivity<ActivityMainSearchBindi
                             ).show()
                         }
 
-                        override fun b(placeDetails: PlaceDetails) {
+                        override fun onPlaceDetailsFetched(placeDetails: PlaceDetails) {
                             // Parsing must run before the UI block so the fields hold this place's
                             // values when they are read.
                             parseAddressComponents(
-                                placeDetails.a()
+                                placeDetails.address
                             )
 
                             // Views may only be touched on the main thread. runOnUiThread runs the
@@ -69,14 +72,14 @@ class SelectAddressActivity : Hilt_SelectAddressActivity<ActivityMainSearchBindi
                                 binding.tagText.setText(state)
                                 binding.priceText.setText(country)
                                 binding.footerText.setText(postalCode)
-                                binding.totalText.setText(placeDetails.d().toString())
-                                binding.descriptionText.setText(placeDetails.e().toString() + "")
-                                binding.ratingText.setText(placeDetails.f())
-                                binding.statusText.setText(placeDetails.g())
-                                binding.countText.setText(placeDetails.h().toString() + "")
-                                binding.hintText.setText(placeDetails.i())
-                                binding.subtitleText.setText(placeDetails.b())
-                                binding.quantityText.setText(placeDetails.c())
+                                binding.totalText.setText(placeDetails.lat.toString())
+                                binding.descriptionText.setText(placeDetails.lng.toString() + "")
+                                binding.ratingText.setText(placeDetails.placeId)
+                                binding.statusText.setText(placeDetails.url)
+                                binding.countText.setText(placeDetails.utcOffset.toString() + "")
+                                binding.hintText.setText(placeDetails.vicinity)
+                                binding.subtitleText.setText(placeDetails.compoundPlusCode)
+                                binding.quantityText.setText(placeDetails.globalPlusCode)
                             }
 
                         }
@@ -101,13 +104,13 @@ class SelectAddressActivity : Hilt_SelectAddressActivity<ActivityMainSearchBindi
         for (index in address.indices) {
             // Each component goes only to the first branch whose check matches. Street parts join
             // in list order: "12" (street_number) then "Main St" (route) gives "12 Main St".
-            if (address[index].b().contains("street_number")) street += address[index].a() + " "
-            else if (address[index].b().contains("route")) street += address[index].a()
-            else if (address[index].b().contains("locality")) city += address[index].a()
-            else if (address[index].b().contains("administrative_area_level_1")) state +=
-                address[index].a()
-            else if (address[index].b().contains("country")) country += address[index].a()
-            else if (address[index].b().contains("postal_code")) postalCode += address[index].a()
+            if (address[index].type.contains("street_number")) street += address[index].longName + " "
+            else if (address[index].type.contains("route")) street += address[index].longName
+            else if (address[index].type.contains("locality")) city += address[index].longName
+            else if (address[index].type.contains("administrative_area_level_1")) state +=
+                address[index].longName
+            else if (address[index].type.contains("country")) country += address[index].longName
+            else if (address[index].type.contains("postal_code")) postalCode += address[index].longName
         }
     }
 }

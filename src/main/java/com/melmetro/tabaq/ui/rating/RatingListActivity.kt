@@ -105,17 +105,17 @@ class RatingListActivity: Hilt_RatingListActivity() {
         }
 
         MaterialAlertDialogBuilder(this)
-            .y(false)
-            .g(R.string.login_required_message)
-            .n(com.melmetro.core.R.string.login) { dialog, _ ->
+            .setCancelable(false)
+            .setMessage(R.string.login_required_message)
+            .setPositiveButton(com.melmetro.core.R.string.login) { dialog, _ ->
                 preferenceManager.clear()
                 preferenceManager.setLoginStatus(-1)
                 SendOTPActivity.start(this)
             }
-            .i(R.string.cancel) { dialog, _ ->
+            .setNegativeButton(R.string.cancel) { dialog, _ ->
                 dialog.dismiss()
             }
-            .t()
+            .show()
 
         return true
 

@@ -120,8 +120,8 @@ class PreOrderAdapterr(
                 val image = images?.get(0)
                 Picasso.get()
                     .load(image)
-                    .g(R.drawable.dish_placeholder)
-                    .c(R.drawable.dish_error)
+                    .placeholder(R.drawable.dish_placeholder)
+                    .error(R.drawable.dish_error)
                     .into(binding.imageView)
             } catch (e: Exception){
                 e.printStackTrace()

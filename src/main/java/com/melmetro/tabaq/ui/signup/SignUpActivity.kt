@@ -62,7 +62,7 @@ class SignUpActivity : Hilt_SignUpActivity(), CountryCodePicker.OnCountryChangeL
         setContentView(binding.root)
         binding.countryCodePicker.setOnCountryChangeListener(this)
         binding.countryCodePicker.setDefaultCountryUsingNameCode(getDefaultCountryCode())
-        binding.countryCodePicker.H()
+        binding.countryCodePicker.resetToDefaultCountry()
     }
 
 //endregion Initial Setup --------------------------------------

@@ -53,7 +53,7 @@ class ChangeNumberActivity : Hilt_ChangeNumberActivity(), CountryCodePicker.OnCo
 
         binding.countryCodePicker.setOnCountryChangeListener(this)
         binding.countryCodePicker.setDefaultCountryUsingNameCode(preferencesHelper.country)
-        binding.countryCodePicker.H()
+        binding.countryCodePicker.resetToDefaultCountry()
 
     }
 
@@ -224,7 +224,7 @@ class ChangeNumberActivity : Hilt_ChangeNumberActivity(), CountryCodePicker.OnCo
         }
     }
 
-    override fun onCountryChanged() {
+    override fun onCountrySelected() {
         preferencesHelper.country = binding.countryCodePicker.selectedCountryName
         preferencesHelper.setCountryCode(binding.countryCodePicker.selectedCountryNameCode)
         countryCode = binding.countryCodePicker.selectedCountryCodeWithPlus

@@ -50,7 +50,7 @@ class ProfileUpdateActivity : Hilt_ProfileUpdateActivity(),
         binding.countryPicker.setOnCountryChangeListener(this)
         binding.countryPicker.setDefaultCountryUsingNameCode(preferencesHelper.countryCode)
 
-        binding.countryPicker.H()
+        binding.countryPicker.resetToDefaultCountry()
     }
 
     private fun validateInputs(): Boolean {
@@ -379,7 +379,7 @@ class ProfileUpdateActivity : Hilt_ProfileUpdateActivity(),
     private var phonePattern = Pattern.compile(phoneRegex)
 
 
-    override fun i() {
+    override fun onCountrySelected() {
         //getting selected country name
         preferencesHelper.country = binding.countryPicker.selectedCountryName
         //getting selected country name code
