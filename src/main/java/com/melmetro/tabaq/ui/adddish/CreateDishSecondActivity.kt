@@ -35,7 +35,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 @AndroidEntryPoint
-class CreateDishSecondActivity : BaseActivity() {
+class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
     /**
      * Mirrors the unlimited switch: 1 when it is on, 0 when it is off.
      */
@@ -601,10 +601,10 @@ class CreateDishSecondActivity : BaseActivity() {
 
     private fun openImagePicker() {
         GligarPicker()
-            .b(300)
-            .a(remainingSlots)
-            .d(this@CreateDishSecondActivity)
-            .c()
+            .requestCode(300)
+            .limit(remainingSlots)
+            .withActivity(this@CreateDishSecondActivity)
+            .show()
     }
 
     private fun initBinding() {
@@ -675,7 +675,7 @@ class CreateDishSecondActivity : BaseActivity() {
 
         // At least one image, picked or already uploaded, is required.
         if (allImages.size < 1) {
-            errorSnackBar.Y()
+            errorSnackBar.show()
             return false
         }
 
