@@ -503,6 +503,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * Layout id for a root view's tag, read from InnerLayoutIdLookup; 0 for a tag it does not hold.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = InnerLayoutIdLookup.layoutIdsByTag.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  /**
+   * Name of a binding variable id, read from InnerBrLookup; null for an id it does not hold.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.brIdNames.get(localId);
+  }
+
+  /**
    * Reverse table from a root view's tag string to its layout resource id. The class is nested, so
    * the map is filled only when the class is first used.
    */

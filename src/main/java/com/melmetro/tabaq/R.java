@@ -1167,6 +1167,41 @@ public final class R {
         public static int web_view = 2131363784;
         public static int website_text = 2131363785;
         public static int weight_text = 2131363786;
+        public static int cardOrder = 2131363787;
+        public static int image1 = 2131363788;
+        public static int image2 = 2131363789;
+        public static int imageAvatar = 2131363790;
+        public static int imageIcon = 2131363791;
+        public static int imageStatus = 2131363792;
+        public static int includedOrderType = 2131363793;
+        public static int layoutButtons = 2131363794;
+        public static int layoutContainer = 2131363795;
+        public static int layoutDetails = 2131363796;
+        public static int layoutFooter = 2131363797;
+        public static int layoutHeader = 2131363798;
+        public static int ratingBar = 2131363799;
+        public static int rating_count_text = 2131363800;
+        public static int recyclerItems = 2131363801;
+        public static int recyclerView = 2131363802;
+        public static int refreshLayout = 2131363803;
+        public static int textAction = 2131363804;
+        public static int textCaption = 2131363805;
+        public static int textCount = 2131363806;
+        public static int textDate = 2131363807;
+        public static int textDeadline = 2131363808;
+        public static int textDiscount = 2131363809;
+        public static int textExtraOne = 2131363810;
+        public static int textExtraTwo = 2131363811;
+        public static int textFooter = 2131363812;
+        public static int textName = 2131363813;
+        public static int textNote = 2131363814;
+        public static int textPrice = 2131363815;
+        public static int textQuantity = 2131363816;
+        public static int textShipping = 2131363817;
+        public static int textStatus = 2131363818;
+        public static int textSubtitle = 2131363819;
+        public static int textTitle = 2131363820;
+        public static int textTotal = 2131363821;
     }
 
     public static final class layout {

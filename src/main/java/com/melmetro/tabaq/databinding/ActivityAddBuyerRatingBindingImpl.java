@@ -28,7 +28,7 @@ public class ActivityAddBuyerRatingBindingImpl extends ActivityAddBuyerRatingBin
   private final RelativeLayout mboundView0;
 
   /**
-   * -1 marks every flag bit dirty until H() resets the value to 0x1.
+   * -1 marks every flag bit dirty until invalidateAll() resets the value to 0x1.
    */
   private long mDirtyFlags = -1L;
 
@@ -62,22 +62,28 @@ public class ActivityAddBuyerRatingBindingImpl extends ActivityAddBuyerRatingBin
         );
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    S(root);
-    H();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean F() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
   @Override
-  public void H() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    P();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // The layout declares no variables, so no id is set here.
+    return false;
   }
 
   @Override
@@ -87,7 +93,7 @@ public class ActivityAddBuyerRatingBindingImpl extends ActivityAddBuyerRatingBin
   }
 
   @Override
-  protected void r() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

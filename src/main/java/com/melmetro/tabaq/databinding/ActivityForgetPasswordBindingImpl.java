@@ -79,6 +79,12 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // The layout declares no variables, so no id is set here.
+    return false;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observed fields, so a field change never causes a rebind.
     return false;

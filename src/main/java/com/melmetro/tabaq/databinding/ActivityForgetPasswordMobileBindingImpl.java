@@ -78,6 +78,12 @@ public class ActivityForgetPasswordMobileBindingImpl extends ActivityForgetPassw
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // The layout declares no variables, so no id is set here.
+    return false;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No fields are observed, so no change ever asks for a rebind.
     return false;

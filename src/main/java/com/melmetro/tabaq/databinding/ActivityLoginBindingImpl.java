@@ -79,6 +79,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // The layout declares no variables, so no id is set here.
+    return false;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No fields are observed, so this never requests a rebind.
     return false;

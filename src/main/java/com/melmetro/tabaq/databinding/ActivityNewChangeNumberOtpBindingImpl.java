@@ -86,6 +86,12 @@ public class ActivityNewChangeNumberOtpBindingImpl extends ActivityNewChangeNumb
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // The layout declares no variables, so no id is set here.
+    return false;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // There are no observable variables, so a field change never triggers a rebind.
     return false;

@@ -136,6 +136,12 @@ public class ActivityOrderStatusBindingImpl extends ActivityOrderStatusBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables, so no id is set here.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no change can ever require a rebind.
         return false;

@@ -86,6 +86,12 @@ public class ActivityOtpBindingImpl extends ActivityOtpBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables, so no id is set here.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this never asks for a rebind.
         return false;

@@ -90,6 +90,12 @@ public class ActivityProfileUpdateBindingImpl extends ActivityProfileUpdateBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables, so no id is set here.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // There are no observable fields, so no field change ever invalidates the binding.
         return false;

@@ -75,6 +75,12 @@ public class ActivityRatingListBindingImpl extends ActivityRatingListBinding
     
     
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The layout declares no variables, so no id is set here.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(final int  localFieldId,
                                     final Object object,
                                     final int  fieldId)

@@ -57,7 +57,7 @@ public class FragmentProfilePreorderItemsBindingImpl extends FragmentProfilePreo
         );
     // mapBindings has already read the card's tag. Clearing it leaves the tag free for other use.
     this.card.setTag(null);
-    S(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -76,7 +76,13 @@ public class FragmentProfilePreorderItemsBindingImpl extends FragmentProfilePreo
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    P();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // The layout declares no variables, so no id is set here.
+    return false;
   }
 
   @Override

@@ -71,7 +71,7 @@ public class FragmentSalesOrderItemsBindingImpl extends FragmentSalesOrderItemsB
     // The card's tag was read during mapBindings. Setting it to null frees it for the app's own
     // use.
     this.card.setTag(null);
-    S(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -90,7 +90,13 @@ public class FragmentSalesOrderItemsBindingImpl extends FragmentSalesOrderItemsB
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    P();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // The layout declares no variables, so no id is set here.
+    return false;
   }
 
   @Override

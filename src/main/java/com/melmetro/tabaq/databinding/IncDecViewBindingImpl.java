@@ -46,26 +46,32 @@ public class IncDecViewBindingImpl extends IncDecViewBinding  {
         this.cardView = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.cardView.setTag(null);
         setRootTag(root);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized(this) {
-                // This replaces the all-ones start value with a single dirty bit before P() runs.
+                // This replaces the all-ones start value with a single dirty bit before requestRebind() runs.
                 mDirtyFlags = 0x1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public boolean F() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Returns true while any dirty bit is set. It stays true until r() clears the flags.
+            // Returns true while any dirty bit is set. It stays true until executeBindings() clears the flags.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables, so no id is set here.
         return false;
     }
 
@@ -76,9 +82,9 @@ public class IncDecViewBindingImpl extends IncDecViewBinding  {
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized(this) {
-            // Clears every bit under the same lock that H() and F() use.
+            // Clears every bit under the same lock that invalidateAll() and hasPendingBindings() use.
             mDirtyFlags = 0;
         }
     }

@@ -39,7 +39,7 @@ public class ItemImageCreatedishBindingImpl extends ItemImageCreatedishBinding {
                 , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
         );
         // mapBindings has already read the card's tag, so it is cleared before setRootTag runs.
-        this.cardView.setTag(null);
+        this.card.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,6 +61,12 @@ public class ItemImageCreatedishBindingImpl extends ItemImageCreatedishBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The layout declares no variables, so no id is set here.
         return false;
     }
 

@@ -56,6 +56,12 @@ public class ItemImagePreviewBindingImpl extends ItemImagePreviewBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The layout declares no variables, so no id is set here.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int variableId, Object variable, int bindingComponentLayoutId) {
         return false;
     }

@@ -74,6 +74,12 @@ public class ItemMapDishBindingImpl extends ItemMapDishBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The layout declares no variables, so no id is set here.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int variableId, Object variable, int bindingComponentLayoutId) {
         return false;
     }

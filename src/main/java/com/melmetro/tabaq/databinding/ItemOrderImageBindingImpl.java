@@ -67,6 +67,12 @@ public class ItemOrderImageBindingImpl extends ItemOrderImageBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The layout declares no variables, so no id is set here.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int variableId, Object variable, int bindingComponentLayoutId) {
         return false;
     }

@@ -80,6 +80,12 @@ public class ItemOrderStatusBindingImpl extends ItemOrderStatusBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The layout declares no variables, so no id is set here.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int variableId, Object variable, int bindingComponentLayoutId) {
         return false;
     }

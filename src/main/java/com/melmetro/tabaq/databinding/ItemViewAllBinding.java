@@ -1,0 +1,15 @@
+package com.melmetro.tabaq.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout R.layout.item_view_all. The layout holds no views that the code reads, so the
+ * binding has only its root.
+ */
+public abstract class ItemViewAllBinding extends ViewDataBinding {
+  protected ItemViewAllBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
