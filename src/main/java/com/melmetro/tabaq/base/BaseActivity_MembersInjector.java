@@ -10,12 +10,12 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
-  public static void injectPreferencesHelper(BaseActivity instance,
+  public static void injectMyDishPreferences(BaseActivity instance,
       PreferencesHelper preferencesHelper) {
     instance.preferencesHelper = preferencesHelper;
   }
 
-  public static void injectLanguageConfigurations(BaseActivity instance,
+  public static void injectAppLanguageConfigurations(BaseActivity instance,
       AppLanguageConfigurations appLanguageConfigurations) {
     instance.appLanguageConfigurations = appLanguageConfigurations;
   }

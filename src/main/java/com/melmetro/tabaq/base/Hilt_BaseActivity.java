@@ -60,7 +60,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
     // are injected only once per instance.
     if (!injected) {
       injected = true;
-      ((BaseActivity_GeneratedInjector) d()).injectBaseActivity(UnsafeCasts.<BaseActivity>unsafeCast(this));
+      ((BaseActivity_GeneratedInjector) generatedComponent()).injectBaseActivity(UnsafeCasts.<BaseActivity>unsafeCast(this));
     }
   }
 

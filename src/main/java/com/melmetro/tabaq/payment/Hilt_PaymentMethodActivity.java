@@ -43,7 +43,7 @@ public abstract class Hilt_PaymentMethodActivity<T extends ViewBinding> extends 
   }
 
   /**
-   * @see #d()
+   * @see #generatedComponent()
    */
   public final ActivityComponentManager getActivityComponentManager() {
     // The unlocked check skips the lock after creation. The locked re-check stops two threads from
@@ -81,7 +81,7 @@ public abstract class Hilt_PaymentMethodActivity<T extends ViewBinding> extends 
     // The flag makes injection happen once, even if the context callback fires again.
     if (!injected) {
       injected = true;
-      ((PaymentMethodActivity_GeneratedInjector) d()).injectPaymentMethodActivity((PaymentMethodActivity) UnsafeCasts.unsafeCast(this));
+      ((PaymentMethodActivity_GeneratedInjector) generatedComponent()).injectPaymentMethodActivity((PaymentMethodActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

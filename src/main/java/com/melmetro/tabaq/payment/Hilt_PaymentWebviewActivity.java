@@ -43,7 +43,7 @@ public abstract class Hilt_PaymentWebviewActivity<T extends ViewBinding> extends
   }
 
   /**
-   * @see #d()
+   * @see #generatedComponent()
    */
   public final ActivityComponentManager getActivityComponentManager() {
     // Double-checked locking. The fast path avoids synchronizing once the manager exists, and the
@@ -81,7 +81,7 @@ public abstract class Hilt_PaymentWebviewActivity<T extends ViewBinding> extends
     // Injection is one-shot. Later context callbacks leave the already injected fields untouched.
     if (!injected) {
       injected = true;
-      ((PaymentWebviewActivity_GeneratedInjector) d()).injectPaymentWebviewActivity((PaymentWebviewActivity) UnsafeCasts.unsafeCast(this));
+      ((PaymentWebviewActivity_GeneratedInjector) generatedComponent()).injectPaymentWebviewActivity((PaymentWebviewActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -25,7 +25,7 @@ public abstract class Hilt_MyDishFirebaseMessagingService extends FirebaseMessag
   }
 
   /**
-   * @see #d()
+   * @see #generatedComponent()
    */
   public final ServiceComponentManager getServiceComponentManager() {
     if (serviceComponentManager == null) {
@@ -59,7 +59,7 @@ public abstract class Hilt_MyDishFirebaseMessagingService extends FirebaseMessag
     // One-time guard. A repeated call on the same instance does not inject again.
     if (!injected) {
       injected = true;
-      ((MyDishFirebaseMessagingService_GeneratedInjector) d()).injectMyDishFirebaseMessagingService((MyDishFirebaseMessagingService) UnsafeCasts.unsafeCast(this));
+      ((MyDishFirebaseMessagingService_GeneratedInjector) generatedComponent()).injectMyDishFirebaseMessagingService((MyDishFirebaseMessagingService) UnsafeCasts.unsafeCast(this));
     }
   }
 }
