@@ -23,7 +23,7 @@ import java.io.File
 import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter
 
 @AndroidEntryPoint
-class PreviewActivity : BaseActivity() {
+class PreviewActivity : Hilt_PreviewActivity() {
 
     private lateinit var binding: ActivityPreviewBinding
 
@@ -105,17 +105,17 @@ class PreviewActivity : BaseActivity() {
         if (allImages[0].contains("http")) {
             Glide.with(binding.previewImage)
                 .load(allImages[0])
-                .W(R.drawable.image_placeholder)
-                .i(R.drawable.image_error)
-                .transition(DrawableTransitionOptions().g())
+                .placeholder(R.drawable.image_placeholder)
+                .error(R.drawable.image_error)
+                .transition(DrawableTransitionOptions().crossFade())
                 .into(binding.previewImage)
         } else {
             val file = File(allImages[0])
             Picasso
                 .get() //
                 .load(file) //
-                .g(R.drawable.image_placeholder) //
-                .c(R.drawable.image_error) //
+                .placeholder(R.drawable.image_placeholder) //
+                .error(R.drawable.image_error) //
                 .into(binding.previewImage)
         }
 
@@ -128,8 +128,8 @@ class PreviewActivity : BaseActivity() {
                     Picasso
                         .get() //
                         .load(item) //
-                        .g(R.drawable.image_placeholder) //
-                        .c(R.drawable.image_error) //
+                        .placeholder(R.drawable.image_placeholder) //
+                        .error(R.drawable.image_error) //
                         .into(binding.previewImage)
                 }
             })
