@@ -87,7 +87,7 @@ class PreferencesHelper(context: Context) : AppPreferencesHelper {
         customerPrefs.edit().putString("mobile", mobile).apply()
         customerPrefs.edit().putString("profileUpdate", profile).apply()
         customerPrefs.edit().putString("countryCode", countryCode).apply()
-        customerPrefs.edit().putString("code", code).apply()
+        loginPrefs.edit().putString("code", code).apply()
         loginPrefs.edit().putString("profilePic", profilePic).apply()
         customerPrefs.edit().putString("currency", currency).apply()
         // Marks that a user has been saved, so isFirst reads false from now on.

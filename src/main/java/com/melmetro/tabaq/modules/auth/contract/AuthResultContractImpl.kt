@@ -33,18 +33,18 @@ class AuthResultContractImpl(
         userEntity: UserEntity
     ) {
         // With null userDetails every profile field is saved as null, but the token and guest flag
-        // are still saved. currencySymbol comes from code, and code comes from countryCode.
+        // are still saved.
         preferencesHelper.saveUser(
-            token = userEntity.token,
+            authorization = userEntity.token,
             userId = userEntity.userDetails?.id,
-            userName = userEntity.userDetails?.name,
+            name = userEntity.userDetails?.name,
             email = userEntity.userDetails?.email,
             mobile = userEntity.userDetails?.phone,
-            profileUpdate = userEntity.userDetails?.profileUpdate,
-            code = userEntity.userDetails?.countryCode,
-            profileImage = userEntity.userDetails?.profilePic,
+            profile = userEntity.userDetails?.profileUpdate,
+            countryCode = userEntity.userDetails?.countryCode,
+            profilePic = userEntity.userDetails?.profilePic,
             currency = userEntity.userDetails?.currency,
-            currencySymbol = userEntity.userDetails?.code,
+            code = userEntity.userDetails?.code,
             isGuest = userEntity.isGuestUser
         )
         HomeActivity.start(context as Activity)

@@ -48,13 +48,13 @@ class SplashContractImpl(
                     userId = user2?.id,
                     name = user2?.name,
                     email = user2?.email,
-                    phone = user2?.phone,
-                    profileUpdate = user2?.profileUpdate,
+                    mobile = user2?.phone,
+                    profile = user2?.profileUpdate,
                     countryCode = user2?.countryCode,
                     profilePic = user2?.profilePic,
                     currency = user2?.currency,
-                    currencyCode = user2?.code,
-                    guest = user.isGuestUser
+                    code = user2?.code,
+                    isGuest = user.isGuestUser
                 )
                 SplashDirection.AUTHORIZED
             } catch (e: Exception) {
