@@ -59,7 +59,7 @@ class HomeActivity :
             this.finishAffinity()
         } else {
             exitPending = true
-            showToast(this, getString(R.string.back_to_exit))
+            showToast(getString(R.string.back_to_exit))
             Handler(Looper.getMainLooper()).postDelayed({ exitPending = false }, 2000)
         }
     }

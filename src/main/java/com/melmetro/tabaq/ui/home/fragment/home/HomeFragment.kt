@@ -24,6 +24,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -269,10 +270,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
     }
 
     private fun observeViewModels() {
-        homeViewModel.categoryData.observe(viewLifecycleOwner,::onCategoryResourceChanged)
-        homeViewModel.foodTypeData.observe(viewLifecycleOwner,::onFoodTypeResourceChanged)
-        createDishViewModel.result.observe(viewLifecycleOwner,::onDishResourceChanged)
-        homeViewModel.featureListData.observe(viewLifecycleOwner,::onFeatureResourceChanged)
+        (homeViewModel.getCategoryData() as LiveData<Resource<Response<CategoryModel>>>).observe(viewLifecycleOwner,::onCategoryResourceChanged)
+        (homeViewModel.getFoodTypeData() as LiveData<Resource<Response<FoodTypeListModel>>>).observe(viewLifecycleOwner,::onFoodTypeResourceChanged)
+        (createDishViewModel.result as LiveData<Resource<Response<DishListModel>>>).observe(viewLifecycleOwner,::onDishResourceChanged)
+        (homeViewModel.getFeatureListData() as LiveData<Resource<Response<FeaturePartnerListModel>>>).observe(viewLifecycleOwner,::onFeatureResourceChanged)
     }
     private fun onDishResourceChanged(value: Resource<Response<DishListModel>>?) {
         if (value != null) {
@@ -340,7 +341,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                 Resource.Status.SUCCESS -> {
                     hideLoading()
                     binding.refreshLayout.isRefreshing= false
-                    showFeatures(value.data?.body()?.rows)
+                    showFeatures(value.data?.body()?.rows as List<FeaturePartnerRowsItem>?)
                 }
                 Resource.Status.OFFLINE_ERROR -> {
                     binding.refreshLayout.isRefreshing= false

@@ -503,7 +503,7 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
             layoutManager = LinearLayoutManager(context)
             itemAnimator = null
             adapter = this@OrderStatusActivity.adapter
-            this@OrderStatusActivity.adapter.setOnItemClickListener { step ->
+            this@OrderStatusActivity.adapter.onItemClickListener = { step ->
                 phoneNumber = step.phone
                 requestCallPermission()
             }
@@ -607,7 +607,7 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
 
         // Update Status Steps
         selectedOrder.order?.status?.let { orderStatus ->
-            val orderType = toOrderModeType(selectedOrder.order?.deliveryAddress)
+            val orderType = selectedOrder.order?.deliveryAddress.toOrderModeType()
             orderViewModel.updateOrderSteps(orderStatus, orderType, selectedOrder.order?.sellerPhone)
         }
 

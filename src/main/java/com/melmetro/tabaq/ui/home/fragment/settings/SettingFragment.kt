@@ -121,7 +121,7 @@ class SettingFragment : Hilt_SettingFragment() {
     }
 
     private fun observeViewModel() {
-        settingViewModel.profileState.observe(viewLifecycleOwner) { res ->
+        settingViewModel.getProfileState().observe(viewLifecycleOwner) { res ->
             handleProfileResource(res)
         }
         settingViewModel.logoutState.observe(viewLifecycleOwner) { res ->

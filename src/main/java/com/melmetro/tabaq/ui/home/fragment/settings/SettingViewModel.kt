@@ -20,7 +20,7 @@ import org.json.JSONObject
 
 /**
  * Each request below follows one pattern: set loading, call the repository, then set success on
- * HTTP 200 or an error carrying the server's "message". A thrown error goes through errorHandler
+ * HTTP 200 or an error carrying the server's "message". A thrown error goes through onError
  * into the same LiveData.
  */
 @HiltViewModel
@@ -55,7 +55,7 @@ class SettingViewModel(
 
     fun getProfile() {
         // LiveData.value may only be set on the main thread, so this block must run there.
-        launchBlock(errorHandler = { profileState.value = it.toResource() }) {
+        launchBlock(onError = { profileState.value = it.toResource() }) {
             profileState.value = Resource.loading()
             val serviceResponse = userRepository.getProfile()
             // Only exactly 200 counts as success; any other code, such as 201 or 204, takes the
@@ -64,7 +64,7 @@ class SettingViewModel(
                 profileState.value = Resource.success(serviceResponse)
             } else {
                 // The error body must be JSON with a string "message"; otherwise getString throws,
-                // and that exception goes to errorHandler. The body stream can be read only once.
+                // and that exception goes to onError. The body stream can be read only once.
                 val jObjError = JSONObject(serviceResponse.errorBody()!!.charStream().readText())
                 profileState.value = Resource.error(null, jObjError.getString("message"))
             }
@@ -73,7 +73,7 @@ class SettingViewModel(
 
 
     fun getTransactionBalance(transactionReq: TransactionReq) {
-       launchBlock(errorHandler = { _transactionState.value = it.toResource() }) {
+       launchBlock(onError = { _transactionState.value = it.toResource() }) {
             // Loading is set before the call, so observers see it even when the request fails at
             // once.
             _transactionState.value = Resource.loading()
@@ -90,7 +90,7 @@ class SettingViewModel(
 
     fun logout(logoutReqParam: LogoutReqParam) {
 
-        launchBlock(errorHandler = { _logoutState.value = it.toResource() }) {
+        launchBlock(onError = { _logoutState.value = it.toResource() }) {
             _logoutState.value = Resource.loading()
             val serviceResponse = userRepository.logout(logoutReqParam)
             if (serviceResponse.code() == 200) {
@@ -106,7 +106,7 @@ class SettingViewModel(
 
     fun paypalPaymentWithdraw(withdrawReq: WithdrawReq) {
 
-         launchBlock(errorHandler = { _withdrawState.value = it.toResource() }) {
+         launchBlock(onError = { _withdrawState.value = it.toResource() }) {
             _withdrawState.value = Resource.loading()
             val serviceResponse = userRepository.paypalPaymentWithdraw(withdrawReq)
             if (serviceResponse.code() == 200) {
@@ -122,7 +122,7 @@ class SettingViewModel(
 
     fun userNotificationUpdate(userNotificationUpdateRequest: UserNotificationUpdateRequest) {
 
-        launchBlock(errorHandler = { notificationState.value = it.toResource() }) {
+        launchBlock(onError = { notificationState.value = it.toResource() }) {
             notificationState.value = Resource.loading()
             val serviceResponse = userRepository.userNotificationUpdate(userNotificationUpdateRequest)
             if (serviceResponse.code() == 200) {

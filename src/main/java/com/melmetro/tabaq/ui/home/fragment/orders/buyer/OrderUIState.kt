@@ -1,6 +1,7 @@
 package com.melmetro.tabaq.ui.home.fragment.orders.buyer
 
 import com.melmetro.tabaq.data.models.Order
+import com.melmetro.tabaq.ui.home.fragment.orders.details.presentation.model.OrderStepUIModel
 
 /**
  * Defaults describe the empty screen: not loading, no error, no orders, and a timer at zero
@@ -13,7 +14,7 @@ data class OrderUIState(
     val orders: List<Order>? = null,
     val order: Order? = null,
 
-    val stepsList: List<String> = listOf(),
+    val stepsList: List<OrderStepUIModel> = listOf(),
     val showAwaitingPickup: Boolean = false,
     val showExpireView: Boolean = false,
     val showTimerView: Boolean = false,

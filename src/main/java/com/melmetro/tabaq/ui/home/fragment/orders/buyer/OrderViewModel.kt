@@ -19,6 +19,7 @@ import com.melmetro.core.R as CoreR
 import com.melmetro.tabaq.data.local.Resource
 import com.melmetro.tabaq.data.local.toResource
 import com.melmetro.tabaq.data.models.AcceptRejectRequest
+import com.melmetro.tabaq.data.models.SellerOrderListModelItem
 import com.melmetro.tabaq.data.models.SellerOrderListRequest
 import com.melmetro.tabaq.data.models.TraceOrderRequest
 import com.melmetro.tabaq.data.models.TraceOrderResponse
@@ -221,7 +222,7 @@ class OrderViewModel @Inject constructor(
             val response = userRepository.sellerOrderList(sellerOrderListRequest)
             // Orders are replaced before the status check; a non-2xx response has a null body, so
             // orders become null and a later error is shown inline rather than as a popup.
-            setState { copy(showLoading = false, orders = response.body() as? List<Order>?) }
+            setState { copy(showLoading = false, orders = response.body() as? List<SellerOrderListModelItem>?) }
 
             // Only 200 counts as success, so any other 2xx response goes to the error branch.
             if (response.code() == 200) {
@@ -245,7 +246,7 @@ class OrderViewModel @Inject constructor(
 
             val response = userRepository.userOrderList(userOrderRequest)
 
-            setState { copy(showLoading = false, orders = response.body() as? List<Order>?) }
+            setState { copy(showLoading = false, orders = response.body() as? List<SellerOrderListModelItem>?) }
 
             if (response.code() == 200) {
                 _orderListData.value = Resource.success(response)

@@ -43,11 +43,11 @@ class UserOrderFragment : Hilt_UserOrderFragment<
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = buyerOrderAdapter
 
-        buyerOrderAdapter.setOnContactClickListener { address, contaxt ->
+        buyerOrderAdapter.onContactClickListener = { address, contaxt ->
             requireContext().openGoogleNavigation(address, contaxt)
         }
 
-        buyerOrderAdapter.setOnDishClickListener { orders, position ->
+        buyerOrderAdapter.onDishClickListener = { orders, position ->
             val intent = Intent(requireContext(), SingleRestaurantActivity::class.java)
             // All restaurant extras come from the first item of the order. If items is null, every
             // extra is null.
@@ -59,7 +59,7 @@ class UserOrderFragment : Hilt_UserOrderFragment<
             startActivity(intent)
         }
 
-        buyerOrderAdapter.setOnItemClickListener { orders, position ->
+        buyerOrderAdapter.onItemClickListener = { orders, position ->
             val gson = Gson()
             // The whole order goes across as a JSON string under the "Order" key.
             // OrderStatusActivity has to read it back with the same model shape.

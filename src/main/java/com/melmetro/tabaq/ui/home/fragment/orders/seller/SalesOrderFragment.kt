@@ -56,7 +56,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<FragmentSalesOrderListBinding
                 // before launching is read here. A denied permission or a null number places no
                 // call.
                 phoneNumber?.let {
-                    dial(requireActivity(), it)
+                    requireActivity().dial(it)
                 }
             }
         }
@@ -102,7 +102,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<FragmentSalesOrderListBinding
         binding.recyclerView.layoutManager =
             LinearLayoutManager(activity,LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = sellerOrderAdapter
-        sellerOrderAdapter.setOnDishAction { orderItem, valueString ->
+        sellerOrderAdapter.onDishAction = { orderItem, valueString ->
             val orders = Gson().toJson(orderItem)
             val intent = Intent(activity, SellerOrderStatusActivity::class.java)
             // The order is passed as a Gson JSON string, so the receiving screen has to parse it
@@ -111,18 +111,18 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<FragmentSalesOrderListBinding
             intent.putExtra("position", valueString)
             startActivity(intent)
         }
-        sellerOrderAdapter.setOnDeliveryAddress { latitude, longitude ->
+        sellerOrderAdapter.onDeliveryAddress = { latitude, longitude ->
 
             openGoogleNavigation(requireContext(), latitude, longitude)
 
         }
-        sellerOrderAdapter.setOnDriverCall { item ->
+        sellerOrderAdapter.onDriverCall = { item ->
             setPhoneNumber(item.order?.phone)
             // The request and the dial both happen again on every tap, even once permission is
             // granted.
             requestCallPermission()
         }
-        sellerOrderAdapter.setOnDishClick { orderItem, valueString ->
+        sellerOrderAdapter.onDishClick = { orderItem, valueString ->
             val intent = Intent(requireContext(), BuyerProfileActivity::class.java).apply {
                 putExtra("userId", orderItem?.order?.userId)
                 putExtra("sellerId", orderItem?.order?.userId)
@@ -132,12 +132,12 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<FragmentSalesOrderListBinding
             }
             startActivity(intent)
         }
-        sellerOrderAdapter.setOnStatusAction{orderItem, valueString ->
+        sellerOrderAdapter.onStatusAction = {orderItem, valueString ->
             val model = AcceptRejectRequest(orderItem.order?.orderId,valueString)
             sellerOrderViewModel.acceptReject(model)
         }
 
-        sellerOrderAdapter.setOnStepClick { orderItem, stepId,positon ->
+        sellerOrderAdapter.onStepClick = { orderItem, stepId,positon ->
             val orderStatus = OrderStatus.fromCode(orderItem.order?.status)
             // A missing or unknown current status counts as priority 0, so only a step with
             // priority 1 passes. Example: status priority 2 and step priority 3 give diff 1, which
@@ -224,7 +224,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<FragmentSalesOrderListBinding
                             .ORDER_STATUS_READY_FOR_PICKUP
                             .status
 
-                    } else if (item.order?.deliveryAddress?.let { isThirdPartyDelivery(it) } == true) {
+                    } else if (item.order?.deliveryAddress?.let { it.isThirdPartyDelivery() } == true) {
 
                         OrderStatus
                             .ORDER_STATUS_READY_FOR_PICKUP
@@ -254,7 +254,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<FragmentSalesOrderListBinding
 
                 // Third-party deliveries send no handover status from this screen, so the step
                 // stays where it is.
-                if (deliveryAddress != null && isThirdPartyDelivery(deliveryAddress)) {
+                if (deliveryAddress != null && deliveryAddress.isThirdPartyDelivery()) {
                     return
                 }
 
@@ -323,7 +323,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<FragmentSalesOrderListBinding
                 // Third party delivery
 
                 else if (
-                    item.order?.deliveryAddress?.let { isThirdPartyDelivery(it) } == true
+                    item.order?.deliveryAddress?.let { it.isThirdPartyDelivery() } == true
                 ) {
 
                     // ignore click
@@ -359,7 +359,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<FragmentSalesOrderListBinding
             activity = requireActivity(),
             param = CloseOrderUIParam(
                 buyerName = buyerName,
-                orderId = orderId
+                orderNumber = orderId
             )
         )
     }

@@ -41,7 +41,7 @@ class BuyerOrderAdapter(
             )
         )
 
-    fun updateOrders(data: List<SellerOrderListModelItem>) {
+    fun updateOrders(data: List<SellerOrderListModelItem>?) {
         this.submitList(data)
         notifyDataSetChanged()
     }
@@ -56,8 +56,8 @@ class BuyerOrderAdapter(
 
     private fun bindLayout(item: SellerOrderListModelItem){
 
-        binding.viewOrderType.tvOrderType.text = binding.root.context.getString(getStatusTextRes(item.order))
-        setStartDrawableRes(binding.viewOrderType.tvOrderTypeKey, getStatusIconRes(item.order))
+        binding.viewOrderType.tvOrderType.text = binding.root.context.getString(item.order.getStatusTextRes())
+        binding.viewOrderType.tvOrderTypeKey.setStartDrawableRes(item.order.getStatusIconRes())
 
         val subtitle = item.order.buildOrderSubtitle()
 

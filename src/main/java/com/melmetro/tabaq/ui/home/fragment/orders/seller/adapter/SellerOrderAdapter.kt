@@ -59,7 +59,7 @@ class SellerOrderAdapter : ListAdapter<SellerOrderListModelItem, SellerOrderAdap
      * submitList diffs in the background, and notifyDataSetChanged then forces every visible row
      * to rebind, even when the diff finds nothing changed.
      */
-    fun updateOrders(data: List<SellerOrderListModelItem>) {
+    fun updateOrders(data: List<SellerOrderListModelItem>?) {
         submitList(data)
         notifyDataSetChanged()
     }
@@ -74,8 +74,8 @@ class SellerOrderAdapter : ListAdapter<SellerOrderListModelItem, SellerOrderAdap
 
         private fun bindLayout(item: SellerOrderListModelItem) {
             // Header row
-            bind.viewOrderType.orderTypeValue.setText(bind.root.context.getString(getStatusTextRes(item.order)))
-            bind.viewOrderType.tvOrderTypeKey.setStartDrawableRes(getStatusIconRes(item.order))
+            bind.viewOrderType.orderTypeValue.setText(bind.root.context.getString(item.order.getStatusTextRes()))
+            bind.viewOrderType.tvOrderTypeKey.setStartDrawableRes(item.order.getStatusIconRes())
             val headerSubtitle = item.order.buildOrderSubtitle()
             bind.viewOrderType.tvDateTime.text = headerSubtitle
             // The "on" label hides together with a blank subtitle.
@@ -100,7 +100,7 @@ class SellerOrderAdapter : ListAdapter<SellerOrderListModelItem, SellerOrderAdap
                 bind.tvDeliveryValue.text = item.order?.deliveryAddress.toString()
                 // The address is clickable only in this case; the !! holds because the blank check
                 // above passed.
-                if (isSellerDelivery(item.order?.deliveryAddress)) {
+                if (item.order?.deliveryAddress.isSellerDelivery()) {
                     bind.tvDeliveryValue.setClickableText(item.order?.deliveryAddress!!) {
                         onDeliveryAddress?.invoke(item.order?.lat, item.order?.jsonMemberLong)
                     }

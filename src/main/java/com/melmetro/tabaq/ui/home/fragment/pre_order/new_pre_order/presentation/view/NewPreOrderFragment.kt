@@ -49,7 +49,7 @@ class NewPreOrderFragment : Hilt_NewPreOrderFragment<FragmentNewPreOrderBinding,
     private fun setupRecyclerView() = binding.list.run {
         layoutManager = LinearLayoutManager(context)
         adapter = preOrderSellersAdapter
-        preOrderSellersAdapter.setOnItemClick {
+        preOrderSellersAdapter.onItemClick = {
             val scheduleIntent = Intent(requireContext(), SingleRestaurantActivity::class.java)
             scheduleIntent.putExtra("name", it.name)
             scheduleIntent.putExtra("ethnicity", it.specialties)
@@ -87,7 +87,7 @@ class NewPreOrderFragment : Hilt_NewPreOrderFragment<FragmentNewPreOrderBinding,
 
     override fun handleEffect(effect: PreOrderEffect) {
         when (effect) {
-            is PreOrderEffect.ShowError -> showToast(requireActivity(), effect.message)
+            is PreOrderEffect.ShowError -> requireActivity().showToast(effect.message)
         }
     }
 }

@@ -44,7 +44,7 @@ constructor(
             getPreOrderSellersUseCase
                 .execute(
                     PreorderListParam(
-                        lng = preferencesHelper.longitude,
+                        jsonMemberLong = preferencesHelper.longitude,
                         lat = preferencesHelper.latitude,
                     ),
                 )
