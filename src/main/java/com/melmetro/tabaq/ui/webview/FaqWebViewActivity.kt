@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FaqWebViewActivity : BaseActivity<ActivityFaqwebviewBinding>() {
+class FaqWebViewActivity : Hilt_FaqWebViewActivity<ActivityFaqwebviewBinding>() {
 
     @Inject
     lateinit var preferencesHelper: PreferencesHelper
@@ -26,7 +26,7 @@ class FaqWebViewActivity : BaseActivity<ActivityFaqwebviewBinding>() {
         finish()
     }
 
-    override fun inflateBinding(): ActivityFaqwebviewBinding =
+    override fun createBinding(): ActivityFaqwebviewBinding =
         ActivityFaqwebviewBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SupportWebViewActivity : BaseActivity<ActivitySupportWebViewBinding>() {
+class SupportWebViewActivity : Hilt_SupportWebViewActivity<ActivitySupportWebViewBinding>() {
 
     @Inject
     lateinit var preferencesHelper: PreferencesHelper
@@ -30,7 +30,7 @@ class SupportWebViewActivity : BaseActivity<ActivitySupportWebViewBinding>() {
         }
     }
 
-    override fun inflateBinding(): ActivitySupportWebViewBinding {
+    override fun createBinding(): ActivitySupportWebViewBinding {
         return ActivitySupportWebViewBinding.inflate(layoutInflater)
     }
 
