@@ -16,10 +16,10 @@ import dagger.internal.ScopeMetadata;
 public final class CreateDishFourthViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return newInstance();
+    return provide();
   }
 
-  public static String newInstance() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(CreateDishFourthViewModel_HiltModules.KeyModule.provide());
   }
 

@@ -16,10 +16,10 @@ import dagger.internal.ScopeMetadata;
 public final class CreateDishSecondViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return newInstance();
+    return provide();
   }
 
-  public static String newInstance() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(CreateDishSecondViewModel_HiltModules.KeyModule.provide());
   }
 

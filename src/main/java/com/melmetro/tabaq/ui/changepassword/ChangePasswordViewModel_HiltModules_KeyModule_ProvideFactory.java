@@ -12,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 public final class ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
   /**
    * Returns the KeyModule string cast to String; get() delegates here, so static and instance
    * callers always see the same value.
    */
-  public static String provideKey() {
+  public static String provide() {
     return (String) Preconditions.checkNotNullFromProvides(ChangePasswordViewModel_HiltModules.KeyModule.provide());
   }
 

@@ -12,13 +12,13 @@ import dagger.internal.ScopeMetadata;
 public final class OtpViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
   /**
    * Returns the module's key cast to String, so get and this static path yield the same value.
    */
-  public static String provideKey() {
+  public static String provide() {
     return (String) Preconditions.checkNotNullFromProvides(OtpViewModel_HiltModules.KeyModule.provide());
   }
 

@@ -12,10 +12,10 @@ import dagger.internal.ScopeMetadata;
 public final class RatingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static String provide() {
     // Delegates to KeyModule.provide so the key string is defined in one place only.
     return (String) Preconditions.checkNotNullFromProvides(RatingViewModel_HiltModules.KeyModule.provide());
   }

@@ -12,10 +12,10 @@ import dagger.internal.ScopeMetadata;
 public final class SingleRestaurantViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(SingleRestaurantViewModel_HiltModules.KeyModule.getViewModelKey());
   }
 

@@ -12,10 +12,10 @@ import dagger.internal.ScopeMetadata;
 public final class SellerAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static String provide() {
     // Always yields the same constant key; get() delegates here so both paths return identical
     // values.
     return Preconditions.checkNotNullFromProvides(SellerAccountViewModel_HiltModules.KeyModule.provide());

@@ -12,10 +12,10 @@ import dagger.internal.ScopeMetadata;
 public final class SignUpViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static String provide() {
     // Same constant key on every call, with get() delegating here so both paths agree.
     return Preconditions.checkNotNullFromProvides(SignUpViewModel_HiltModules.KeyModule.provide());
   }

@@ -12,10 +12,10 @@ import dagger.internal.ScopeMetadata;
 public final class IntroSliderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return newInstance();
+    return provide();
   }
 
-  public static String newInstance() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(IntroSliderViewModel_HiltModules.KeyModule.getViewModelKey());
   }
 
