@@ -81,6 +81,8 @@ for ((i=${#AARS[@]}-1; i>=0; i--)); do
   LINK+=(-R "$z")
 done
 [ -d "$RES" ] && { aapt2 compile --dir "$RES" -o "$OUT/flat/app.zip"; LINK+=(-R "$OUT/flat/app.zip"); }
+# the payment sheet's generated classes (com.beldedor.android.sdk) are in the app's source without their R
+PKGS+=(com.beldedor.android.sdk)
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | grep -vx "$APP_PKG" | paste -sd: -)
 
 link() {  # link [extra aapt2 args...]
