@@ -1202,6 +1202,8 @@ public final class R {
         public static int textSubtitle = 2131363819;
         public static int textTitle = 2131363820;
         public static int textTotal = 2131363821;
+        public static int textView10 = 2131363822;
+        public static int textView11 = 2131363823;
     }
 
     public static final class layout {
@@ -1406,6 +1408,7 @@ public final class R {
         public static int online_popup_window = 2131558801;
         public static int spinner_dropdown_item = 2131558802;
         public static int spinner_item = 2131558803;
+        public static int item_seller_order_dish = 2131558804;
     }
 
     public static final class menu {}
