@@ -16,11 +16,11 @@ import dagger.internal.ScopeMetadata;
 public final class CreateDishSecondViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return newInstance();
+    return provide();
   }
 
-  public static String newInstance() {
-    return Preconditions.d(CreateDishSecondViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(CreateDishSecondViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -16,11 +16,11 @@ import dagger.internal.ScopeMetadata;
 public final class CreateDishViewAllViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return newInstance();
+    return provide();
   }
 
-  public static String newInstance() {
-    return Preconditions.d(CreateDishViewAllViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(CreateDishViewAllViewModel_HiltModules.KeyModule.provide());
   }
 
   /**
