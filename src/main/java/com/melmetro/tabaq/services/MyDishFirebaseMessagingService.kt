@@ -38,7 +38,7 @@ import org.json.JSONObject
  * refreshed tokens.
  */
 @AndroidEntryPoint
-class MyDishFirebaseMessagingService : FirebaseMessagingService() {
+class MyDishFirebaseMessagingService : Hilt_MyDishFirebaseMessagingService() {
 
 
     @Inject

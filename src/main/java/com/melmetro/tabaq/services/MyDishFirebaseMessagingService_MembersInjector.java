@@ -34,7 +34,7 @@ public final class MyDishFirebaseMessagingService_MembersInjector implements Mem
    */
   public static void injectNotificationLocalDataSource(MyDishFirebaseMessagingService service,
                                                        NotificationLocalDataSourceContract notificationLocalDataSource) {
-    service.notificationLocalDataSource = notificationLocalDataSource;
+    service.notificationLocalDataSourceContract = notificationLocalDataSource;
   }
 
   public static void injectPreferencesHelper(MyDishFirebaseMessagingService service,

@@ -22,11 +22,11 @@ public final class CartActivity_MembersInjector implements MembersInjector<CartA
   public void injectMembers(CartActivity instance) {
     // A new adapter is fetched from the provider on every injection. The provider does not cache
     // it.
-    injectAdapter(instance, adapterProvider.get());
+    injectCartAdapter(instance, adapterProvider.get());
   }
 
   // Assigns the field directly, so CartActivity.adapter must not be private.
-  public static void injectAdapter(CartActivity instance, CartAdapter adapter) {
+  public static void injectCartAdapter(CartActivity instance, CartAdapter adapter) {
     instance.adapter = adapter;
   }
 }

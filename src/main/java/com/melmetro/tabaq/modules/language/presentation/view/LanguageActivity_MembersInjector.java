@@ -12,13 +12,13 @@ public final class LanguageActivity_MembersInjector implements MembersInjector<L
   @Override
   public void injectMembers(LanguageActivity instance) {
     // Creates a new LanguageAdapter directly on each call rather than going through a provider.
-    injectAdapter(instance, new LanguageAdapter());
+    injectLanguageAdapter(instance, new LanguageAdapter());
   }
 
   /**
-   * Writes the field directly, so LanguageActivity.adapter must stay visible within this package.
+   * Writes the field directly, so LanguageActivity.languageAdapter must stay visible within this package.
    */
-  public static void injectAdapter(LanguageActivity instance, LanguageAdapter adapter) {
-    instance.adapter = adapter;
+  public static void injectLanguageAdapter(LanguageActivity instance, LanguageAdapter adapter) {
+    instance.languageAdapter = adapter;
   }
 }
