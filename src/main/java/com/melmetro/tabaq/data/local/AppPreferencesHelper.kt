@@ -29,7 +29,7 @@ interface AppPreferencesHelper {
 
     fun clearAll()
     val fcmToken : String?
-    val authToken : String?
+    val authToken : String
     val isFirst : Boolean?
     fun setLanguage(value: String)
 }

@@ -62,189 +62,189 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 /**
- * Thin layer over CustomApi. Every method wraps exactly one api call in safeApiCall from
+ * Thin layer over CustomApi. Every method wraps exactly one api call in runSuspendOnIO from
  * BaseRepository, and the dispatcher is handed to that base class. Each method has an expression
- * body, so its return type is inferred from safeApiCall's result. Changing a CustomApi return type
+ * body, so its return type is inferred from runSuspendOnIO's result. Changing a CustomApi return type
  * therefore changes what callers of this class receive, with no edit here.
  */
 @Singleton
 class UserRepository(
-    private val api: CustomApi,
+    val api: CustomApi,
     private val dispatcher: CoroutineDispatcher
 ) : BaseRepository(dispatcher) {
 
     /**
-     * The api call is passed as a lambda, not evaluated here, so it runs only when safeApiCall
+     * The api call is passed as a lambda, not evaluated here, so it runs only when runSuspendOnIO
      * invokes the block.
      */
     suspend fun transactionCapture(param: TransactionCaptureParam) =
-        safeApiCall { api.transactionCapture(param) }
+        runSuspendOnIO { api.transactionCapture(param) }
 
     suspend fun addBuyerRating(param: AddBuyerRatingParam) =
-        safeApiCall { api.addBuyerRating(param) }
+        runSuspendOnIO { api.addBuyerRating(param) }
 
     /**
      * Repository and api names differ here: this calls api.addressList.
      */
     suspend fun getDeliveryAddressList(request: DeliveryAddressListRequest) =
-        safeApiCall { api.addressList(request) }
+        runSuspendOnIO { api.addressList(request) }
 
     suspend fun userNotificationUpdate(request: UserNotificationUpdateRequest) =
-        safeApiCall { api.userNotificationUpdate(request) }
+        runSuspendOnIO { api.userNotificationUpdate(request) }
 
     suspend fun blackListUser(req: BlackListReq) =
-        safeApiCall { api.blackListUser(req) }
+        runSuspendOnIO { api.blackListUser(req) }
 
     suspend fun userOrderList(request: UserOrderRequest) =
-        safeApiCall { api.userOrderList(request) }
+        runSuspendOnIO { api.userOrderList(request) }
 
     suspend fun buyerRatingList(param: BuyerRatingListParam) =
-        safeApiCall { api.buyerRatingList(param) }
+        runSuspendOnIO { api.buyerRatingList(param) }
 
     suspend fun verifyAddress(req: VerifyAddressReq) =
-        safeApiCall { api.verifyAddress(req) }
+        runSuspendOnIO { api.verifyAddress(req) }
 
     /**
      * Calls api.buyerReq. The repository name does not match the api name.
      */
     suspend fun getBuyerProfile(request: BuyerProfileRequest) =
-        safeApiCall { api.buyerReq(request) }
+        runSuspendOnIO { api.buyerReq(request) }
 
     suspend fun getWallet(request: WalletParamRequest) =
-        safeApiCall { api.wallet(request) }
+        runSuspendOnIO { api.wallet(request) }
 
     suspend fun changePassword(request: ChangePasswordRequest) =
-        safeApiCall { api.changePassword(request) }
+        runSuspendOnIO { api.changePassword(request) }
 
     suspend fun checkUniquePhone(register: CheckPhoneRegister) =
-        safeApiCall { api.checkUniquePhone(register) }
+        runSuspendOnIO { api.checkUniquePhone(register) }
 
     suspend fun checkUniqueUsername(register: CheckUserRegister) =
-        safeApiCall { api.checkUniqueUsername(register) }
+        runSuspendOnIO { api.checkUniqueUsername(register) }
 
     suspend fun deliveryAddressStatus(request: DeliveryAddressStatusRequest) =
-        safeApiCall { api.deliveryAddressStatus(request) }
+        runSuspendOnIO { api.deliveryAddressStatus(request) }
 
     suspend fun dishesSetting() =
-        safeApiCall { api.dishesSetting() }
+        runSuspendOnIO { api.dishesSetting() }
 
     suspend fun forget(request: ForgetRequest) =
-        safeApiCall { api.forget(request) }
+        runSuspendOnIO { api.forget(request) }
 
     suspend fun getCategory() =
-        safeApiCall { api.getCategory() }
+        runSuspendOnIO { api.getCategory() }
 
     suspend fun getCheckPayment(param: GetCheckPaymentParam) =
-        safeApiCall { api.getCheckPayment(param) }
+        runSuspendOnIO { api.getCheckPayment(param) }
 
     suspend fun getDeliveryOptionList() =
-        safeApiCall { api.getDeliveryOptionList() }
+        runSuspendOnIO { api.getDeliveryOptionList() }
 
     suspend fun getEthincityList() =
-        safeApiCall { api.getEthincityList() }
+        runSuspendOnIO { api.getEthincityList() }
 
     suspend fun getFoodTypeList() =
-        safeApiCall { api.getFoodTypeList() }
+        runSuspendOnIO { api.getFoodTypeList() }
 
     suspend fun getOrderDetail(request: OrderRequest) =
-        safeApiCall { api.getOrderDetail(request) }
+        runSuspendOnIO { api.getOrderDetail(request) }
 
     suspend fun getPaypalPaymentUrl(request: PaymentRequest) =
-        safeApiCall { api.getPaypalPaymentUrl(request) }
+        runSuspendOnIO { api.getPaypalPaymentUrl(request) }
 
     suspend fun getPriceByDistance(request: PriceByDistanceRequest) =
-        safeApiCall { api.getPriceByDistance(request) }
+        runSuspendOnIO { api.getPriceByDistance(request) }
 
     suspend fun getProfile() =
-        safeApiCall { api.getProfile() }
+        runSuspendOnIO { api.getProfile() }
 
     suspend fun getQuantityTypeList() =
-        safeApiCall { api.getQuantityTypeList() }
+        runSuspendOnIO { api.getQuantityTypeList() }
 
     suspend fun getTabaqGallery(param: GalleryReqParam) =
-        safeApiCall { api.getTabaqGallery(param) }
+        runSuspendOnIO { api.getTabaqGallery(param) }
 
     suspend fun getTransactionBalance(req: TransactionReq) =
-        safeApiCall { api.getTransactionBalance(req) }
+        runSuspendOnIO { api.getTransactionBalance(req) }
 
     suspend fun getVat(param: GetVatParam) =
-        safeApiCall { api.getVat(param) }
+        runSuspendOnIO { api.getVat(param) }
 
     /**
      * Same DishListRequest as getViewAllDishWithVat. Only the endpoint differs, so which method is
      * called, not a field in the request, decides the variant.
      */
     suspend fun getViewAllDish(request: DishListRequest) =
-        safeApiCall { api.getCreateDishViewAll(request) }
+        runSuspendOnIO { api.getCreateDishViewAll(request) }
 
     suspend fun getViewAllDishWithVat(request: DishListRequest) =
-        safeApiCall { api.getCreateDishViewAllWithVAT(request) }
+        runSuspendOnIO { api.getCreateDishViewAllWithVAT(request) }
 
     suspend fun guestRequest(request: GuestRequest) =
-        safeApiCall { api.guestRequest(request) }
+        runSuspendOnIO { api.guestRequest(request) }
 
     suspend fun insertOrder(req: VerifyOrderReq) =
-        safeApiCall { api.insertOrder(req) }
+        runSuspendOnIO { api.insertOrder(req) }
 
     suspend fun likeDislike(request: CommentLikeRequest) =
-        safeApiCall { api.likeDislike(request) }
+        runSuspendOnIO { api.likeDislike(request) }
 
     suspend fun login(request: LoginRequest) =
-        safeApiCall { api.login(request) }
+        runSuspendOnIO { api.login(request) }
 
     suspend fun logout(param: LogoutReqParam) =
-        safeApiCall { api.logout(param) }
+        runSuspendOnIO { api.logout(param) }
 
     suspend fun otp(request: OtpRequest) =
-        safeApiCall { api.otp(request) }
+        runSuspendOnIO { api.otp(request) }
 
     suspend fun paypalPaymentWithdraw(req: WithdrawReq) =
-        safeApiCall { api.paypalPaymentWithdraw(req) }
+        runSuspendOnIO { api.paypalPaymentWithdraw(req) }
 
     suspend fun preorderDishDetail(param: PreorderDetailParam) =
-        safeApiCall { api.preorderDishDetail(param) }
+        runSuspendOnIO { api.preorderDishDetail(param) }
 
     suspend fun preorderDishesList(param: PreorderListParam) =
-        safeApiCall { api.preorderDishesList(param) }
+        runSuspendOnIO { api.preorderDishesList(param) }
 
     suspend fun preorderDishesListById(param: UserPreorderDishParam) =
-        safeApiCall { api.preorderDishesListById(param) }
+        runSuspendOnIO { api.preorderDishesListById(param) }
 
     suspend fun preorderDishesListLatLng(param: PreorderListByLatLongParam) =
-        safeApiCall { api.preorderDishesListLatLng(param) }
+        runSuspendOnIO { api.preorderDishesListLatLng(param) }
 
     suspend fun updateProfile(request: ProfileUpdateRequest) =
-        safeApiCall { api.updateProfile(request) }
+        runSuspendOnIO { api.updateProfile(request) }
 
     /**
      * Calls api.promoCode, not a method named promoRequest.
      */
     suspend fun promoRequest(request: PromoRequest) =
-        safeApiCall { api.promoCode(request) }
+        runSuspendOnIO { api.promoCode(request) }
 
     suspend fun ratingList(request: RatingListRequest) =
-        safeApiCall { api.ratingList(request) }
+        runSuspendOnIO { api.ratingList(request) }
 
     /**
      * Calls api.ratingRequestApi. The names differ.
      */
     suspend fun ratingRequest(request: RatingRequest) =
-        safeApiCall { api.ratingRequestApi(request) }
+        runSuspendOnIO { api.ratingRequestApi(request) }
 
     suspend fun sellerAccount(request: SellerAccountRequest) =
-        safeApiCall { api.sellerAccount(request) }
+        runSuspendOnIO { api.sellerAccount(request) }
 
     suspend fun sellerOrderList(request: SellerOrderListRequest) =
-        safeApiCall { api.sellerOrderList(request) }
+        runSuspendOnIO { api.sellerOrderList(request) }
 
     suspend fun setFeatureList(request: FeatureListRequest) =
-        safeApiCall { api.setFeatureList(request) }
+        runSuspendOnIO { api.setFeatureList(request) }
 
     suspend fun singleRes(req: SingleResReq) =
-        safeApiCall { api.singleRes(req) }
+        runSuspendOnIO { api.singleRes(req) }
 
     suspend fun acceptReject(request: AcceptRejectRequest) =
-        safeApiCall { api.acceptReject(request) }
+        runSuspendOnIO { api.acceptReject(request) }
 
     /**
      * trackBarqOrder and trackNormalOrder take the same TraceOrderRequest and differ only in
@@ -252,54 +252,54 @@ class UserRepository(
      * it.
      */
     suspend fun trackBarqOrder(request: TraceOrderRequest) =
-        safeApiCall { api.trackBarqOrder(request) }
+        runSuspendOnIO { api.trackBarqOrder(request) }
 
     suspend fun trackNormalOrder(request: TraceOrderRequest) =
-        safeApiCall { api.trackNormalOrder(request) }
+        runSuspendOnIO { api.trackNormalOrder(request) }
 
     /**
      * addAddress and updateAddress share AddAddressRequest. Only the chosen method decides whether
      * the add or the update endpoint is hit.
      */
     suspend fun addAddress(request: AddAddressRequest) =
-        safeApiCall { api.addDeliveryAddress(request) }
+        runSuspendOnIO { api.addDeliveryAddress(request) }
 
     suspend fun updateAddress(request: AddAddressRequest) =
-        safeApiCall { api.updateDeliveryAddress(request) }
+        runSuspendOnIO { api.updateDeliveryAddress(request) }
 
     /**
      * Both arguments are forwarded unchanged, and the types admit no null parts or null field
      * values. The List parameter is named map and the HashMap parameter is named param.
      */
     suspend fun addDish(map: List<MultipartBody.Part>, param: HashMap<String, RequestBody>) =
-        safeApiCall { api.addDish(map, param) }
+        runSuspendOnIO { api.addDish(map, param) }
 
     /**
      * Unlike addDish, both the part list and the field map accept null entries. They are forwarded
      * unchanged to api.updateDishes, so any null a caller puts in reaches the api call as is.
      */
     suspend fun updateDishes(map: List<MultipartBody.Part?>, param: HashMap<String, RequestBody?>) =
-        safeApiCall { api.updateDishes(map, param) }
+        runSuspendOnIO { api.updateDishes(map, param) }
 
     suspend fun addFlag(request: AddFlagRequest) =
-        safeApiCall { api.addFlag(request) }
+        runSuspendOnIO { api.addFlag(request) }
 
     suspend fun updatePaymentStatus(req: UpdatePaymentStatusReq) =
-        safeApiCall { api.updatePaymentStatus(req) }
+        runSuspendOnIO { api.updatePaymentStatus(req) }
 
     suspend fun addSellerFlag(req: AddSellerFlagReq) =
-        safeApiCall { api.addSellerFlag(req) }
+        runSuspendOnIO { api.addSellerFlag(req) }
 
     /**
      * Takes exactly one non-null file part plus keyed text bodies, unlike the list-based dish
      * uploads.
      */
     suspend fun updateSellerProfile(file: MultipartBody.Part, request: HashMap<String, RequestBody>) =
-        safeApiCall { api.updateSellerProfile(file, request) }
+        runSuspendOnIO { api.updateSellerProfile(file, request) }
 
     suspend fun addSubscription(req: AddSubscriptionReq) =
-        safeApiCall { api.addSubscription(req) }
+        runSuspendOnIO { api.addSubscription(req) }
 
     suspend fun updateUser(model: UserModel) =
-        safeApiCall { api.updateUser(model) }
+        runSuspendOnIO { api.updateUser(model) }
 }

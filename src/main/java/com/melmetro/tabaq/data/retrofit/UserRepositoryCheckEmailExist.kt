@@ -8,5 +8,5 @@ import retrofit2.Response
  * Returns the raw Retrofit response, so callers check the status and body themselves.
  */
 suspend fun UserRepository.checkEmailExist(register: CheckEmailRegister): Response<CheckEmailRegisterModel> {
-    return getApi().checkUniqueEmail(register)
+    return api.checkUniqueEmail(register)
 }

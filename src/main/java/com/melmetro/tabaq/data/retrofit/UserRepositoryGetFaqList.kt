@@ -7,5 +7,5 @@ import retrofit2.Response
  * An HTTP error status comes back as a response here, not as a thrown exception.
  */
 suspend fun UserRepository.getFaqList(): Response<FaqListModel> {
-    return getApi().getFaqList()
+    return api.getFaqList()
 }

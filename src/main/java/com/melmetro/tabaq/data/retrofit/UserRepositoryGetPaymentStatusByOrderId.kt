@@ -8,5 +8,5 @@ import retrofit2.Response
  * Callers must read isSuccessful and the body themselves; a non-success status is not thrown.
  */
 suspend fun UserRepository.getPaymentStatusByOrderId(param: GetPaymentStatusByOrderIdParam): Response<GetPaymentStatusByOrderIdResponse> {
-    return getApi().getPaymentStatusByOrderId(param)
+    return api.getPaymentStatusByOrderId(param)
 }

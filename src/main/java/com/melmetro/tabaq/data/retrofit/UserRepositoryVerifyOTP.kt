@@ -8,5 +8,5 @@ import retrofit2.Response
  * The reply uses the same model type as checkEmailExist, so both parse alike.
  */
 suspend fun UserRepository.verifyOTP(request: VerifyOtpRequest): Response<CheckEmailRegisterModel> {
-    return getApi().verifyOTP(request)
+    return api.verifyOTP(request)
 }

@@ -8,9 +8,10 @@ import com.melmetro.tabaq.modules.cart.domain.model.CalculateFullPriceEntity
 import com.melmetro.tabaq.modules.cart.domain.repository.CartRepository
 import com.melmetro.tabaq.modules.core.data.source.ApiService
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 
 /**
- * The dispatcher goes to BaseRepository, and every API call here runs inside its wrap.
+ * The dispatcher goes to BaseRepository, and every API call here runs inside its runFlowOnIO.
  */
 internal class CartRepositoryImpl(
     dispatcher: CoroutineDispatcher,
@@ -20,14 +21,14 @@ internal class CartRepositoryImpl(
     /**
      * The amounts come back as strings and are passed on unparsed.
      */
-    override suspend fun calculateFullPrice(c: VerifyOrderReq): CalculateFullPriceEntity {
-        return wrap {
+    override suspend fun calculateFullPrice(c: VerifyOrderReq): Flow<CalculateFullPriceEntity> {
+        return runFlowOnIO {
             apiService.calculateFullPrice(c).toCalculateFullPriceEntity()
         }
     }
 
-    override suspend fun getDishSettings(): DishesSettingModel{
-        return wrap {
+    override suspend fun getDishesSettings(): Flow<DishesSettingModel>{
+        return runFlowOnIO {
             apiService.dishesSetting()
         }
     }
@@ -35,8 +36,8 @@ internal class CartRepositoryImpl(
     /**
      * Whatever the API returns is discarded, so callers only see completion or a throw.
      */
-    override suspend fun placeOrder(c: VerifyOrderReq) {
-        wrap {
+    override suspend fun placeOrder(c: VerifyOrderReq): Flow<Unit> {
+        return runFlowOnIO {
             apiService.placeOrder(c)
         }
     }

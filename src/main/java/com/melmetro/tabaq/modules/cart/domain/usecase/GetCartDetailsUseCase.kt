@@ -22,7 +22,7 @@ class GetCartDetailsUseCase(
             fullPriceFlow
         ) { dishesSettings, calculateFullPriceEntity ->
             CartDetailsEntity(
-                isCOD = dishesSettings.cod == "1",
+                isCodEnable = dishesSettings.cod == "1",
                 calculateFullPriceEntity = calculateFullPriceEntity
             )
         }
