@@ -31,5 +31,8 @@ data class VerifyOrderReq(
     @SerializedName("transaction_id") var transaction_id: String? = null,
     @SerializedName("deliveryOption") var deliveryOption: Int? = null,
     @SerializedName("preorderDate") var preorderDate: String? = null,
-    @SerializedName("preOrderTime") var preOrderTime: String? = null
+    @SerializedName("preOrderTime") var preOrderTime: String? = null,
+    @SerializedName("pointRedemed") var pointRedemed: String? = null,
+    @SerializedName("packedPrice") var packedPrice: String? = null,
+    @SerializedName("barqOrder") var barqOrder: String? = null
 )

@@ -12,7 +12,7 @@ sealed class CartIntents {
      * isPreOrder is a String. PlaceOrderUseCase treats a request as a preorder only when its flag
      * equals "1".
      */
-    data class UpdateCartParam(val SellerId:String,val isPreOrder:String) : CartIntents()
+    data class UpdateCartParam(val sellerId:String,val isPreOrder:String) : CartIntents()
     /**
      * The date parts are plain Ints with no range check at this level.
      */

@@ -4,7 +4,7 @@ package com.melmetro.tabaq.modules.cart.presentation.model
  * Price is kept both as formatted display text and as a raw number.
  */
 data class CartItemsUIState(
-    val id: Int?,
+    val itemId: Int?,
     val name: String?,
     val priceWithCurrency: String,
     val price: Double,

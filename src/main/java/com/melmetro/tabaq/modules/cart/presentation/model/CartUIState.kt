@@ -3,8 +3,7 @@ package com.melmetro.tabaq.modules.cart.presentation.model
 /**
  * Defaults describe a hidden, non-loading cart with pickup delivery and zero delivery price.
  * deliveryType and deliveryTypeOld both start as PICKUP, so they compare equal until one is
- * changed. menuItems is nullable and holds Any, so readers must handle null and check element
- * types.
+ * changed. menuItems is nullable, so readers must handle null.
  */
 data class CartUIState(
   val showLoading: Boolean = false,
@@ -28,7 +27,7 @@ data class CartUIState(
   val deliveryType: CartDeliveryType = CartDeliveryType.PICKUP,
   val deliveryOptions: DeliveryOptionsUIState = DeliveryOptionsUIState(),
   val paymentOptions: PaymentOptionsUIState = PaymentOptionsUIState(),
-  val menuItems: List<Any>? = emptyList(),
+  val menuItems: List<CartItemsUIState>? = emptyList(),
   val deliveryLocation: String? = null,
   val showDeliveryLocation: Boolean = false,
   val deliveryPrice: Double = 0.0,

@@ -147,28 +147,28 @@ class CartViewModel @Inject constructor(
      */
     private fun CartUIState.toVerifyOrderRequest(): VerifyOrderReq {
         return VerifyOrderReq(
-            items = menuItems?.map { it.toOrderItem() },
-            partyPackingPrice = cartPrice.partyPackingPrice,
-            total = cartPrice.total,
-            pickUpStatus = if (deliveryOptions.isRadioPickupChecked) "1" else "0",
+            item = menuItems?.map { it.toOrderItem() }?.toMutableList(),
+            partyPacking = cartPrice.partPacking,
+            totalPrice = cartPrice.total,
+            isPickup = if (deliveryOptions.isRadioPickupChecked) "1" else "0",
             vat = cartPrice.vat,
-            isPreOrder = isPreOder,
+            isPreorder = isPreOder,
             isCharityFood = menuItems?.get(0)?.isCharityFood?.toString() ?: "0",
-            discounts = cartPrice.discounts,
-            deliveryAmount = cartPrice.deliveryCharge ?: "0",
-            packingStatus = if (isPartyPackingAvailable) "1" else "0",
+            discount = cartPrice.discount,
+            deliveryPrice = cartPrice.deliveryFees ?: "0",
+            isPartyPacking = if (isPartyPackingAvailable) "1" else "0",
             userId = preferencesHelper.userId.toString(),
-            userLong = longitude,
+            jsonMemberLong = longitude,
             sellerId = sellerId,
             deliveryAddress = deliveryType.resolveDeliveryLabel(address),
-            userLat = latitude,
+            lat = latitude,
             pointRedemed = "0",
             promoCode = promoCode ?: "",
             packedPrice = "0",
-            paymentType = if (paymentOptions.isRadioOnlinePaymentChecked) "Online" else "COD",
+            payment_method = if (paymentOptions.isRadioOnlinePaymentChecked) "Online" else "COD",
             barqOrder = "",
-            surveyDate = dateQuery,
-            surveyTime = timeQuery
+            preorderDate = dateQuery,
+            preOrderTime = timeQuery
         )
     }
 
@@ -186,10 +186,10 @@ class CartViewModel @Inject constructor(
 
     private fun CartItemsUIState.toOrderItem(): ItemItem {
         return ItemItem(
-            itemId = itemId,
+            dishId = itemId,
             quantity = quantity,
             price = price,
-            serveNumber = serveNumber
+            serving_size = serveNumber
         )
     }
 

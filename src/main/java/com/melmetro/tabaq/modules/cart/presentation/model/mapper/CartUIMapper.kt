@@ -13,9 +13,9 @@ import com.melmetro.tabaq.modules.cart.presentation.model.DeliveryOptionsUIState
  */
 fun DeliveryOptionsUIState.withDeliveryType(type: CartDeliveryType): DeliveryOptionsUIState {
     return this.copy(
-        isPickupEnabled = type == CartDeliveryType.PICKUP,
-        isDeliveryBySellerEnabled = type == CartDeliveryType.DELIVERY_BY_SELLER,
-        isDeliveryByBarqEnabled = type == CartDeliveryType.BARQ
+        isRadioPickupChecked = type == CartDeliveryType.PICKUP,
+        isRadioDeliveryChecked = type == CartDeliveryType.DELIVERY_BY_SELLER,
+        isRadioBarqChecked = type == CartDeliveryType.BARQ
     )
 }
 
@@ -26,21 +26,21 @@ fun DeliveryOptionsUIState.withDeliveryType(type: CartDeliveryType): DeliveryOpt
  */
 fun OtherDishesItem.toCartItemsUIState(): CartItemsUIState {
     return CartItemsUIState(
-        id = id,
+        itemId = id,
         name = name,
-        price = "$currency ${pricePerItem * itemQuantity}",
-        pricePerItem = pricePerItem,
+        priceWithCurrency = "$currency ${pricePerItem * itemQuantity}",
+        price = pricePerItem,
         description = ethincity,
         serveNumber = quantity,
         // First entry of the comma-separated image list, falling back to the gallery images
-        galleryImages = image?.takeIf { it.isNotEmpty() }
+        image = image?.takeIf { it.isNotEmpty() }
             ?.split(",")?.toMutableList()?.get(0) ?: galleryImage?.split(",")?.toMutableList()?.get(
             0
         ),
-        productQuantity = itemQuantity,
-        latestProductQuantity = itemQuantity,
-        activeProductQuantity = quantity,
-        deliveryOption = deliveryOptionObj?.id,
+        quantity = itemQuantity,
+        quantityOld = itemQuantity,
+        availableQuantity = quantity,
+        deliveryOptionId = deliveryOptionObj?.id,
         isCharityFood = isCharityFood
     )
 }
@@ -52,9 +52,9 @@ fun CalculateFullPriceEntity.toCartPriceUIState(): CartPriceUIState {
     return CartPriceUIState(
         subTotal = subtotal,
         vat = vat,
-        offerDiscount = discounts,
+        discount = discounts,
         deliveryFees = deliveryCharge,
-        partyPackingAdditional = partyPackingPrice,
-        totalPrice = total
+        partPacking = partyPackingPrice,
+        total = total
     )
 }
