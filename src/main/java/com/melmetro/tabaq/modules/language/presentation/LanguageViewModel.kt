@@ -23,14 +23,14 @@ class LanguageViewModel @Inject constructor(
     private val appPreferencesHelper: AppPreferencesHelper
 ) :
     BaseMVIViewModel<LanguageUIState, LanguageEffects, LanguageIntents>(
-        state = LanguageUIState(),
         dispatcher = mainDispatcher,
+        initialState = LanguageUIState(),
     ) {
     init {
         getLanguage()
     }
     private fun getLanguage() {
-        launch {
+        launchBlock {
             val selectedLanguage = getLocalLanguageUseCase(Unit)
             currentState.languages.map { item -> item.copy() }
             val updatedLanguages = currentState.languages.map { item ->
@@ -88,8 +88,8 @@ class LanguageViewModel @Inject constructor(
         if (currentState.savedLanguage == currentState.selectedLanguage) return
         // With no selection, nothing is launched.
         currentState.selectedLanguage?.let { language ->
-            launch(
-                start = ::onStart,
+            launchBlock(
+                onStart = ::onStart,
                 onError = ::onError
             ) {
                 // The use case is written before the preference. If it throws, the preference is
@@ -102,7 +102,7 @@ class LanguageViewModel @Inject constructor(
     }
 
 
-    override fun processIntent(intent: LanguageIntents) {
+    override fun handleIntent(intent: LanguageIntents) {
         when (intent) {
             is LanguageIntents.SaveLanguage -> saveLanguage()
             is LanguageIntents.OnLanguageSelect -> onLanguageSelect(intent.language)

@@ -72,7 +72,7 @@ class CartViewModel @Inject constructor(
      */
     private fun loadCartData() {
         val cartItemsUIState = preferencesHelper.getCartItems()
-        setState {
+        reduceState {
             copy(
                 menuItems = cartItemsUIState?.map { it.toCartItemsUIState() },
                 showPartyPacking = cartItemsUIState?.get(0)?.isPartyPackingAvailable() ?: false,
@@ -95,7 +95,7 @@ class CartViewModel @Inject constructor(
         launchBlock(::onStart, ::onError) {
             getCartDetailsUseCase(currentState.toVerifyOrderRequest())
                 .collectLatest { cartEntity ->
-                    setState {
+                    reduceState {
                         copy(
                             showLoading = false,
                             showCart = true,
@@ -116,7 +116,7 @@ class CartViewModel @Inject constructor(
      * "1" marks a pre-order and shows the date/time picker.
      */
     private fun updateCartParam(sellerId: String, isPreOrder: String) {
-        setState {
+        reduceState {
             copy(
                 isPreOder = isPreOrder,
                 showDateTimeView = isPreOrder == "1",
@@ -137,7 +137,7 @@ class CartViewModel @Inject constructor(
      * updateDeliveryAddress then triggers the price call.
      */
     private fun setDeliveryTypeToCalculate(type: CartDeliveryType) {
-        setState { copy(deliveryType = type) }
+        reduceState { copy(deliveryType = type) }
         if (type == CartDeliveryType.PICKUP) calculatePrice()
         else emitEffect { CartEffects.PickDeliveryAddress }
     }
@@ -209,11 +209,11 @@ class CartViewModel @Inject constructor(
         val surveyDate = year.toString() + "-" +
                 String.format(Locale.ENGLISH, "%02d", month + 1) + "-" +
                 String.format(Locale.ENGLISH, "%02d", day)
-        setState { copy(dateQuery = surveyDate, dateText = dateText) }
+        reduceState { copy(dateQuery = surveyDate, dateText = dateText) }
     }
 
     private fun updateDeliveryAddress(address: String, lat: String, lng: String) {
-        setState {
+        reduceState {
             copy(
                 latitude = lat.ifBlank { preferencesHelper.latitude ?: "" },
                 longitude = lng.ifBlank { preferencesHelper.longitude ?: "" },
@@ -233,7 +233,7 @@ class CartViewModel @Inject constructor(
         val surveyTime = String.format(Locale.ENGLISH, "%02d", hourOfDay) + ":" +
                 String.format(Locale.ENGLISH, "%02d", minute) + ":" +
                 String.format(Locale.ENGLISH, "%02d", second)
-        setState { copy(timeQuery = surveyTime, timeText = timeText) }
+        reduceState { copy(timeQuery = surveyTime, timeText = timeText) }
     }
 
     /**
@@ -242,7 +242,7 @@ class CartViewModel @Inject constructor(
      */
     private fun validatePromoCode(promoCode: String) {
         if (promoCode.isNotBlank()) {
-            setState {
+            reduceState {
                 copy(promoCode = promoCode)
             }
             calculatePrice()
@@ -311,7 +311,7 @@ class CartViewModel @Inject constructor(
         // Rolls back every optimistic edit (party packing, promo code, delivery type, quantities)
         // to the snapshot taken at the last successful price calculation, so the UI matches the
         // last priced cart.
-        setState {
+        reduceState {
             copy(
                 showLoading = false,
                 errorMessage = errorMessage,
@@ -327,14 +327,14 @@ class CartViewModel @Inject constructor(
     }
 
     private fun onStart() {
-        setState { copy(showLoading = true, errorMessage = null) }
+        reduceState { copy(showLoading = true, errorMessage = null) }
     }
 
     /**
      * Commits the current choices as the new rollback snapshot used by onError.
      */
     private fun onCalculatePriceSuccessfully(price: CalculateFullPriceEntity) {
-        setState {
+        reduceState {
             copy(
                 showLoading = false,
                 errorMessage = null,
@@ -370,7 +370,7 @@ class CartViewModel @Inject constructor(
         }
 
         val isCartEmpty = updatedItems.isNullOrEmpty()
-        setState {
+        reduceState {
             copy(
                 showCart = !isCartEmpty,
                 emptyMessage = if (isCartEmpty) R.string.cart_empty else null,
@@ -392,7 +392,7 @@ class CartViewModel @Inject constructor(
                     it
                 }
             }
-            setState { copy(menuItems = updatedItems) }
+            reduceState { copy(menuItems = updatedItems) }
             calculatePrice()
         }
     }
@@ -401,7 +401,7 @@ class CartViewModel @Inject constructor(
      * The toggle is optimistic; onError restores the value from the last successful calculation.
      */
     private fun setIsPartyPackingAvailable() {
-        setState { copy(isPartyPackingAvailable = !currentState.isPartyPackingAvailable) }
+        reduceState { copy(isPartyPackingAvailable = !currentState.isPartyPackingAvailable) }
         calculatePrice()
     }
 
@@ -409,7 +409,7 @@ class CartViewModel @Inject constructor(
      * Does not reprice; the payment type is read only when a request is built.
      */
     private fun setPaymentType(type: CartPaymentType) {
-        setState {
+        reduceState {
             copy(
                 paymentOptions = paymentOptions.copy(
                     isRadioOnlinePaymentChecked = type == CartPaymentType.ONLINE_PAYMENT,

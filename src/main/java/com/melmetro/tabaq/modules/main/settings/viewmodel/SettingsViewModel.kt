@@ -52,8 +52,8 @@ class SettingsViewModel(
      * dialog is always closed here.
      */
     private fun getLocalUserData() {
-        val isGuest = appPreferencesHelper.isGuest()
-        setState {
+        val isGuest = appPreferencesHelper.isGuest
+        reduceState {
             copy(
                 fullUserName = appPreferencesHelper.fullName,
                 showGuestDialog = isGuest,
@@ -66,11 +66,11 @@ class SettingsViewModel(
     }
 
     private fun toggleGuestDialog(show: Boolean) {
-        setState { copy(showGuestDialog = show) }
+        reduceState { copy(showGuestDialog = show) }
     }
 
     private fun toggleLogoutDialog(show: Boolean) {
-        setState { copy(showLogoutDialog = show) }
+        reduceState { copy(showLogoutDialog = show) }
     }
 
     /**
@@ -96,7 +96,7 @@ class SettingsViewModel(
      * left as they are.
      */
     private fun onUpdateUserNotificationSuccess(type: SwitchType) {
-        setState {
+        reduceState {
             copy(
                 isLoading = false,
                 switchSMS = updateSwitchState(currentState.switchSMS, type),
@@ -188,7 +188,7 @@ class SettingsViewModel(
     // Guests get the guest dialog instead of the action.
     private fun performAuthorized(authorizedAction: () -> Unit) {
         // Guest status is read from preferences on every click, not taken from the UI state.
-        if (appPreferencesHelper.isGuest()) toggleGuestDialog(true)
+        if (appPreferencesHelper.isGuest) toggleGuestDialog(true)
         else authorizedAction()
     }
 
@@ -202,6 +202,6 @@ class SettingsViewModel(
     }
 
     private fun showLoading(isLoading: Boolean) {
-        setState { copy(isLoading = isLoading) }
+        reduceState { copy(isLoading = isLoading) }
     }
 }
