@@ -34,7 +34,7 @@ class LanguageViewModel @Inject constructor(
             val selectedLanguage = getLocalLanguageUseCase(Unit)
             currentState.languages.map { item -> item.copy() }
             val updatedLanguages = currentState.languages.map { item ->
-                item.copy(selected = item.language == selectedLanguage)
+                item.copy(isSelected = item.language == selectedLanguage)
             }
 
             // Selected and saved start out equal, so a save before any new pick does nothing.
@@ -55,7 +55,7 @@ class LanguageViewModel @Inject constructor(
 
     private fun onLanguageSelect(selectedLaguage: AppLanguage) {
         val updatedLanguages = currentState.languages.map { item ->
-            item.copy(selected = item.language == selectedLaguage)
+            item.copy(isSelected = item.language == selectedLaguage)
         }
         // The continue button is enabled only when the choice differs from the stored language.
         // Re-picking the stored one disables it again.

@@ -6,5 +6,5 @@ package com.melmetro.tabaq.modules.language.presentation.model
 sealed class LanguageEffects {
     object OnLanguageSelected : LanguageEffects()
 
-    data class ShowError(val error: Int) : LanguageEffects()
+    data class ShowError(val errorRes: Int) : LanguageEffects()
 }

@@ -14,8 +14,8 @@ data class LanguageUIState(
             LanguageItemUIState(AppLanguage.ENGLISH),
             LanguageItemUIState(AppLanguage.ARABIC)
         ),
-    val selectedLanguages: AppLanguage? = null,
-    val savedLanguages: AppLanguage? = null,
+    val selectedLanguage: AppLanguage? = null,
+    val savedLanguage: AppLanguage? = null,
     val continueButtonBackground: Int = R.drawable.stateIconPrimary,
     val isContinueButtonEnabled: Boolean = false
 )

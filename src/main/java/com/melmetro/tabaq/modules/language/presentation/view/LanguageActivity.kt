@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class LanguageActivity :
-    BaseActivity<
+    Hilt_LanguageActivity<
             ActivityLanguageBinding,
             LanguageUIState,
             LanguageEffects,
@@ -52,7 +52,7 @@ class LanguageActivity :
     private fun initListeners() {
         // A row tap only records the choice; nothing is saved until the confirm button sends
         // SaveLanguage.
-        languageAdapter.setOnItemClick {
+        languageAdapter.onItemClick = {
             dispatchIntent(LanguageIntents.OnLanguageSelect(it.language))
         }
         binding.confirmButton.setOnClickListener {
