@@ -45,13 +45,13 @@ class LoadingStateAdapter : LoadStateAdapter<LoadingStateAdapter.NetworkStateIte
     ) : RecyclerView.ViewHolder(binding.root) {
 
         init {
-            binding.btnRetry.setOnClickListener {
+            binding.messageText.setOnClickListener {
                 retryCallback()
             }
         }
         fun showLoadState(state: LoadState) = with(binding) {
             progressBar.isVisible = state is LoadState.Loading
-            btnRetry.isVisible = state is LoadState.Error
+            messageText.isVisible = state is LoadState.Error
             // Stays false for Loading and NotLoading, so the error block shows only for an Error
             // state.
             var showPagination = false
@@ -61,10 +61,10 @@ class LoadingStateAdapter : LoadStateAdapter<LoadingStateAdapter.NetworkStateIte
                     // An EmptyResultException keeps the error block hidden. Any other error shows
                     // it with the mapped message.
                     showPagination = it !is EmptyResultException
-                    titleText.text = root.context.getString(getErrorMessageRes(it))
+                    titleText.text = root.context.getString(it.getErrorMessageRes())
                 }
             }
-            llError.isVisible = showPagination
+            paginationContainer.isVisible = showPagination
 
             if (state is LoadState.NotLoading && state.endOfPaginationReached)
                 Timber.d("no data found, show empty view")

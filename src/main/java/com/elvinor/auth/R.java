@@ -113,6 +113,24 @@ public final class R {
     public static int successString=2132017846;
 
     public static int timeoutString=2132017852;
+
+    public static int emptyOTPError=2132020800;
+
+    public static int empty_user_name_error=2132020801;
+
+    public static int invalid_user_name_error=2132020802;
+
+    public static int label_privacy_policy=2132020803;
+
+    public static int label_resend_otp=2132020804;
+
+    public static int label_reset_otp_normal=2132020805;
+
+    public static int label_terms_conditions=2132020806;
+
+    public static int label_terms_privacy_policy_new=2132020807;
+
+    public static int notValidOTP=2132020808;
   }
 
   public static final class style {

@@ -11,9 +11,9 @@ import java.util.Locale
 import javax.inject.Inject
 
 abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
-    protected abstract fun createBinding(): ViewBinding
+    protected abstract fun createBinding(): T
 
-    protected lateinit var binding: ViewBinding
+    protected lateinit var binding: T
 
     @Inject
     lateinit var appLanguageConfigurations: AppLanguageConfigurations

@@ -25,7 +25,7 @@ abstract class BaseDialogFragment<binding : ViewBinding?> : DialogFragment() {
      */
     private fun createDialog(): Dialog {
         val root = RelativeLayout(requireActivity())
-        f0(isNoTitle())
+        setCancelable(isNoTitle())
         root.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT

@@ -35,7 +35,7 @@ abstract class BaseRepository(
 
     /**
      * Expects an HttpException; any other type fails the cast. A null response() throws. A missing
-     * or non-JSON error body gives null instead of an exception.
+     * or non-JSON error body, or one without a message, gives null instead of an exception.
      */
     private fun parseErrorBody(e: Throwable): ElvinorException? {
         val responseBody = (e as HttpException).response()!!.errorBody()
@@ -44,7 +44,7 @@ abstract class BaseRepository(
                 responseBody!!.string(),
                 ApiErrorResponse::class.java
             )
-           ElvinorException(apiError.message)
+           ElvinorException(apiError.getMessage()!!)
         } catch (e: Exception) {
             null
         }
@@ -111,12 +111,12 @@ abstract class BaseRepository(
      * Emits fetch's single result and completes. fetch runs on ioDispatcher while the collector
      * keeps its own context. Errors are mapped unless handlerException is false.
      */
-    fun runFlowOnIO(
+    fun <T> runFlowOnIO(
         errors: Map<String, Exception> = emptyMap(),
         handlerException: Boolean = true,
-        fetch: suspend () -> Any?
+        fetch: suspend () -> T
 
-    ): Flow<Any?> {
+    ): Flow<T> {
         return flow {
             try {
                 emit(fetch())
@@ -135,11 +135,11 @@ abstract class BaseRepository(
      * Suspends while fetch runs on ioDispatcher, then resumes in the caller's context with the
      * result or a mapped exception.
      */
-    suspend fun runSuspendOnIO(
+    suspend fun <T> runSuspendOnIO(
         errors: Map<String, Exception> = emptyMap(),
         handlerException: Boolean = true,
-        fetch: suspend () -> Any?
-    ): Any? {
+        fetch: suspend () -> T
+    ): T {
         return withContext(ioDispatcher) {
             try {
                 fetch()

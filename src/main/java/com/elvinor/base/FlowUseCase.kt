@@ -1,6 +1,13 @@
 package com.elvinor.base
 
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Marker interface with no members; it only fixes the PARAM and TYPE types.
+ * A use case of one PARAM giving a Flow of TYPE. Implementations override either member; callers
+ * use the one their use case overrides, and the other hands on to it.
  */
-interface FlowUseCase<PARAM, TYPE>
+interface FlowUseCase<PARAM, TYPE> {
+    suspend fun execute(param: PARAM): Flow<TYPE> = invoke(param)
+
+    suspend operator fun invoke(param: PARAM): Flow<TYPE> = execute(param)
+}

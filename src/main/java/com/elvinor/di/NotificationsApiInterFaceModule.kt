@@ -5,6 +5,7 @@ import com.elvinor.data.source.NotificationsApiService
 
 import dagger.Module
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import okhttp3.OkHttpClient
 
@@ -12,10 +13,10 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 class NotificationsApiInterFaceModule {
 
-    fun provideNotificationsApiService(
+    fun provideAuthorizedApiInterface(
         retrofit: Retrofit
     ): NotificationsApiService {
         // Retrofit builds the implementation from this interface's annotations, using the base URL
@@ -23,7 +24,7 @@ class NotificationsApiInterFaceModule {
         return retrofit.create(NotificationsApiService::class.java)
     }
 
-    fun provideRetrofit(
+    fun provideAuthorizedAuthRetrofitClient(
         okHttpClient: OkHttpClient?,
         gsonConverterFactory: GsonConverterFactory,
         authKeys: NotificationsContract

@@ -63,5 +63,11 @@ public final class R {
     public static int attrIndex4 = 4;
     public static int attrIndex5 = 5;
     public static int[] notificationsPreviewAttrs = {2130969595, 2130969596, 2130969597, 2130969598, 2130969599, 2130969600};
+    public static int notificationsPreviewAttrs_android_body = 0;
+    public static int notificationsPreviewAttrs_android_icon = 1;
+    public static int notificationsPreviewAttrs_android_isShowUnReadMessagesCount = 2;
+    public static int notificationsPreviewAttrs_android_time = 3;
+    public static int notificationsPreviewAttrs_android_title = 4;
+    public static int notificationsPreviewAttrs_android_type = 5;
   }
 }

@@ -8,9 +8,6 @@ import android.os.LocaleList;
 
 import java.util.Locale;
 
-import outline.LocaleListOutline;
-import outline.LocaleOutline;
-
 public class LocaleContextWrapper extends ContextWrapper {
 
     protected LocaleContextWrapper() {
@@ -30,9 +27,7 @@ public class LocaleContextWrapper extends ContextWrapper {
 
             configuration.setLocale(locale);
 
-            LocaleOutline.prepare();
-
-            LocaleList localeList = LocaleListOutline.create(new Locale[]{locale});
+            LocaleList localeList = new LocaleList(new Locale[]{locale});
 
             // Changes the process-wide default locale list, not just the returned context.
             LocaleList.setDefault(localeList);

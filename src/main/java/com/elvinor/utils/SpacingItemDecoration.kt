@@ -23,7 +23,7 @@ class SpacingItemDecoration(
             throw IllegalStateException("SpacingItemDecoration can only be used with a LinearLayoutManager.")
         }
 
-        return layoutManager.r2()
+        return layoutManager.orientation
     }
 
     private fun getItemCount(parent: RecyclerView): Int {
@@ -43,16 +43,16 @@ class SpacingItemDecoration(
         // Zero or negative spacing leaves every offset at zero, as set by super.
         if (spacingPx <= 0) return
 
-        if (addStartSpacing && parent.m0(view) < 1 || parent.m0(view) >= 1) {
+        if (addStartSpacing && parent.getChildLayoutPosition(view) < 1 || parent.getChildLayoutPosition(view) >= 1) {
             when (getLinearOrientation(parent)) {
                 RecyclerView.VERTICAL -> outRect.top = spacingPx
                 else -> outRect.left = spacingPx
             }
         }
 
-        // Only the item for which l0 returns itemCount - 1 gets end spacing; with 5 items, that is
+        // Only the item for which getChildAdapterPosition returns itemCount - 1 gets end spacing; with 5 items, that is
         // 4.
-        if (addEndSpacing && parent.l0(view) == getItemCount(parent) - 1) {
+        if (addEndSpacing && parent.getChildAdapterPosition(view) == getItemCount(parent) - 1) {
             when (getLinearOrientation(parent)) {
                 RecyclerView.VERTICAL -> outRect.bottom = spacingPx
                 else -> outRect.right = spacingPx

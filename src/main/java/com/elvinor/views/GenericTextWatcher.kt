@@ -42,7 +42,7 @@ class GenericTextWatcher(
             // and may be null.
             R.id.etFour -> {
                 // Once the last digit is entered, hide the keyboard
-                hideKeyboard(currentView)
+                currentView.hideKeyboard()
             }
         }
 

@@ -33,39 +33,39 @@ class LayoutOTPView @JvmOverloads constructor(
 
     private fun setupInputListeners(attrs: AttributeSet?) {
         // Set up text watchers for auto-focus movement between boxes
-        binding.etOne.addTextChangedListener(
-            GenericTextWatcher(binding.etOne, binding.etTwo) {
+        binding.otpDigit1.addTextChangedListener(
+            GenericTextWatcher(binding.otpDigit1, binding.otpDigit2) {
                 // Notify value change whenever text changes
                 onHasValueChangeListener?.invoke(isOtpComplete(), getOTPCode())
             }
         )
 
-        binding.etTwo.addTextChangedListener(
-            GenericTextWatcher(binding.etTwo, binding.etThree) {
+        binding.otpDigit2.addTextChangedListener(
+            GenericTextWatcher(binding.otpDigit2, binding.otpDigit3) {
                 onHasValueChangeListener?.invoke(isOtpComplete(), getOTPCode())
             }
         )
 
-        binding.etThree.addTextChangedListener(
-            GenericTextWatcher(binding.etThree, binding.etFour) {
+        binding.otpDigit3.addTextChangedListener(
+            GenericTextWatcher(binding.otpDigit3, binding.otpDigit4) {
                 onHasValueChangeListener?.invoke(isOtpComplete(), getOTPCode())
             }
         )
 
-        // etFour gets no next view, and its watcher never dereferences nextView.
-        binding.etFour.addTextChangedListener(
-            GenericTextWatcher(binding.etFour, null) {
+        // otpDigit4 gets no next view, and its watcher never dereferences nextView.
+        binding.otpDigit4.addTextChangedListener(
+            GenericTextWatcher(binding.otpDigit4, null) {
                 onHasValueChangeListener?.invoke(isOtpComplete(), getOTPCode())
             }
         )
 
         // Setup key listeners for handling backspace to go back to the previous box
-        binding.etOne.setOnKeyListener(GenericKeyEvent(binding.etOne, null))
-        // Each box clears and refocuses the one before it. etOne gets null because GenericKeyEvent
-        // never handles etOne.
-        binding.etTwo.setOnKeyListener(GenericKeyEvent(binding.etTwo, binding.etOne))
-        binding.etThree.setOnKeyListener(GenericKeyEvent(binding.etThree, binding.etTwo))
-        binding.etFour.setOnKeyListener(GenericKeyEvent(binding.etFour, binding.etThree))
+        binding.otpDigit1.setOnKeyListener(GenericKeyEvent(binding.otpDigit1, null))
+        // Each box clears and refocuses the one before it. otpDigit1 gets null because GenericKeyEvent
+        // never handles otpDigit1.
+        binding.otpDigit2.setOnKeyListener(GenericKeyEvent(binding.otpDigit2, binding.otpDigit1))
+        binding.otpDigit3.setOnKeyListener(GenericKeyEvent(binding.otpDigit3, binding.otpDigit2))
+        binding.otpDigit4.setOnKeyListener(GenericKeyEvent(binding.otpDigit4, binding.otpDigit3))
     }
 
     /**
@@ -73,10 +73,10 @@ class LayoutOTPView @JvmOverloads constructor(
      */
     private fun isOtpComplete(): Boolean {
         // Check if all OTP digits are filled
-        return binding.etOne.text.toString().isNotBlank() &&
-                binding.etTwo.text.toString().isNotBlank() &&
-                binding.etThree.text.toString().isNotBlank() &&
-                binding.etFour.text.toString().isNotBlank()
+        return binding.otpDigit1.text.toString().isNotBlank() &&
+                binding.otpDigit2.text.toString().isNotBlank() &&
+                binding.otpDigit3.text.toString().isNotBlank() &&
+                binding.otpDigit4.text.toString().isNotBlank()
     }
 
     /**
@@ -85,7 +85,7 @@ class LayoutOTPView @JvmOverloads constructor(
      */
     private fun getOTPCode(): String {
         // Combine the digits to form the OTP code
-        return "${binding.etOne.text}${binding.etTwo.text}" +
-                "${binding.etThree.text}${binding.etFour.text}"
+        return "${binding.otpDigit1.text}${binding.otpDigit2.text}" +
+                "${binding.otpDigit3.text}${binding.otpDigit4.text}"
     }
 }

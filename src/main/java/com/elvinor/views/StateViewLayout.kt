@@ -49,7 +49,7 @@ class StateViewLayout @JvmOverloads constructor(
         ) {
         // Update empty state visibility and message
         empty = emptyMessage != null
-        binding.clEmpty.isVisible = empty
+        binding.stateContainer.isVisible = empty
         binding.stateTitle.text = emptyMessage
 
 
@@ -72,16 +72,16 @@ class StateViewLayout @JvmOverloads constructor(
 
 
         error = errorMessage != null
-        binding.clError.isVisible = error
+        binding.stateContent.isVisible = error
         binding.stateMessage.text = errorMessage
 
 
         updateVisibility()
 
-        binding.tvRetry.apply {
+        binding.stateAction.apply {
             isVisible = retry != null  // Show retry action if provided
 
-            binding.tvRetry.setOnClickListener {
+            binding.stateAction.setOnClickListener {
                 retry?.invoke()
             }
         }
@@ -94,7 +94,7 @@ class StateViewLayout @JvmOverloads constructor(
     fun setLoading(loading: Boolean) {
         // Update loading state visibility
         this.loading = loading
-        binding.cvLoading.isVisible = loading
+        binding.stateCard.isVisible = loading
 
 
         updateVisibility()

@@ -47,6 +47,14 @@ public final class R {
     public static int stateMessage=2131363237;
 
     public static int stateTitle=2131363266;
+
+    public static int etOne=2131362294;
+
+    public static int etTwo=2131362295;
+
+    public static int etThree=2131362296;
+
+    public static int etFour=2131362297;
   }
 
   public static final class layout {
@@ -79,6 +87,28 @@ public final class R {
     public static int stringLabel8=2132017800;
 
     public static int stringLabel9=2132017810;
+
+    public static int cancel=2132020736;
+
+    public static int connection_error=2132020737;
+
+    public static int connection_error_message=2132020738;
+
+    public static int empty_result_message=2132020739;
+
+    public static int general_error=2132020740;
+
+    public static int general_error_message=2132020741;
+
+    public static int k=2132020742;
+
+    public static int login=2132020743;
+
+    public static int msg_something_went_wrong=2132020744;
+
+    public static int no_notifications_message=2132020745;
+
+    public static int ok=2132020746;
   }
 
   public static final class style {

@@ -11,23 +11,23 @@ abstract class BaseMVIActivity<T : ViewBinding, STATE, EFFECT, INTENT, VM : Base
 
     abstract fun handleEffect(effect: EFFECT)
     abstract fun renderState(state: STATE)
-    protected abstract fun getViewModel(): BaseMVIViewModel<STATE, EFFECT, INTENT>
+    protected abstract val viewModel: BaseMVIViewModel<STATE, EFFECT, INTENT>
     abstract fun setupViews()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Subscribes before collection starts, once for each activity creation.
-        getViewModel().subscribeEvents()
+        viewModel.subscribeEvents()
         setupViews()
         // State and effects use separate coroutines, so a slow handler in one doesn't delay the
         // other; both run until the activity is destroyed.
         lifecycleScope.launch {
-            getViewModel().getState().collect {
+            viewModel.stateFlow.collect {
                 renderState(it)
             }
         }
         lifecycleScope.launch {
-            getViewModel().getEffects().collect {
+            viewModel.effects.collect {
                 handleEffect(it)
             }
         }

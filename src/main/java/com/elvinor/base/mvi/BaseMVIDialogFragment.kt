@@ -15,12 +15,12 @@ abstract class BaseMVIDialogFragment<binding : ViewBinding, STATE, EFFECT, INTEN
         // Tied to the view lifecycle, so collection stops when the view is destroyed and restarts
         // with a new view.
         viewLifecycleOwner.lifecycleScope.launch {
-            getViewModel().getState().collectLatest {
+            getViewModel().stateFlow.collectLatest {
                 renderState(it)
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            getViewModel().getEffects().collect {
+            getViewModel().effects.collect {
                 handleEffect(it)
             }
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 abstract class BaseMVIViewModel<STATE, EFFECT, INTENT>(
     dispatcher: CoroutineDispatcher,
-    initialState: STATE?
+    initialState: STATE
 ) : BaseMVVMViewModel<STATE>(dispatcher, initialState) {
 
     /**
@@ -31,7 +31,7 @@ abstract class BaseMVIViewModel<STATE, EFFECT, INTENT>(
         }
     }
 
-    protected fun setEffect(builder: () -> EFFECT) {
+    protected fun emitEffect(builder: () -> EFFECT) {
         // The builder runs at once on the caller's thread; only the emit is deferred.
         val c = builder()
         viewModelScope.launch {

@@ -16,16 +16,15 @@ abstract class BaseMVVMViewModel<STATE>(
      */
     val stateFlow: StateFlow<STATE> = mutableState.asStateFlow()
 
-    protected fun getCurrentState(): STATE {
-        return stateFlow.value
-    }
+    protected val currentState: STATE
+        get() = stateFlow.value
 
     /**
      * reduce gets the current state. Returning a state equal to it emits nothing, because
      * StateFlow skips equal values.
      */
-    protected fun reduceState(reduce: (STATE) -> STATE) {
-        val nextState = reduce(getCurrentState())
+    protected fun reduceState(reduce: STATE.() -> STATE) {
+        val nextState = reduce(currentState)
         // change state
         mutableState.value = nextState
     }

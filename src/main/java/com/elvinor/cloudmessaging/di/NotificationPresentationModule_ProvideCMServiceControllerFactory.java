@@ -33,6 +33,6 @@ public final class NotificationPresentationModule_ProvideCMServiceControllerFact
    */
   public static CMServiceController provideCMServiceController(
       NotificationPresentationModule instance, UpdateCMTokenUseCase updateCMTokenUseCase) {
-    return Preconditions.d(instance.provideCMServiceController(updateCMTokenUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideCMServiceController(updateCMTokenUseCase));
   }
 }

@@ -33,20 +33,20 @@ fun Context.showNotification(
     val soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
     val notificationBuilder = NotificationCompat.Builder(this, channelId)
-        .C(notificationSmallIcon)
-        .q(title)
-        .p(message)
-        .E(
+        .setSmallIcon(notificationSmallIcon)
+        .setContentTitle(title)
+        .setContentText(message)
+        .setStyle(
             NotificationCompat
                 .BigTextStyle()
-                .q(message)
+                .bigText(message)
         )
-        .A(1)
-        .D(soundUri)
-        .l(2)
-        .u(groupId)
-        .k(true)
-        .b().apply {
+        .setPriority(1)
+        .setSound(soundUri)
+        .setBadgeIconType(NotificationCompat.BADGE_ICON_LARGE)
+        .setGroup(groupId)
+        .setAutoCancel(true)
+        .build().apply {
             intent?.let {
                 contentIntent = it
             } ?: run {
@@ -65,32 +65,32 @@ fun Context.showNotification(
     val notificationSummaryBuilder: Notification? = if (Build.VERSION.SDK_INT > 23) {
         NotificationCompat
             .Builder(this, channelId)
-            .C(notificationSmallIcon)
-            .q(title)
-            .p(message)
-            .m(channelId)
-            .A(1)
-            .u(groupId)
-            .k(true)
-            .E(
+            .setSmallIcon(notificationSmallIcon)
+            .setContentTitle(title)
+            .setContentText(message)
+            .setChannelId(channelId)
+            .setPriority(1)
+            .setGroup(groupId)
+            .setAutoCancel(true)
+            .setStyle(
                 NotificationCompat
                     .BigTextStyle()
-                    .q(message)
+                    .bigText(message)
             )
-            .v(true)
-            .b()
+            .setGroupSummary(true)
+            .build()
 
     } else null
 
 
-    val notificationManagerCompat = NotificationManagerCompat.b(this)
+    val notificationManagerCompat = NotificationManagerCompat.from(this)
     notificationSummaryBuilder?.let {
         // The id is the current time in milliseconds truncated to Int, so each post normally gets
         // a fresh id and earlier notifications stay. The summary always reuses id 55, which
         // replaces the previous summary.
-        notificationManagerCompat.d(System.currentTimeMillis().toInt(), notificationBuilder)
-        notificationManagerCompat.d(55, it)
-    } ?: notificationManagerCompat.d(System.currentTimeMillis().toInt(), notificationBuilder)
+        notificationManagerCompat.notify(System.currentTimeMillis().toInt(), notificationBuilder)
+        notificationManagerCompat.notify(55, it)
+    } ?: notificationManagerCompat.notify(System.currentTimeMillis().toInt(), notificationBuilder)
 
 }
 
@@ -197,7 +197,7 @@ fun Context.handleNotification(
 private fun Context.canPostNotifications(): Boolean {
     // Below API 33 no runtime permission is needed. From API 33 on, POST_NOTIFICATIONS must be
     // granted.
-    return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.a(
+    return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(
         this,
         Manifest.permission.POST_NOTIFICATIONS
     ) == PackageManager.PERMISSION_GRANTED

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CloudMessagingService : FirebaseMessagingService() {
+class CloudMessagingService : Hilt_CloudMessagingService() {
 
     @Inject
     lateinit var controller: CMServiceController
@@ -29,25 +29,25 @@ class CloudMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(message: RemoteMessage) {
         // While isInteractive is false, incoming messages are dropped without any notification.
-        if (notificationConfigurationsContract.isInteractive.not()) return
+        if (notificationConfigurationsContract.isInteractive().not()) return
         with(notificationConfigurationsContract) {
             // The title, body and id taken from the message override whatever
             // createNotificationParam set.
             val notificationParam =
-                createNotificationParam(message.F2()).copy(
-                    title = message.G2()
-                        ?.c(),
-                    body = message.G2()
-                        ?.a(),
-                    notificationId = message.H2()
+                createNotificationParam(message.data).copy(
+                    title = message.notification
+                        ?.title,
+                    body = message.notification
+                        ?.body,
+                    notificationId = message.sentTime
                 )
             val navIntent = createLaunchIntent()
-            val componentType = componentType
+            val componentType = getComponentType()
 
             handleNotification(
                 notificationParam = notificationParam,
                 intent = navIntent,
-                notificationSmallIcon = notificationId,
+                notificationSmallIcon = getNotificationId(),
                 navigateToTargetIntent = shouldShowNotification(),
                 componentType = componentType
             )

@@ -30,6 +30,6 @@ public final class CloudMessagingService_MembersInjector implements MembersInjec
 
   public static void injectNotificationConfigurations(CloudMessagingService instance,
       NotificationConfigurationsContract notificationConfigurations) {
-    instance.notificationConfigurations = notificationConfigurations;
+    instance.notificationConfigurationsContract = notificationConfigurations;
   }
 }

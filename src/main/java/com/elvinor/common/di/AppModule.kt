@@ -30,6 +30,6 @@ class AppModule {
 
     @IODispatcher
     @Provides
-    fun provideIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
+    fun provideIODispatcher(): CoroutineDispatcher = Dispatchers.IO
 
 }

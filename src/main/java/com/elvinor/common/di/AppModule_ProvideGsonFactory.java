@@ -21,6 +21,6 @@ public final class AppModule_ProvideGsonFactory implements Factory<Gson> {
 
   public static Gson provideGson(AppModule instance) {
     // The module's provideGson() runs on every call. Nothing is cached at this level.
-    return Preconditions.d(instance.provideGson());
+    return Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 }

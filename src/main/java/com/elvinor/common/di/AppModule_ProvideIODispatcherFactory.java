@@ -20,6 +20,6 @@ public final class AppModule_ProvideIODispatcherFactory implements Factory<Corou
   }
 
   public static CoroutineDispatcher provideIODispatcher(AppModule instance) {
-    return Preconditions.d(instance.provideIODispatcher());
+    return Preconditions.checkNotNullFromProvides(instance.provideIODispatcher());
   }
 }

@@ -20,6 +20,6 @@ public final class AppModule_ProvideMainDispatcherFactory implements Factory<Cor
   }
 
   public static CoroutineDispatcher provideMainDispatcher(AppModule instance) {
-    return Preconditions.d(instance.provideMainDispatcher());
+    return Preconditions.checkNotNullFromProvides(instance.provideMainDispatcher());
   }
 }

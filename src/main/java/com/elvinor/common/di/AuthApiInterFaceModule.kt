@@ -27,13 +27,13 @@ class AuthApiInterFaceModule {
     @UnAuthorizedRetrofitClient
     @Provides
     @Singleton
-    fun provideUnAuthorizedRetrofit(
+    fun provideUnAuthorizedAuthRetrofitClient(
         @UnAuthorizedOkhttpClient okHttpClient: OkHttpClient?,
         gsonConverterFactory: GsonConverterFactory,
         authKeys: AuthKeysContract
     ): Retrofit =
         Retrofit.Builder()
-            .baseUrl(authKeys.getBASE_URL())
+            .baseUrl(authKeys.authKey)
             .addConverterFactory(gsonConverterFactory)
             .client(okHttpClient!!)
             .build()
@@ -42,13 +42,13 @@ class AuthApiInterFaceModule {
     @AuthorizedRetrofitClient
     @Provides
     @Singleton
-    fun provideAuthorizedRetrofit(
+    fun provideAuthorizedAuthRetrofitClient(
         @AuthorizedOkhttpClient okHttpClient: OkHttpClient?,
         gsonConverterFactory: GsonConverterFactory,
         authKeys: AuthKeysContract
     ): Retrofit =
         Retrofit.Builder()
-            .baseUrl(authKeys.getBASE_URL())
+            .baseUrl(authKeys.authKey)
             .addConverterFactory(gsonConverterFactory)
             .client(okHttpClient!!)
             .build()
@@ -56,13 +56,13 @@ class AuthApiInterFaceModule {
     @CustomizedRetrofitClient
     @Provides
     @Singleton
-    fun provideCustomizedRetrofit(
+    fun provideCustomizedAuthRetrofitClient(
         @CustomizedOkhttpClient okHttpClient: OkHttpClient?,
         gsonConverterFactory: GsonConverterFactory,
         authKeys: AuthKeysContract
     ): Retrofit =
         Retrofit.Builder()
-            .baseUrl(authKeys.getBASE_URL())
+            .baseUrl(authKeys.authKey)
             .addConverterFactory(gsonConverterFactory)
             .client(okHttpClient!!)
             .build()
@@ -75,20 +75,20 @@ class AuthApiInterFaceModule {
     @UnAuthorizedOkhttpClient
     @Provides
     @Singleton
-    fun provideUnAuthorizedApiService(@UnAuthorizedRetrofitClient retrofit: Retrofit) : UnAuthorizedApiService{
+    fun provideUnAuthorizedApiInterface(@UnAuthorizedRetrofitClient retrofit: Retrofit) : UnAuthorizedApiService{
         return retrofit.create(UnAuthorizedApiService::class.java)
     }
     @AuthorizedOkhttpClient
     @Provides
     @Singleton
-    fun provideAuthorizedApiService(@AuthorizedRetrofitClient retrofit: Retrofit) : AuthorizedApiService{
+    fun provideAuthorizedApiInterface(@AuthorizedRetrofitClient retrofit: Retrofit) : AuthorizedApiService{
         return retrofit.create(AuthorizedApiService::class.java)
     }
 
     @CustomizedOkhttpClient
     @Provides
     @Singleton
-    fun provideCustomizedApiService(@CustomizedRetrofitClient retrofit: Retrofit) : CustomizedApiService{
+    fun provideCustomizedApiInterface(@CustomizedRetrofitClient retrofit: Retrofit) : CustomizedApiService{
         return retrofit.create(CustomizedApiService::class.java)
     }
 

@@ -29,6 +29,6 @@ public final class AuthApiInterFaceModule_ProvideAuthorizedApiInterfaceFactory i
 
   public static AuthorizedApiService provideAuthorizedApiInterface(AuthApiInterFaceModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.provideAuthorizedApiInterface(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthorizedApiInterface(retrofit));
   }
 }

@@ -37,6 +37,6 @@ public final class AuthApiInterFaceModule_ProvideAuthorizedAuthRetrofitClientFac
   public static Retrofit provideAuthorizedAuthRetrofitClient(AuthApiInterFaceModule instance,
       OkHttpClient okHttpClient, GsonConverterFactory gsonConverterFactory,
       AuthKeysContract authKeysContract) {
-    return Preconditions.d(instance.provideAuthorizedAuthRetrofitClient(okHttpClient, gsonConverterFactory, authKeysContract));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthorizedAuthRetrofitClient(okHttpClient, gsonConverterFactory, authKeysContract));
   }
 }

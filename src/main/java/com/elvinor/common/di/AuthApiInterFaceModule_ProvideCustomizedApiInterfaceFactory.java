@@ -27,6 +27,6 @@ public final class AuthApiInterFaceModule_ProvideCustomizedApiInterfaceFactory i
 
   public static CustomizedApiService provideCustomizedApiInterface(AuthApiInterFaceModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.provideCustomizedApiInterface(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomizedApiInterface(retrofit));
   }
 }

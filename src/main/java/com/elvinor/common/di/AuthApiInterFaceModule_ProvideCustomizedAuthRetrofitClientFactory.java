@@ -37,6 +37,6 @@ public final class AuthApiInterFaceModule_ProvideCustomizedAuthRetrofitClientFac
   public static Retrofit provideCustomizedAuthRetrofitClient(AuthApiInterFaceModule instance,
       OkHttpClient okHttpClient, GsonConverterFactory gsonConverterFactory,
       AuthKeysContract authKeysContract) {
-    return Preconditions.d(instance.provideCustomizedAuthRetrofitClient(okHttpClient, gsonConverterFactory, authKeysContract));
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomizedAuthRetrofitClient(okHttpClient, gsonConverterFactory, authKeysContract));
   }
 }

@@ -27,6 +27,6 @@ public final class AuthApiInterFaceModule_ProvideUnAuthorizedApiInterfaceFactory
 
   public static UnAuthorizedApiService provideUnAuthorizedApiInterface(
       AuthApiInterFaceModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideUnAuthorizedApiInterface(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideUnAuthorizedApiInterface(retrofit));
   }
 }

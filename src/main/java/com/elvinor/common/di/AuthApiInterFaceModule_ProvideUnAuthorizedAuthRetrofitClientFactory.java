@@ -37,6 +37,6 @@ public final class AuthApiInterFaceModule_ProvideUnAuthorizedAuthRetrofitClientF
   public static Retrofit provideUnAuthorizedAuthRetrofitClient(AuthApiInterFaceModule instance,
       OkHttpClient okHttpClient, GsonConverterFactory gsonConverterFactory,
       AuthKeysContract authKeysContract) {
-    return Preconditions.d(instance.provideUnAuthorizedAuthRetrofitClient(okHttpClient, gsonConverterFactory, authKeysContract));
+    return Preconditions.checkNotNullFromProvides(instance.provideUnAuthorizedAuthRetrofitClient(okHttpClient, gsonConverterFactory, authKeysContract));
   }
 }

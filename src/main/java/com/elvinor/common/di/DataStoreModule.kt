@@ -17,7 +17,7 @@ object DataStoreModule {
      * Unscoped, yet every call returns the one instance held by the Context.dataStore delegate.
      */
     @Provides
-    fun provideDataStore(
+    fun provideDataStorePreferences(
         @ApplicationContext applicationContext: Context
     ): DataStore<Preferences> {
         return applicationContext.dataStore

@@ -26,6 +26,6 @@ public final class DataStoreModule_ProvideDataStorePreferencesFactory implements
   }
 
   public static DataStore<Preferences> provideDataStorePreferences(Context context) {
-    return Preconditions.d(DataStoreModule.INSTANCE.provideDataStorePreferences(context));
+    return Preconditions.checkNotNullFromProvides(DataStoreModule.INSTANCE.provideDataStorePreferences(context));
   }
 }

@@ -26,11 +26,11 @@ fun Throwable.getErrorMessageRes(): Int = when (this) {
 }
 
 /**
- * Emits from start down to end inclusive, waiting one second after each value, including the last.
- * Nothing is emitted when start is less than end.
+ * Emits from the receiver down to end inclusive, waiting one second after each value, including the last.
+ * Nothing is emitted when the receiver is less than end.
  */
-fun tickerFlow(start: Long, end: Long = 0L): Flow<Long> = flow {
-    for (i in start downTo end) {
+fun Long.tickerFlow(end: Long = 0L): Flow<Long> = flow {
+    for (i in this@tickerFlow downTo end) {
         emit(i)
         delay(1_000)
     }

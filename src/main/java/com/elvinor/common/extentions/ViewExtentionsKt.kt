@@ -107,7 +107,7 @@ fun RecyclerView.scrollToTopOnInsert() {
     // Observes only the adapter set at call time; it is never unregistered.
     adapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
         override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-            if (positionStart == 0) this@scrollToTopOnInsert.layoutManager?.B1(0)
+            if (positionStart == 0) this@scrollToTopOnInsert.layoutManager?.scrollToPosition(0)
         }
     })
 }
@@ -122,14 +122,14 @@ fun <T : Any, VH : RecyclerView.ViewHolder> PagingDataAdapter<T, VH>.withLoadSta
     footer: LoadingStateAdapter, listener: ((CombinedLoadStates) -> Unit)? = null
 ): ConcatAdapter {
     addLoadStateListener { loadStates ->
-        footer.setLoadState(if (loadStates.append is LoadState.NotLoading) loadStates.prepend else loadStates.append)
+        footer.loadState = if (loadStates.append is LoadState.NotLoading) loadStates.prepend else loadStates.append
         listener?.invoke(loadStates)
     }
     registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
         override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
         }
     })
-    footer.setRetryAction { retry() }
+    footer.retryAction = { retry() }
     // The footer sits after the paging items.
     return ConcatAdapter(this, footer)
 }

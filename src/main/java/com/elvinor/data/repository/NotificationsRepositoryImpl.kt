@@ -27,7 +27,7 @@ internal class NotificationsRepositoryImpl internal constructor(
      * entity.
      */
     override suspend fun fetchNotificationsPreview(userId: String): List<NotificationsResultEntity>? {
-        return callApi {
+        return runSuspendOnIO {
             val list = apiService.getNotificationList(NotificationListRequest(userId)).result
             list?.map { it.toNotificationsResultEntity() }
         }
@@ -35,7 +35,7 @@ internal class NotificationsRepositoryImpl internal constructor(
 
     /**
      * Paging needs a new PagingSource after each invalidation, so the factory builds a fresh one
-     * each time. Pages start at 1, and errors go through parseErrorBody.
+     * each time. Pages start at 1, and errors go through handleException.
      */
     override suspend fun fetchNotificationList(param: NotificationListDetailsParam): Flow<PagingData<NotificationsMessageEntity>> {
         // The source always requests its own pageSize of 10, so initialLoadSize and pageSize are
@@ -55,7 +55,7 @@ internal class NotificationsRepositoryImpl internal constructor(
                     pageSize = 10,
                     startingPage = 1,
                     notificationListDetailsRequest = param.toNotificationListDetailsRequest(),
-                    onError = this@NotificationsRepositoryImpl::parseErrorBody
+                    onError = { it.handleException() }
                 )
             }
         ).flow

@@ -8,7 +8,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-internal interface NotificationsApiService {
+interface NotificationsApiService {
 
     /**
      * The user id goes in the JSON body, not the query.

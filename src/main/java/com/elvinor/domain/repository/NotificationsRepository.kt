@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.Flow
 interface NotificationsRepository {
 
     /**
-     * Returns the whole preview list at once, with no paging.
+     * Returns the whole preview list at once, with no paging, or null when the server gives none.
      */
-    suspend fun fetchNotificationsPreview(userId: String): List<NotificationsResultEntity>
+    suspend fun fetchNotificationsPreview(userId: String): List<NotificationsResultEntity>?
 
     /**
      * Returns a paged flow whose pages load as it is collected.

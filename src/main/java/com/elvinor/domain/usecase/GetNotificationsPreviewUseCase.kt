@@ -8,12 +8,12 @@ import com.elvinor.domain.repository.NotificationsRepository
 class GetNotificationsPreviewUseCase(
     private val repository: NotificationsRepository,
     private val contract: NotificationsContract
-) : SuspendUseCase<Unit, List<NotificationsResultEntity>> {
+) : SuspendUseCase<Unit, List<NotificationsResultEntity>?> {
 
     /**
      * Takes Unit because the user id always comes from contract.message, never from the caller.
      */
-    override suspend fun execute(param: Unit): List<NotificationsResultEntity> {
+    override suspend fun execute(param: Unit): List<NotificationsResultEntity>? {
         return repository.fetchNotificationsPreview(userId = contract.message)
     }
 }

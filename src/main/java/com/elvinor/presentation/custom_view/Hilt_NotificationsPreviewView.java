@@ -25,10 +25,10 @@ public abstract class Hilt_NotificationsPreviewView extends FrameLayout implemen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ViewComponentManager getComponentManager() {
+  public final ViewComponentManager componentManager() {
     // The manager is created on first use, with no locking.
     if (componentManager == null) {
       componentManager = createComponentManager();

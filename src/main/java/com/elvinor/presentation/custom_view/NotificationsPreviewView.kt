@@ -14,7 +14,7 @@ class NotificationsPreviewView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : Hilt_NotificationsPreviewView(context, attrs, defStyleAttr) {
 
     private lateinit var binding: ViewItemNotificationPreviewBinding
 
@@ -36,8 +36,8 @@ class NotificationsPreviewView @JvmOverloads constructor(
         binding.textView5.text = type
         binding.textView1.text = time
 
-        binding.tvNotificationsNumber.visibility = if (isShowUnReadMessagesCount) View.VISIBLE else View.GONE
-        binding.ivNotificationDot.visibility = if (isShowUnReadMessagesCount) View.VISIBLE else View.GONE
+        binding.textView4.visibility = if (isShowUnReadMessagesCount) View.VISIBLE else View.GONE
+        binding.imageView2.visibility = if (isShowUnReadMessagesCount) View.VISIBLE else View.GONE
 
 
         if (icon != -1) binding.imageView1.setImageResource(icon)
@@ -55,9 +55,9 @@ class NotificationsPreviewView @JvmOverloads constructor(
         binding.textView1.text = data.time
 
         data.unReadMessages?.let {
-            binding.tvNotificationsNumber.text = it.toString()
-            binding.tvNotificationsNumber.visibility = if (it > 0) View.VISIBLE else View.GONE
-            binding.ivNotificationDot.visibility = if (it > 0) View.VISIBLE else View.GONE
+            binding.textView4.text = it.toString()
+            binding.textView4.visibility = if (it > 0) View.VISIBLE else View.GONE
+            binding.imageView2.visibility = if (it > 0) View.VISIBLE else View.GONE
         }
 
         binding.root.setOnClickListener {

@@ -1,6 +1,7 @@
 package com.elvinor.presentation.custom_view;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,8 +10,10 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt_NotificationsPreviewView casts its component to this type.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(ViewComponent.class)
+@OriginatingElement(
+    topLevelClass = NotificationsPreviewView.class
+)
 public interface NotificationsPreviewView_GeneratedInjector {
   void inject(NotificationsPreviewView arg0);
 }

@@ -32,10 +32,10 @@ public abstract class Hilt_NotificationsActivity<T extends ViewBinding, STATE, E
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The field is volatile, so a thread that skips the lock still sees a
     // fully built manager.
     if (componentManager == null) {

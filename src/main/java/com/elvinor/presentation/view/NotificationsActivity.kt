@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationsActivity : BaseActivity<ActivityNotificationsBinding, NotificationsUIState, NotificationsEffect,
+class NotificationsActivity : Hilt_NotificationsActivity<ActivityNotificationsBinding, NotificationsUIState, NotificationsEffect,
         NotificationsIntent, NotificationsViewModel>() {
 
     override val viewModel: NotificationsViewModel by viewModels()
@@ -73,10 +73,9 @@ class NotificationsActivity : BaseActivity<ActivityNotificationsBinding, Notific
             dispatchIntent(NotificationsIntent.GetNotificationsList(param.typeId))
         }
         // Every combined load-state change is sent back as UpdatePagingState.
-        adapter = withLoadStateFooter(
-            adapter = notificationsAdapter,
+        adapter = notificationsAdapter.withLoadStateFooter(
             footer = loadingStateAdapter,
-            onStateChanged = { loadState: CombinedLoadStates ->
+            listener = { loadState: CombinedLoadStates ->
                 dispatchIntent(NotificationsIntent.UpdatePagingState(loadState))
             }
         )

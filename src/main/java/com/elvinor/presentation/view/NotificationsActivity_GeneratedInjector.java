@@ -1,6 +1,7 @@
 package com.elvinor.presentation.view;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,8 +10,10 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * casts its component to this type.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = NotificationsActivity.class
+)
 public interface NotificationsActivity_GeneratedInjector {
   void inject(NotificationsActivity arg0);
 }

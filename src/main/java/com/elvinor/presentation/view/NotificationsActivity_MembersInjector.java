@@ -24,6 +24,12 @@ public final class NotificationsActivity_MembersInjector implements MembersInjec
    */
   public static void injectAdapter(NotificationsActivity instance,
       NotificationsAdapter adapter) {
-    instance.adapter = adapter;
+    instance.notificationsAdapter = adapter;
+  }
+
+  @Override
+  public void injectMembers(NotificationsActivity instance) {
+    // No provider is held here; the component injects through the static methods directly.
+    throw new UnsupportedOperationException();
   }
 }

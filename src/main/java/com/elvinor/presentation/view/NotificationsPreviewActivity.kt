@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationsPreviewActivity : BaseActivity<ActivityNotificationsPreviewBinding, NotificationsPreviewUIState,
+class NotificationsPreviewActivity : Hilt_NotificationsPreviewActivity<ActivityNotificationsPreviewBinding, NotificationsPreviewUIState,
     NotificationsPreviewEffect, NotificationsPreviewIntent, NotificationsPreviewViewModel>() {
 
     override val viewModel: NotificationsPreviewViewModel by viewModels()
@@ -50,7 +50,7 @@ class NotificationsPreviewActivity : BaseActivity<ActivityNotificationsPreviewBi
         binding.backButton.setOnClickListener { finish() }
     }
 
-    private fun initRecyclerViewAdapter() = binding.rvList.apply {
+    private fun initRecyclerViewAdapter() = binding.recyclerView.apply {
         layoutManager = LinearLayoutManager(context)
         addItemDecoration(SpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.notificationSpacing)))
         adapter = this@NotificationsPreviewActivity.adapter

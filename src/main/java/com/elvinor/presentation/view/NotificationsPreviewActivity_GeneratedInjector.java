@@ -1,6 +1,7 @@
 package com.elvinor.presentation.view;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,8 +10,10 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt_NotificationsPreviewActivity casts its component to this type.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = NotificationsPreviewActivity.class
+)
 public interface NotificationsPreviewActivity_GeneratedInjector {
   void inject(NotificationsPreviewActivity arg0);
 }

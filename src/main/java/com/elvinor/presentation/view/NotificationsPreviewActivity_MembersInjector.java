@@ -16,4 +16,10 @@ public final class NotificationsPreviewActivity_MembersInjector implements Membe
       NotificationsPreviewAdapter adapter) {
     instance.adapter = adapter;
   }
+
+  @Override
+  public void injectMembers(NotificationsPreviewActivity instance) {
+    // No provider is held here; the component injects through the static methods directly.
+    throw new UnsupportedOperationException();
+  }
 }

@@ -31,17 +31,17 @@ class NotificationsPreviewViewModel(
 
     private fun getNotificationsPreviewList() {
         launchBlock(
-            onStartBlock = {
+            onStart = {
                 onStart()
             },
-            onErrorBlock = {
+            onError = {
                 onError(it)
             }
         ) {
             val lastNotifications: List<NotificationsResultEntity>? =
                 getNotificationsPreviewUseCase(Unit)
 
-            setState {
+            reduceState {
                 // A null result leaves data null, and the empty message appears for both a null
                 // and an empty list.
                 copy(
@@ -60,7 +60,7 @@ class NotificationsPreviewViewModel(
     private fun onStart() {
         // Old data is kept while loading, so a reload keeps the current list on screen; only the
         // stale error is cleared.
-        setState {
+        reduceState {
             copy(
                 showLoading = true,
                 errorMessage = null
@@ -78,7 +78,7 @@ class NotificationsPreviewViewModel(
             emitEffect { NotificationsPreviewEffect.ShowMessage(exception.resolveErrorMessage()) }
         }
 
-        setState {
+        reduceState {
             copy(
                 showLoading = false,
                 errorMessage = if (!hasData) {
@@ -90,9 +90,9 @@ class NotificationsPreviewViewModel(
     }
 
     /**
-     * ElvinorException is matched first and uses its own message, which may be null.
+     * ElvinorException is matched first and uses its own message.
      */
-    private fun Throwable.resolveErrorMessage(): String? {
+    private fun Throwable.resolveErrorMessage(): String {
         return when (this) {
             is ElvinorException -> {
                 this.errorMessage

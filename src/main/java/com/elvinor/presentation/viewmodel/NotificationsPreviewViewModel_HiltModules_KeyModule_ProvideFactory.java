@@ -17,7 +17,7 @@ public final class NotificationsPreviewViewModel_HiltModules_KeyModule_ProvideFa
 
   public static String provideViewModelKey() {
     // The key text comes only from KeyModule.provide(), so it is changed there.
-    return Preconditions.d(NotificationsPreviewViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(NotificationsPreviewViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -34,7 +34,7 @@ class NotificationsViewModel @Inject constructor(
             getPagingNotificationsUseCase.execute(query)
                 .cachedIn(viewModelScope)
                 .collect { data ->
-                    setState {
+                    reduceState {
                         copy(notificationsPaging = data.map { it.toItemUIState() })
                     }
                 }
@@ -44,14 +44,14 @@ class NotificationsViewModel @Inject constructor(
     private fun onStart() {
         // A new query clears the previous empty message so it is not shown alongside the new
         // loading state.
-        setState { copy(showLoading = true, emptyMessage = null) }
+        reduceState { copy(showLoading = true, emptyMessage = null) }
     }
 
     private fun updatePagingState(loadStates: CombinedLoadStates) {
         val error = loadStates.findLoadError()
-        setState { copy(showLoading = loadStates.d() == LoadState.Loading) }
-        handleUserException(error?.b()) { throwable ->
-            setState {
+        reduceState { copy(showLoading = loadStates.refresh == LoadState.Loading) }
+        handleUserException(error?.error) { throwable ->
+            reduceState {
                 // Only an EmptyResultException produces the empty-list message; any other error
                 // sets it to null.
                 copy(

@@ -17,7 +17,7 @@ public final class NotificationsViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provideViewModelKey() {
     // The key text comes only from KeyModule.provide(), so it is changed there.
-    return Preconditions.d(NotificationsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(NotificationsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

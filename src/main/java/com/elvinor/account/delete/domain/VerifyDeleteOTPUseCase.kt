@@ -2,6 +2,7 @@ package com.elvinor.account.delete.domain
 
 import com.elvinor.base.SuspendUseCase
 import com.elvinor.common.contract.AuthUseCaseContractContract
+import com.elvinor.common.domain.entity.param.SendDeleteOTPParam
 import com.elvinor.common.domain.entity.param.VerifyDeleteOTPParam
 import com.elvinor.common.domain.repository.AuthRepository
 import com.elvinor.common.exceptions.EmptyOtpException
@@ -21,7 +22,7 @@ class  VerifyDeleteOTPUseCase (private val repository: AuthRepository,private va
 
         //get user phone and code
 
-        val path= param.copy(phone = authUseCaseContractContract.refreshToken().phone, code = authUseCaseContractContract.refreshToken().code)
+        val path= param.copy(phone = (authUseCaseContractContract.refreshToken() as SendDeleteOTPParam).phone, code = (authUseCaseContractContract.refreshToken() as SendDeleteOTPParam).code)
         val deleteAccountDeleteSuccessMessage = repository.verifyDeleteOtp(path)
         // Auth status is refreshed only after verification succeeds; if verifyDeleteOtp throws, it
         // is skipped.

@@ -33,7 +33,7 @@ class CMRepositoryImpl(
         }
     }
 
-    suspend fun getRegisterCMToken(): String =
+    override suspend fun getRegisterCMToken(): String =
         withContext(Dispatchers.IO) {
             cmDataSource.loadToken()
         }

@@ -12,15 +12,15 @@ class CMRemoteDS {
      */
     suspend fun getCMToken(): String {
         return suspendCancellableCoroutine { continuation ->
-            FirebaseMessaging.p().s()
-                .c { task ->
-                    if (!task.t()) {
+            FirebaseMessaging.getInstance().token
+                .addOnCompleteListener { task ->
+                    if (!task.isSuccessful) {
                         continuation.resumeWithException(
-                            task.o() as Throwable
+                            task.exception as Throwable
                         )
-                        return@c
+                        return@addOnCompleteListener
                     }
-                    val token = task.p()
+                    val token = task.result
                     continuation.resume(token ?: "", null)
                 }
 
@@ -32,13 +32,13 @@ class CMRemoteDS {
      */
     suspend fun unRegisterCMToken() {
         return suspendCancellableCoroutine { continuation ->
-            FirebaseMessaging.p().m()
-                .c { task ->
-                    if (task.t()) {
+            FirebaseMessaging.getInstance().deleteToken()
+                .addOnCompleteListener { task ->
+                    if (task.isSuccessful) {
                         continuation.resume(Unit, null)
                     } else {
                         continuation.resumeWithException(
-                            task.o() as Throwable
+                            task.exception as Throwable
                         )
                     }
                 }

@@ -7,6 +7,8 @@ interface CMRepository {
 
     suspend fun updateCMToken(token: String)
 
-    suspend fun getCMToken(): String
+    suspend fun getRegisterCMToken(): String
+
+    suspend fun unRegisterCMToken()
 
 }

@@ -9,7 +9,7 @@ class UnRegisterCMTokenUseCase(private val CMRepository: CMRepository) : Suspend
      * The repository's result is discarded, so callers always get Unit.
      */
     override suspend operator fun invoke(param: Unit) {
-        CMRepository.getCMToken()
+        CMRepository.unRegisterCMToken()
     }
 
 }

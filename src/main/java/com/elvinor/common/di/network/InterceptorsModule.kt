@@ -4,6 +4,8 @@ import android.content.Context
 import com.chuckerteam.chucker.api.ChuckerCollector
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.chuckerteam.chucker.api.RetentionManager
+import com.elvinor.common.di.AuthorizedOkhttpInterceptor
+import com.elvinor.common.di.UnAuthorizedOkhttpInterceptor
 import com.elvinor.common.extentions.isUnauthorizedResponse
 import com.elvinor.contract.CoreContract
 import dagger.Module
@@ -11,7 +13,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
-import javax.inject.Named
+import javax.inject.Singleton
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.logging.HttpLoggingInterceptor
@@ -25,7 +27,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 class InterceptorsModule {
 
     @Provides
-    @SingletonInterceptor
+    @Singleton
     fun provideChuckerInterceptor(
         @ApplicationContext context: Context
     ): ChuckerInterceptor {
@@ -43,7 +45,7 @@ class InterceptorsModule {
      * Level NONE means this interceptor writes no log output.
      */
     @Provides
-    @SingletonInterceptor
+    @Singleton
     fun provideLoggingInterceptor(): HttpLoggingInterceptor =
         HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE)
 
@@ -52,9 +54,9 @@ class InterceptorsModule {
      * changes.
      */
     @Provides
-    @SingletonInterceptor
-    @Named(DEFAULT_INTERCEPTOR)
-    fun provideDefaultInterceptor(
+    @Singleton
+    @UnAuthorizedOkhttpInterceptor
+    fun providesUnAuthorizedOkhttpInterceptor(
         coreContract: CoreContract
     ): Interceptor =
         Interceptor { chain ->
@@ -80,9 +82,9 @@ class InterceptorsModule {
      * Same flow as the default interceptor, but it adds coreContract.params as request headers.
      */
     @Provides
-    @SingletonInterceptor
-    @Named(AUTH_INTERCEPTOR)
-    fun provideAuthInterceptor(
+    @Singleton
+    @AuthorizedOkhttpInterceptor
+    fun providesAuthorizedOkhttpInterceptor(
         coreContract: CoreContract
     ): Interceptor =
         Interceptor { chain ->
@@ -109,10 +111,10 @@ class InterceptorsModule {
      * addHeader appends. A key already on the request gets a second value instead of being
      * replaced.
      */
-    private fun Request.Builder.addHeaders(headers: Map<String, String>) =
+    private fun Request.Builder.addHeaders(headers: Map<*, *>) =
         apply {
             headers.forEach { (key, value) ->
-                addHeader(key, value)
+                addHeader(key as String, value as String)
             }
         }
 }

@@ -8,7 +8,12 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import java.io.File
-import javax.inject.Named
+import com.elvinor.common.di.AuthorizedOkhttpClient
+import com.elvinor.common.di.AuthorizedOkhttpInterceptor
+import com.elvinor.common.di.CustomizedOkhttpClient
+import com.elvinor.common.di.UnAuthorizedOkhttpClient
+import com.elvinor.common.di.UnAuthorizedOkhttpInterceptor
+import javax.inject.Singleton
 import okhttp3.Cache
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -20,15 +25,16 @@ import retrofit2.converter.gson.GsonConverterFactory
 class NetworkModule {
 
     /**
-     * Built the same way as the WITH_INTERCEPTOR client: the auth interceptor, then logging, with
+     * Built the same way as the authorized client: its interceptor, then logging, with
      * the shared cache.
      */
     @Provides
-    @SingletonInterceptor
-    fun provideOkHttpClient(
-        @SingletonInterceptor loggingInterceptor: HttpLoggingInterceptor,
-        @SingletonInterceptor chuckerInterceptor: ChuckerInterceptor,
-        @SingletonInterceptor @Named(AUTH_INTERCEPTOR) interceptor: Interceptor,
+    @Singleton
+    @UnAuthorizedOkhttpClient
+    fun provideUnAuthorizedOkHttpClient(
+        loggingInterceptor: HttpLoggingInterceptor,
+        chuckerInterceptor: ChuckerInterceptor,
+        @UnAuthorizedOkhttpInterceptor interceptor: Interceptor,
         cache: Cache
     ): OkHttpClient =
         withChuckerInterceptor(
@@ -40,12 +46,12 @@ class NetworkModule {
             .build()
 
     @Provides
-    @SingletonInterceptor
-    @Named(WITH_INTERCEPTOR)
-    fun provideOkHttpClientWithInterceptor(
-        @SingletonInterceptor loggingInterceptor: HttpLoggingInterceptor,
-        @SingletonInterceptor chuckerInterceptor: ChuckerInterceptor,
-        @SingletonInterceptor @Named(AUTH_INTERCEPTOR) interceptor: Interceptor,
+    @Singleton
+    @AuthorizedOkhttpClient
+    fun provideAuthorizedOkHttpClient(
+        loggingInterceptor: HttpLoggingInterceptor,
+        chuckerInterceptor: ChuckerInterceptor,
+        @AuthorizedOkhttpInterceptor interceptor: Interceptor,
         cache: Cache
     ): OkHttpClient =
         withChuckerInterceptor(
@@ -61,11 +67,11 @@ class NetworkModule {
      * apply.
      */
     @Provides
-    @SingletonInterceptor
-    @Named(WITH_OUT_INTERCEPTOR)
-    fun provideOkHttpClientWithoutInterceptor(
-        @SingletonInterceptor loggingInterceptor: HttpLoggingInterceptor,
-        @SingletonInterceptor chuckerInterceptor: ChuckerInterceptor,
+    @Singleton
+    @CustomizedOkhttpClient
+    fun provideCustomizedOkHttpClient(
+        loggingInterceptor: HttpLoggingInterceptor,
+        chuckerInterceptor: ChuckerInterceptor,
         cache: Cache
     ): OkHttpClient =
         withChuckerInterceptor(
@@ -77,20 +83,20 @@ class NetworkModule {
             .build()
 
     @Provides
-    fun provideGsonConverterFactory(): GsonConverterFactory = GsonConverterFactory.create()
+    fun gsonConverterFactory(): GsonConverterFactory = GsonConverterFactory.create()
 
     /**
      * A subdirectory of the app cache dir, which the system may clear.
      */
     @Provides
-    fun provideCacheDir(@ApplicationContext context: Context) = File(context.cacheDir, "okHttp_cache")
+    fun cacheFile(@ApplicationContext context: Context) = File(context.cacheDir, "okHttp_cache")
 
     /**
-     * 10_000_000L bytes caps the cache at about 10 MB. provideCacheDir always returns a File, so
+     * 10_000_000L bytes caps the cache at about 10 MB. cacheFile always returns a File, so
      * !! does not throw here.
      */
     @Provides
-    fun provideCache(cacheDir: File?) = Cache(cacheDir!!, 10_000_000L)
+    fun cache(cacheDir: File?) = Cache(cacheDir!!, 10_000_000L)
 
     /**
      * With redirects disabled, 3xx responses reach callers as they are. The given interceptor is

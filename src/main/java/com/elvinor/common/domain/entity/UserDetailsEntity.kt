@@ -15,7 +15,7 @@ data class UserDetailsEntity(
     val fkFeaturedId: Int?,
     val updatedAt: String?,
     val profileUpdate: String?,
-    val profile_pic: String?,
+    val profilePic: String?,
     val currency: String?,
     val code: String?,
 )

@@ -8,15 +8,15 @@ import com.elvinor.common.domain.entity.param.VerifyDeleteOTPParam
 import com.elvinor.common.domain.entity.param.VerifyOTPParam
 
 /**
- * The OTP calls return Unit, so a caller learns of a failure only through a thrown exception. Only
- * the last two calls return a UserEntity.
+ * Sending a code returns Unit, so a caller learns of a failure only through a thrown exception.
+ * Verifying a phone code gives the signed-in user, verifying a deletion code the server's message.
  */
 interface AuthRepository {
 
     suspend fun sendOtp(param: SendOTPParam)
-    suspend fun verifyOtp(param: VerifyOTPParam)
+    suspend fun verifyOtp(param: VerifyOTPParam): UserEntity
     suspend fun sendDeleteOtp(param: SendDeleteOTPParam)
-    suspend fun verifyDeleteOtp(param: VerifyDeleteOTPParam)
+    suspend fun verifyDeleteOtp(param: VerifyDeleteOTPParam): String
     suspend fun updateUserName(param: UpdateUserNameParam): UserEntity
     suspend fun getCurrentUser(): UserEntity
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson writes these fields under the snake_case keys user_id and type_id.
  */
-internal data class NotificationListDetailsRequest(
+data class NotificationListDetailsRequest(
 
     @SerializedName("user_id")
     val userId: String?,

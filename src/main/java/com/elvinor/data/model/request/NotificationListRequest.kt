@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Body for the preview call. Gson sends userId under the key user_id.
  */
-internal data class NotificationListRequest(
+data class NotificationListRequest(
 
     @SerializedName("user_id")
     val userId: String?,

@@ -8,7 +8,7 @@ import com.elvinor.language.domain.repository.LanguageRepository
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * Every data-source call is routed through BaseRepository.execute, built with the injected
+ * Every data-source call is routed through BaseRepository.runSuspendOnIO, built with the injected
  * dispatcher.
  */
 class LanguageRepositoryImpl(
@@ -16,18 +16,18 @@ class LanguageRepositoryImpl(
     private val languageLocalDataSource: LanguageLocalDataSource
 ) : BaseRepository(dispatcher), LanguageRepository {
 
-    override suspend fun getLanguage(): AppLanguage {
-        return execute { languageLocalDataSource.getLanguage() }
+    override suspend fun getLocalLanguage(): AppLanguage {
+        return runSuspendOnIO { languageLocalDataSource.getLanguage() }
     }
 
-    override suspend fun saveLanguage(language: AppLanguage) {
-        execute { languageLocalDataSource.saveLanguage(language) }
+    override suspend fun saveLocalLanguage(language: AppLanguage) {
+        runSuspendOnIO { languageLocalDataSource.saveLanguage(language) }
     }
 
     /**
-     * Once the key is removed, getLanguage falls back to ENGLISH.
+     * Once the key is removed, getLocalLanguage falls back to ENGLISH.
      */
-    override suspend fun deleteLanguage() {
-        execute { languageLocalDataSource.clearLanguage() }
+    override suspend fun deleteLocalLanguage() {
+        runSuspendOnIO { languageLocalDataSource.clearLanguage() }
     }
 }

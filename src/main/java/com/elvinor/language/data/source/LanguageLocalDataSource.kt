@@ -10,7 +10,7 @@ class LanguageLocalDataSource(private val manager: DatastoreManager) {
      * throw.
      */
     suspend fun getLanguage() =
-        manager.getDataStoreStringFlatMap(LANGUAGE_KEY).let {
+        manager.getDataStoreString(LANGUAGE_KEY).let {
             if (it != null) {
                 AppLanguage.valueOf(it)
             } else {

@@ -31,7 +31,7 @@ class NotificationsPreviewAdapter :
     /**
      * Optional; while null, taps on a row do nothing. Invoked with the clicked item as receiver.
      */
-    var itemClickListener: (NotificationsPreviewItemUIState.() -> Unit)? = null
+    var itemClickListener: ((NotificationsPreviewItemUIState) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = ItemNotificationsReviewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -50,7 +50,7 @@ class NotificationsPreviewAdapter :
         private fun bindLayout(item: NotificationsPreviewItemUIState) {
             // The lambda reads itemClickListener at tap time, so a listener set after binding
             // still applies.
-            binding.root.bindItem(item) {
+            binding.root.bind(item) {
                 itemClickListener?.invoke(item)
             }
         }

@@ -10,7 +10,7 @@ import com.elvinor.presentation.model.NotificationsItemUISTate
 
 /**
  * Every text and time field comes from lastMessage, so a result with no last message maps to null
- * title, body, date and time. A null typeId leaves both iconRes and tag null.
+ * title, body, date and time. A null typeId leaves both icon and tag null.
  */
 fun NotificationsResultEntity.toPreviewItemUIState(): NotificationsPreviewItemUIState {
     return NotificationsPreviewItemUIState(
@@ -18,10 +18,10 @@ fun NotificationsResultEntity.toPreviewItemUIState(): NotificationsPreviewItemUI
         body = lastMessage?.description,
         date = lastMessage?.updatedAt?.formatDate(),
         time = lastMessage?.updatedAt?.formatTime(),
-        iconRes = typeId?.getIconRes(),
-        unread = unreadMessages,
+        icon = typeId?.getIconRes(),
+        unReadMessages = unreadMessages,
         tag = typeId,
-        header = type
+        type = type
     )
 }
 

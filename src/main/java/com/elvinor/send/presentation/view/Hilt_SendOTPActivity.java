@@ -42,7 +42,7 @@ public abstract class Hilt_SendOTPActivity<T extends ViewBinding, STATE, EFFECT,
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The field is volatile so a thread that skips the lock still sees a
     // fully built manager. The second check stops two threads from each creating one.
     if (componentManager == null) {
@@ -69,7 +69,7 @@ public abstract class Hilt_SendOTPActivity<T extends ViewBinding, STATE, EFFECT,
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

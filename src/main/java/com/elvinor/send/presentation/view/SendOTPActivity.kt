@@ -60,9 +60,9 @@ class SendOTPActivity :
     private fun setupCountryPicker() {
         binding.countryCodePicker.apply {
             // The default country comes from the SIM.
-            setDefaultCountryUsingNameCode(getSimCountry(this@SendOTPActivity))
-            H()
-            G(binding.phoneInput)
+            setDefaultCountryUsingNameCode(this@SendOTPActivity.getSimCountry())
+            resetToDefaultCountry()
+            registerCarrierNumberEditText(binding.phoneInput)
         }
     }
 
@@ -71,11 +71,11 @@ class SendOTPActivity :
     }
 
     private fun showMessage(msg: String) {
-        showToast(this@SendOTPActivity, msg)
+        showToast(msg)
     }
 
     private fun dispatchIntent(intent: SendOTPIntents) {
-        viewModel.processIntent(intent)
+        viewModel.sendIntent(intent)
     }
 
     override fun handleEffect(effect: SendOTPEffects) {

@@ -20,4 +20,10 @@ public final class SendOTPActivity_MembersInjector implements MembersInjector<Se
   public static void injectContract(SendOTPActivity instance, AuthResultContract contract) {
     instance.contract = contract;
   }
+
+  @Override
+  public void injectMembers(SendOTPActivity instance) {
+    // No provider is held here; the component injects through the static methods directly.
+    throw new UnsupportedOperationException();
+  }
 }

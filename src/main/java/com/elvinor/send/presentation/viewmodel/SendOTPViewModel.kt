@@ -39,11 +39,11 @@ class SendOTPViewModel @Inject constructor(
         return when (error) {
             is EmptyPhoneNumberException -> R.string.timeoutString
             is NotValidPhoneNumberException -> R.string.cancelString
-            else -> getErrorMessageRes(error)
+            else -> error.getErrorMessageRes()
         }
     }
 
-    private fun loginAsGuest() = launchWithErrorHandling(
+    private fun loginAsGuest() = launchBlock(
         onStart = ::onLoginAsGuestStart,
         onError = ::onError
     ) {
@@ -57,47 +57,47 @@ class SendOTPViewModel @Inject constructor(
      */
     private fun onError(error: Throwable) {
         when (error) {
-            is ElvinorException -> emitEffect { SendOTPEffects.ShowServerError(error.serverError) }
+            is ElvinorException -> emitEffect { SendOTPEffects.ShowServerError(error.errorMessage) }
             else -> emitEffect { SendOTPEffects.ShowError(mapErrorToResId(error)) }
         }
         // Loading is cleared on every error path, so the spinner never stays on after a failure.
-        setState { it.copy(isLoading = false) }
+        reduceState { copy(isLoading = false) }
     }
 
     private fun onLoginAsGuestStart() {
-        setState { it.copy(isLoading = true) }
+        reduceState { copy(isLoading = true) }
     }
 
     private fun onLoginAsGuestSuccess(user: UserEntity) {
-        setState { it.copy(isLoading = false) }
+        reduceState { copy(isLoading = false) }
         emitEffect { SendOTPEffects.OnGuestUserSuccess(user) }
     }
 
     private fun onMobileNumberValidityChange(valid: Boolean) {
-        setState { it.copy(isValidPhoneNumber = valid) }
+        reduceState { copy(isValidPhoneNumber = valid) }
     }
 
     private fun onSendOTPStart(param: AuthUIParam) {
         // The param is kept in state so onSendOTPSuccess can pass it to the next screen.
-        setState { it.copy(isLoading = true, authUIParam = param) }
+        reduceState { copy(isLoading = true, authUIParam = param) }
     }
 
     private fun onSendOTPSuccess() {
         // Navigation reads the param stored by onSendOTPStart, not the one passed to sendOTP. If
         // it is null, no effect is emitted, but loading is still cleared.
-        currentState().authUIParam?.let { authParam ->
+        currentState.authUIParam?.let { authParam ->
             emitEffect { SendOTPEffects.NavigateToValidateOTPScreen(authParam) }
         }
-        setState { it.copy(isLoading = false) }
+        reduceState { copy(isLoading = false) }
     }
 
-    private fun sendOTP(param: AuthUIParam) = launchWithErrorHandling(
+    private fun sendOTP(param: AuthUIParam) = launchBlock(
         onStart = { onSendOTPStart(param) },
         onError = ::onError
     ) {
         // The validity flag comes from state at the time this block runs, so it reflects the
         // latest OnMobileNumberValidityChange intent.
-        val sendOTPParam = param.toSendOTPParam(currentState().isValidPhoneNumber)
+        val sendOTPParam = param.toSendOTPParam(currentState.isValidPhoneNumber)
         sendOTPUseCase(sendOTPParam)
         onSendOTPSuccess()
     }

@@ -23,7 +23,7 @@ public final class SendOTPViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     // Passes the key from KeyModule.provide() through Preconditions.d before returning it.
-    return Preconditions.d(SendOTPViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SendOTPViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holder idiom: INSTANCE is created only when this nested class is first loaded, which gives

@@ -37,7 +37,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field. Only one manager is ever created, and unlocked
     // readers see it fully built.
     if (componentManager == null) {
@@ -64,7 +64,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -10,6 +10,7 @@ import com.elvinor.splash.contract.SplashResultContract
 import com.elvinor.splash.presentation.model.SplashEffects
 import com.elvinor.splash.presentation.viewmodel.SplashViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity() {
@@ -17,6 +18,7 @@ class SplashActivity : Hilt_SplashActivity() {
     /**
      * Must be assigned before the first effect arrives; reading an unassigned lateinit throws.
      */
+    @Inject
     lateinit var contract: SplashResultContract
     private val viewModel: SplashViewModel by viewModels()
 
@@ -24,7 +26,7 @@ class SplashActivity : Hilt_SplashActivity() {
         super.onCreate(savedInstanceState)
         installSplashScreen()
 
-        lifecycleScope.i {
+        lifecycleScope.launchWhenStarted {
             viewModel.effects.collect {
                 handleEffect(it)
             }

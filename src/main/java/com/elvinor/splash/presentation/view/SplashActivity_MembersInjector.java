@@ -19,4 +19,10 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
   public static void injectSplashResultContract(SplashActivity instance, SplashResultContract contract) {
     instance.contract = contract;
   }
+
+  @Override
+  public void injectMembers(SplashActivity instance) {
+    // No provider is held here; the component injects through the static methods directly.
+    throw new UnsupportedOperationException();
+  }
 }

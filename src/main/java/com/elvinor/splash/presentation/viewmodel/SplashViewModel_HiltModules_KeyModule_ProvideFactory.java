@@ -19,7 +19,7 @@ public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implemen
    * Static so the key can be read without creating this factory.
    */
   public static String provideViewModelKey() {
-    return (String) Preconditions.d(SplashViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(SplashViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -10,8 +10,8 @@ import com.elvinor.update.domain.exceptions.EmptyUserNameException
 import com.elvinor.update.domain.exceptions.InvalidUserNameException
 
 class UpdateUserNameUseCase(private val repository: AuthRepository,private val authUseCaseContractContract: AuthUseCaseContractContract) :
-    SuspendUseCase<UpdateUserNameParam, UserDetailsEntity> {
-    override suspend fun execute(param: UpdateUserNameParam): UserDetailsEntity {
+    SuspendUseCase<UpdateUserNameParam, UserDetailsEntity?> {
+    override suspend fun execute(param: UpdateUserNameParam): UserDetailsEntity? {
         // Null and blank names both raise the empty error. This check runs first, so isValidLength
         // only sees non-blank text.
         if (param.userName.isNullOrBlank()) {
@@ -21,13 +21,13 @@ class UpdateUserNameUseCase(private val repository: AuthRepository,private val a
         } else {
             // Reached only after validation, so a rejected name never touches the contract or the
             // repository.
-            val deviceToken = authUseCaseContractContract.getCurrentUser()
-            val lang = authUseCaseContractContract.clearSession()
+            val deviceToken = authUseCaseContractContract.getCurrentUser() as String
+            val lang = authUseCaseContractContract.clearSession() as String?
             //now just call the api
             val updateNameParam = param.copy(
                 deviceToken = deviceToken,
                 lang = lang)
-            return repository.updateUserName(updateNameParam)
+            return repository.updateUserName(updateNameParam).userDetails
         }
     }
 }

@@ -8,7 +8,7 @@ import com.elvinor.auth.databinding.ActivityUpdateUserNameBinding
 import com.elvinor.common.contract.AuthResultContract
 import com.elvinor.common.domain.entity.UserEntity
 import com.elvinor.common.extentions.onTextChangedFlow
-import com.elvinor.common.extentions.showMessage
+import com.elvinor.common.extentions.showToast as showMessage
 import com.elvinor.common.presentation.model.UserUIParam
 import com.elvinor.update.presentation.model.UpdateUserNameEffects
 import com.elvinor.update.presentation.model.UpdateUserNameIntents
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.map
 
 @AndroidEntryPoint
 internal class UpdateUserNameActivity :
-    BaseActivity<ActivityUpdateUserNameBinding, UpdateUserNameUIState, UpdateUserNameEffects, UpdateUserNameIntents, UpdateUserNameViewModel>() {
+    Hilt_UpdateUserNameActivity<ActivityUpdateUserNameBinding, UpdateUserNameUIState, UpdateUserNameEffects, UpdateUserNameIntents, UpdateUserNameViewModel>() {
 
     @Inject
     lateinit var authResultContract: AuthResultContract
@@ -65,7 +65,7 @@ internal class UpdateUserNameActivity :
     }
 
     override fun renderState(state: UpdateUserNameUIState) {
-        binding.stateLayout.showLoading(state.isLoading)
+        binding.stateLayout.setLoading(state.isLoading)
         // Submit stays disabled until the state reports all data inserted.
         binding.button.isEnabled = state.isAllDataInserted
         binding.button.setBackgroundResource(state.continueButtonBackground)
@@ -76,8 +76,8 @@ internal class UpdateUserNameActivity :
     }
 
     private fun initListeners() {
-        lifecycleScope.i {
-            binding.etUserName.onTextChangedFlow()
+        lifecycleScope.launchWhenStarted {
+            binding.nameInput.onTextChangedFlow()
                 .map { it.toString() }
                 .collectLatest { dispatchIntent(UpdateUserNameIntents.OnUserNameChange(it)) }
         }

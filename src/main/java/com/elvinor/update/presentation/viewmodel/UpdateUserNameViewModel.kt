@@ -42,26 +42,26 @@ constructor(
     private fun onError(e: Throwable) {
         // Server errors carry their own message text; other errors are mapped to a string
         // resource.
-        if (e is ElvinorException) onEffect { UpdateUserNameEffects.ShowServerError(e.errorMessage) }
-        else onEffect { UpdateUserNameEffects.ShowError(toErrorResId(e)) }
-        onState { it.copy(isLoading = false) }
+        if (e is ElvinorException) emitEffect { UpdateUserNameEffects.ShowServerError(e.errorMessage) }
+        else emitEffect { UpdateUserNameEffects.ShowError(toErrorResId(e)) }
+        reduceState { copy(isLoading = false) }
     }
 
-    private fun onUpdateUserNameStart() = onState { it.copy(isLoading = true) }
+    private fun onUpdateUserNameStart() = reduceState { copy(isLoading = true) }
 
     private fun onUpdateUserNameSuccess(userDetails: UserDetailsEntity) {
-        onState { it.copy(isLoading = false) }
+        reduceState { copy(isLoading = false) }
         // The success effect needs the token from UpdateUserDetails; without one, loading just
         // ends and no effect is sent.
         currentState.userToken?.let {
-            onEffect { UpdateUserNameEffects.OnUserAuthenticatedSuccessfully(UserEntity(userDetails, it)) }
+            emitEffect { UpdateUserNameEffects.OnUserAuthenticatedSuccessfully(UserEntity(userDetails, it)) }
         }
     }
 
     // Continue is enabled only for a non-blank name of valid length, so a name of only spaces
     // keeps it disabled.
-    private fun onUserNameChange(userName: String) = onState {
-        it.copy(
+    private fun onUserNameChange(userName: String) = reduceState {
+        copy(
             userName = userName,
             isAllDataInserted = (!userName.isBlank()).and(userName.isValidLength()),
             continueButtonBackground = if ((!userName.isBlank()).and(userName.isValidLength()))
@@ -73,8 +73,8 @@ constructor(
 
 
     // UpdateUserName needs this to run first to supply the id and token.
-    private fun updateUserDetails(user: UserUIParam) = onState {
-        it.copy(
+    private fun updateUserDetails(user: UserUIParam) = reduceState {
+        copy(
             userId = user.id,
             userToken = user.token
         )

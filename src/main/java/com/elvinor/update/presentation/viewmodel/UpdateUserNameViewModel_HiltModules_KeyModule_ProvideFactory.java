@@ -19,7 +19,7 @@ public final class UpdateUserNameViewModel_HiltModules_KeyModule_ProvideFactory 
    * Static so the key can be read without creating this factory.
    */
   public static String provideViewModelKey() {
-    return (String) Preconditions.d(UpdateUserNameViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(UpdateUserNameViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -44,7 +44,7 @@ public abstract class Hilt_VerifyOTPActivity<T extends ViewBinding, STATE, EFFEC
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -75,7 +75,7 @@ public abstract class Hilt_VerifyOTPActivity<T extends ViewBinding, STATE, EFFEC
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

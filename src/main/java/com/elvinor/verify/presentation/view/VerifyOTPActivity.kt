@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class VerifyOTPActivity :
-    BaseActivity<ActivityVerifyOtpBinding, VerifyOTPUIState, VerifyOTPEffects, VerifyOTPIntents, VerifyOTPViewModel>() {
+    Hilt_VerifyOTPActivity<ActivityVerifyOtpBinding, VerifyOTPUIState, VerifyOTPEffects, VerifyOTPIntents, VerifyOTPViewModel>() {
 
     override val viewModel: VerifyOTPViewModel by viewModels()
 
@@ -34,7 +34,7 @@ class VerifyOTPActivity :
         intent.getParcelableExtra<AuthUIParam>("AuthUIParam")!!
     }
 
-    override fun setupView() {
+    override fun setupViews() {
         initViews()
         initListeners()
         // Sent after the listeners are attached, and this is the first read of authUIParam, so a
@@ -43,7 +43,7 @@ class VerifyOTPActivity :
     }
 
     private fun initListeners() {
-        binding.otpView.setOnHasValueChangeListener { isAllDataInserted, otpCode ->
+        binding.otpView.onHasValueChangeListener = { isAllDataInserted, otpCode ->
             viewModel.sendIntent(VerifyOTPIntents.UpdateIsOTPEntered(isAllDataInserted, otpCode))
         }
         binding.button.setOnClickListener {
@@ -80,7 +80,7 @@ class VerifyOTPActivity :
                 authResultContract.navigateToLogin(this)
             }
 
-            is VerifyOTPEffects.ShowServerError -> showToast(effect.errorMsg)
+            is VerifyOTPEffects.ShowServerError -> showToast(effect.error)
 
             is VerifyOTPEffects.OnUserAuthenticatedSuccessfully -> {
                 onUserAuthenticated(effect.userEntity)

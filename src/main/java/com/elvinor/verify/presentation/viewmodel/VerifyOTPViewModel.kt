@@ -71,15 +71,15 @@ class VerifyOTPViewModel @Inject constructor(
         launchBlock(onStart = ::onStart, onError = ::onError) {
             // If no OTP has arrived through UpdateIsOTPEntered yet, the block returns without
             // calling the use case.
-            val otpCode = state.otpCode ?: return@launchBlock
+            val otpCode = currentState.otpCode ?: return@launchBlock
             onVerifyOTPSuccess(
                 verifyOtpUseCase.execute(
                     VerifyOTPParam(
-                        phone = state.authUIParam?.phone.orEmpty(),
+                        phone = currentState.authUIParam?.mobileNumber.orEmpty(),
                         otp = otpCode,
-                        country = state.authUIParam?.country.orEmpty(),
-                        countryCode = state.authUIParam?.countryCode.orEmpty(),
-                        code = state.authUIParam?.code.orEmpty(),
+                        country = currentState.authUIParam?.countryFullName.orEmpty(),
+                        countryCode = currentState.authUIParam?.countryCode.orEmpty(),
+                        code = currentState.authUIParam?.iso.orEmpty(),
                     )
                 )
             )
@@ -89,18 +89,18 @@ class VerifyOTPViewModel @Inject constructor(
     private fun onVerifyOTPSuccess(userEntity: UserEntity) {
         // The navigation effect is emitted before loading is cleared.
         emitEffect { selectAuthEffect(userEntity) }
-        updateState { copy(isLoading = false) }
+        reduceState { copy(isLoading = false) }
     }
 
     private fun onSendOTPSuccess() {
         // A successful resend restarts the countdown, which sets isTicking again and blocks the
         // next resend until this cycle ends.
         startTimer()
-        updateState { copy(isLoading = false) }
+        reduceState { copy(isLoading = false) }
     }
 
     private fun onStart() {
-        updateState { copy(isLoading = true) }
+        reduceState { copy(isLoading = true) }
     }
 
     private fun onError(throwable: Throwable) {
@@ -109,12 +109,12 @@ class VerifyOTPViewModel @Inject constructor(
         if (throwable is AfterVerifyOTPException) {
             emitEffect { HandleAfterVerifyError }
         } else if (throwable is ElvinorException) {
-            emitEffect { ShowServerError(throwable.serverMessage) }
+            emitEffect { ShowServerError(throwable.errorMessage) }
         } else {
             emitEffect { ShowError(mapErrorToMessageRes(throwable)) }
         }
         // Loading is cleared on every failure branch, after the error effect is emitted.
-        updateState { copy(isLoading = false) }
+        reduceState { copy(isLoading = false) }
     }
 
     private fun selectAuthEffect(userEntity: UserEntity): VerifyOTPEffects {
@@ -127,9 +127,9 @@ class VerifyOTPViewModel @Inject constructor(
     private fun sendOTP() {
         // Resend intents are dropped while the countdown runs. isTicking is cleared only when the
         // ticker flow completes.
-        if (state.isTicking) return
+        if (currentState.isTicking) return
         // Without authUIParam, no request is sent and no loading state is shown.
-        state.authUIParam?.let {
+        currentState.authUIParam?.let {
             launchBlock(onStart = ::onStart, onError = ::onError) {
                 val sendOtpParam = it.toSendOTPParam(true)
                 sendOTPUseCase(sendOtpParam)
@@ -142,32 +142,31 @@ class VerifyOTPViewModel @Inject constructor(
     private fun startTimer() {
         // isTicking is set before the ticker is launched, so the flag is already up when the first
         // tick arrives.
-        updateState { copy(isTicking = true) }
-        tickerFlow(59L, 0L)
+        reduceState { copy(isTicking = true) }
+        59L.tickerFlow(0L)
             .onEach { seconds ->
-                updateState { copy(currentTimerText = formatCountdown(seconds)) }
+                reduceState { copy(currentTimerText = formatCountdown(seconds)) }
             }
-            .onCompletion { updateState { copy(isTicking = false) } }
+            .onCompletion { reduceState { copy(isTicking = false) } }
             .launchIn(viewModelScope)
     }
 
     /**
-     * fullMobileNumber is rebuilt from phone and phoneCode each time the param is replaced, so the
+     * fullMobileNumber is rebuilt from the number and its dialling code each time the param is replaced, so the
      * two stay consistent.
      */
     private fun updateAuthParam(authUIParam: AuthUIParam) {
-        updateState {
+        reduceState {
             copy(
-                fullMobileNumber = prependCode(
-                    authUIParam.phone,
-                    authUIParam.phoneCode
+                fullMobileNumber = authUIParam.mobileNumber.prependCode(
+                    authUIParam.countryCodeWithPlus
                 ), authUIParam = authUIParam
             )
         }
     }
 
     private fun updateIsOTPEntered(isAllDataInserted: Boolean, otpCode: String) {
-        updateState {
+        reduceState {
             copy(
                 isAllDataInserted = isAllDataInserted, otpCode = otpCode,
                 continueButtonBackground = if (isAllDataInserted) {

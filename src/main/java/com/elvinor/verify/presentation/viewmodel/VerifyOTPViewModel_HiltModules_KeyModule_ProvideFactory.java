@@ -16,7 +16,7 @@ public final class VerifyOTPViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static String provide() {
-    return (String) Preconditions.d(VerifyOTPViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(VerifyOTPViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

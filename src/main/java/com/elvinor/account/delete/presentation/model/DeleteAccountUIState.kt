@@ -7,7 +7,7 @@ import com.melmetro.core.R
  */
 data class DeleteAccountUIState(
     val isLoading: Boolean = false,
-    val codeSent: Boolean = false,
+    val isCodeSent: Boolean = false,
     val error: Int? = null,
     val fullMobileNumber: String? = null,
     val currentTimerText: String = "",

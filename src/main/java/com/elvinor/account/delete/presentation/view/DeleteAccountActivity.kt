@@ -52,7 +52,7 @@ class DeleteAccountActivity :
         binding.warningText.text = getString(R.string.otpHintString, phoneNumber)
             .setForegroundColorSpan(
                 context = this,
-                boldText = getString(R.string.resendOtpString),
+                SpannableString = getString(R.string.resendOtpString),
             )
 
         // Without LinkMovementMethod the clickable span set on messageText in renderResendLabel()
@@ -61,7 +61,7 @@ class DeleteAccountActivity :
     }
 
     private fun initListeners() = with(binding) {
-        otpInputView.setOnHasValueChangeListener { isAllDataInserted, otp ->
+        otpInputView.onHasValueChangeListener = { isAllDataInserted, otp ->
             sendIntent(
                 DeleteAccountIntents.UpdateIsOTPEntered(isAllDataInserted, otp),
             )
@@ -95,7 +95,7 @@ class DeleteAccountActivity :
     override fun renderState(state: DeleteAccountUIState) {
         binding.stateView.setLoading(state.isLoading)
         // The OTP input area stays hidden until the view model reports the code as sent.
-        binding.nsContainer.visibility = if (state.isCodeSent) View.VISIBLE else View.GONE
+        binding.contentScroll.visibility = if (state.isCodeSent) View.VISIBLE else View.GONE
         // Retry sends SendDeleteOTP, the initial request, not ReSendDeleteOTP.
         binding.stateView.showError(state.error?.let { getString(it) }) {
             dispatchSendOtp()
@@ -120,7 +120,7 @@ class DeleteAccountActivity :
         messageText.text =
             getString(R.string.sendOtpHintString, timerText).setClickableSpan(
                 context = this@DeleteAccountActivity,
-                boldText = getString(R.string.label_reset_otp_normal)
+                SpannableString = getString(R.string.label_reset_otp_normal)
             ) {
                 resendCode()
             }

@@ -15,7 +15,7 @@ public final class DeleteAccountActivity_MembersInjector implements MembersInjec
    */
   public static void injectResult(DeleteAccountActivity instance,
       AuthResultContract result) {
-    instance.result = result;
+    instance.authResultContract = result;
   }
 
   @Override

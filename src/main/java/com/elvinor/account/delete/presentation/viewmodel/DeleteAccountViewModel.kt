@@ -69,7 +69,7 @@ class DeleteAccountViewModel @Inject constructor(
                 }
 
                 is ElvinorException -> {
-                    val errorBody = error.error
+                    val errorBody = error.errorMessage
                     emitEffect { DeleteAccountEffects.ShowServerError(errorBody) }
                 }
 

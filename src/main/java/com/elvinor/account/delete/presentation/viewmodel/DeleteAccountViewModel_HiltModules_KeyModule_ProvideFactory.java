@@ -20,7 +20,7 @@ public final class DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory i
    * here, so both return the same string.
    */
   public static String provideKey() {
-    return Preconditions.d(DeleteAccountViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(DeleteAccountViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

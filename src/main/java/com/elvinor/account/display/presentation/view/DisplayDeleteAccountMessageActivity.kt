@@ -48,9 +48,8 @@ class DisplayDeleteAccountMessageActivity :
         return ActivityDisplayDeleteAccountMessageBinding.inflate(layoutInflater)
     }
 
-    override fun getViewModel(): DisplayDeleteAccountMessageViewModel {
-        return deleteAccountViewModel
-    }
+    override val viewModel: DisplayDeleteAccountMessageViewModel
+        get() = deleteAccountViewModel
 
     override fun handleEffect(effect: DisplayDeleteAccountMessageEffects) = when (effect) {
         is DisplayDeleteAccountMessageEffects.ShowError -> showMessage(getString(effect.error))
@@ -79,5 +78,5 @@ class DisplayDeleteAccountMessageActivity :
 
     private fun showMessage(msg: String) = showToast(msg)
 
-    private fun sendIntent(intent: DisplayDeleteAccountMessageIntents) = getViewModel().processIntent(intent)
+    private fun sendIntent(intent: DisplayDeleteAccountMessageIntents) = viewModel.sendIntent(intent)
 }

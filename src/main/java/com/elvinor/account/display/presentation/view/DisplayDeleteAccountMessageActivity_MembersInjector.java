@@ -17,6 +17,12 @@ public final class DisplayDeleteAccountMessageActivity_MembersInjector implement
   // injection runs, not at construction.
   public static void injectAuthResultContract(DisplayDeleteAccountMessageActivity instance,
       AuthResultContract authResultContract) {
-    instance.authResultContract = authResultContract;
+    instance.contract = authResultContract;
+  }
+
+  @Override
+  public void injectMembers(DisplayDeleteAccountMessageActivity instance) {
+    // No provider is held here; the component injects through the static methods directly.
+    throw new UnsupportedOperationException();
   }
 }

@@ -21,7 +21,7 @@ class DisplayDeleteAccountMessageViewModel @Inject constructor(
         DisplayDeleteAccountMessageEffects,
         DisplayDeleteAccountMessageIntents,
         >(
-        defaultDispatcher = mainDispatcher,
+        dispatcher = mainDispatcher,
         initialState = DisplayDeleteAccountMessageUIState()
     ) {
     private fun onLoginAsGuestSuccess(user: UserEntity) {
@@ -37,8 +37,8 @@ class DisplayDeleteAccountMessageViewModel @Inject constructor(
         // second request; isLoading is set to true by onLoginAsGuestStart.
         if (currentState.isLoading) return
 
-        launch(
-            onSubscription = ::onLoginAsGuestStart,
+        launchBlock(
+            onStart = ::onLoginAsGuestStart,
             onError = ::onError
         ) {
             val user = getGuestUserUseCase(Unit)
@@ -51,7 +51,7 @@ class DisplayDeleteAccountMessageViewModel @Inject constructor(
         // resource instead.
         if (throwable is ElvinorException) {
             emitEffect {
-                DisplayDeleteAccountMessageEffects.ShowServerError(throwable.error)
+                DisplayDeleteAccountMessageEffects.ShowServerError(throwable.errorMessage)
             }
         } else {
             emitEffect {

@@ -22,7 +22,7 @@ public final class DisplayDeleteAccountMessageViewModel_HiltModules_KeyModule_Pr
 
   // Passes the key module's string through Preconditions.d and returns the result.
   public static String provide() {
-    return Preconditions.d(DisplayDeleteAccountMessageViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(DisplayDeleteAccountMessageViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -12,8 +12,8 @@ fun AuthUIParam.toSendOTPParam(isValidPhoneNumber: Boolean): SendOTPParam {
         mobileNumber = this.mobileNumber,
         countryCode = this.countryCode,
         countryCodeWithPlus = this.countryCodeWithPlus,
-        countryFullName = this.countryFullName,
-        iso = this.iso,
-        isPhoneNumberValid = isValidPhoneNumber
+        countryName = this.countryFullName,
+        code = this.iso,
+        isValidPhoneNumber = isValidPhoneNumber
     )
 }
