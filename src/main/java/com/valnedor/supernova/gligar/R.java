@@ -52,6 +52,8 @@ public final class R {
 
     public static final class string {
         public static int string_7f1402a5 = 2132017829;
+
+        public static int a = 2132020864;
     }
 
     public static final class style {
