@@ -19,7 +19,7 @@ class SplashContractImpl(
     override suspend fun resolveDirection(): SplashDirection {
         return withContext(dispatcher) {
             // isFirst may return null; only an explicit true shows the intro.
-            if (preferencesHelper.isFirst() == true) {
+            if (preferencesHelper.isFirst == true) {
                 SplashDirection.INTRO
             } else {
                 resolveSavedSession()
@@ -29,7 +29,7 @@ class SplashContractImpl(
 
     private suspend fun resolveSavedSession(): SplashDirection {
         // A stored non-blank authorization skips guest login; blank counts as missing.
-        return if (!preferencesHelper.getAuthorization().isNullOrBlank()) {
+        return if (!preferencesHelper.authorization.isNullOrBlank()) {
             SplashDirection.AUTHORIZED
         } else {
             loginAsGuest()
@@ -48,13 +48,13 @@ class SplashContractImpl(
                     userId = user2?.id,
                     name = user2?.name,
                     email = user2?.email,
-                    phone = user2?.phone,
-                    profileUpdate = user2?.profileUpdate,
+                    mobile = user2?.phone,
+                    profile = user2?.profileUpdate,
                     countryCode = user2?.countryCode,
                     profilePic = user2?.profilePic,
                     currency = user2?.currency,
-                    currencyCode = user2?.code,
-                    guest = user.isGuestUser
+                    code = user2?.code,
+                    isGuest = user.isGuestUser
                 )
                 SplashDirection.AUTHORIZED
             } catch (e: Exception) {

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NewPreOrderFragment : BaseFragment<FragmentNewPreOrderBinding, PreOrderUIState, PreOrderEffect, PreOrderIntent, NewPreOrderViewModel>() {
+class NewPreOrderFragment : Hilt_NewPreOrderFragment<FragmentNewPreOrderBinding, PreOrderUIState, PreOrderEffect, PreOrderIntent, NewPreOrderViewModel>() {
 
     override val viewModel: NewPreOrderViewModel by viewModels()
 
@@ -49,7 +49,7 @@ class NewPreOrderFragment : BaseFragment<FragmentNewPreOrderBinding, PreOrderUIS
     private fun setupRecyclerView() = binding.list.run {
         layoutManager = LinearLayoutManager(context)
         adapter = preOrderSellersAdapter
-        preOrderSellersAdapter.setOnItemClick {
+        preOrderSellersAdapter.onItemClick = {
             val scheduleIntent = Intent(requireContext(), SingleRestaurantActivity::class.java)
             scheduleIntent.putExtra("name", it.name)
             scheduleIntent.putExtra("ethnicity", it.specialties)
@@ -87,7 +87,7 @@ class NewPreOrderFragment : BaseFragment<FragmentNewPreOrderBinding, PreOrderUIS
 
     override fun handleEffect(effect: PreOrderEffect) {
         when (effect) {
-            is PreOrderEffect.ShowError -> showToast(requireActivity(), effect.message)
+            is PreOrderEffect.ShowError -> requireActivity().showToast(effect.message)
         }
     }
 }
