@@ -41,7 +41,7 @@ public class ActivityPaymentSheetBindingImpl extends ActivityPaymentSheetBinding
     // listeners
     private InverseBindingListener mboundView3androidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3);
             // localize variables for thread safety
             // viewModel.nameLive != null
@@ -67,14 +67,14 @@ public class ActivityPaymentSheetBindingImpl extends ActivityPaymentSheetBinding
 
 
 
-                    viewModelNameLive.p(((java.lang.String) (callbackArg_0)));
+                    viewModelNameLive.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
     private InverseBindingListener mboundView5androidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView5);
             // localize variables for thread safety
             // viewModel.emailLive
@@ -100,14 +100,14 @@ public class ActivityPaymentSheetBindingImpl extends ActivityPaymentSheetBinding
 
 
 
-                    viewModelEmailLive.p(((java.lang.String) (callbackArg_0)));
+                    viewModelEmailLive.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
     private InverseBindingListener mboundView7androidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView7);
             // localize variables for thread safety
             // viewModel.phoneLive != null
@@ -133,14 +133,14 @@ public class ActivityPaymentSheetBindingImpl extends ActivityPaymentSheetBinding
 
 
 
-                    viewModelPhoneLive.p(((java.lang.String) (callbackArg_0)));
+                    viewModelPhoneLive.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
     private InverseBindingListener mboundView9androidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView9);
             // localize variables for thread safety
             // viewModel.amountLive
@@ -166,7 +166,7 @@ public class ActivityPaymentSheetBindingImpl extends ActivityPaymentSheetBinding
 
 
 
-                    viewModelAmountLive.p(((java.lang.String) (callbackArg_0)));
+                    viewModelAmountLive.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -216,19 +216,19 @@ public class ActivityPaymentSheetBindingImpl extends ActivityPaymentSheetBinding
         mCallback3 = new com.beldedor.android.sdk.generated.callback.AfterTextChanged(this, 4);
         mCallback7 = new com.beldedor.android.sdk.generated.callback.OnClickListener(this, 7);
         mCallback6 = new com.beldedor.android.sdk.generated.callback.OnFocusChangeListener(this, 3);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public void H() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x400L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public boolean F() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -238,7 +238,7 @@ public class ActivityPaymentSheetBindingImpl extends ActivityPaymentSheetBinding
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelPhoneErrorLive((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
@@ -344,17 +344,29 @@ public class ActivityPaymentSheetBindingImpl extends ActivityPaymentSheetBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PaymentSheetViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(PaymentSheetViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(com.beldedor.android.sdk.BR.viewModel);
-        super.P();
+        super.requestRebind();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -641,7 +653,7 @@ public class ActivityPaymentSheetBindingImpl extends ActivityPaymentSheetBinding
         }
     }
     @Override
-    public final void onFocusChangeCallback(int mSourceId , android.view.View callbackArg_0, boolean callbackArg_1) {
+    public final void onFocusChange(int mSourceId , android.view.View callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         // viewModel.emailValidator != null
         boolean viewModelEmailValidatorJavaLangObjectNull = false;
@@ -746,7 +758,7 @@ public class ActivityPaymentSheetBindingImpl extends ActivityPaymentSheetBinding
         }
     }
     @Override
-    public final void onClickCallback(int mSourceId , android.view.View callbackArg_0) {
+    public final void onClick(int mSourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -764,7 +776,7 @@ public class ActivityPaymentSheetBindingImpl extends ActivityPaymentSheetBinding
         }
     }
     @Override
-    public final void afterTextChangedCallback(int mSourceId , android.text.Editable callbackArg_0) {
+    public final void onAfterTextChanged(int mSourceId , android.text.Editable callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
