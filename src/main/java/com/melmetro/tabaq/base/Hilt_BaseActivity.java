@@ -60,13 +60,13 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
     // are injected only once per instance.
     if (!injected) {
       injected = true;
-      ((BaseActivity_GeneratedInjector) d()).injectBaseActivity(UnsafeCasts.<BaseActivity>unsafeCast(this));
+      ((BaseActivity_GeneratedInjector) generatedComponent()).injectBaseActivity(UnsafeCasts.<BaseActivity>unsafeCast(this));
     }
   }
 
   @Override
-  public final Object d() {
-    return getComponentManager().d();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**

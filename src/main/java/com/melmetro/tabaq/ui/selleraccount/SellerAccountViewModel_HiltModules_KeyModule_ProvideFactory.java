@@ -12,13 +12,13 @@ import dagger.internal.ScopeMetadata;
 public final class SellerAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static String provide() {
     // Always yields the same constant key; get() delegates here so both paths return identical
     // values.
-    return Preconditions.d(SellerAccountViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SellerAccountViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -12,11 +12,11 @@ import dagger.internal.ScopeMetadata;
 public final class IntroSliderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return newInstance();
+    return provide();
   }
 
-  public static String newInstance() {
-    return Preconditions.d(IntroSliderViewModel_HiltModules.KeyModule.getViewModelKey());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(IntroSliderViewModel_HiltModules.KeyModule.getViewModelKey());
   }
 
   private static final class InstanceHolder {
