@@ -47,7 +47,7 @@ class HomeActivity :
     private val badgeReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             val bundle = intent?.extras
-            val badge = binding.navView.getOrCreateBadge(R.id.navigation_orders)
+            val badge = binding.bottomNavigation.getOrCreateBadge(R.id.navigation_orders)
             badge.setVisible((bundle?.get("message") ?: "") == "visible")
         }
     }
@@ -95,7 +95,7 @@ class HomeActivity :
         } else {
             bundle.putInt("position", 0)
         }
-        binding.navView.setupWithNavController(navController)
+        binding.bottomNavigation.setupWithNavController(navController)
         val orderFragment = OrderFragment()
         orderFragment.arguments = bundle
 
@@ -107,11 +107,11 @@ class HomeActivity :
                     .equals("Seller", true)
             ) {
                 commit()
-                binding.navView.selectedItemId = R.id.navigation_orders
+                binding.bottomNavigation.selectedItemId = R.id.navigation_orders
             } else if (intent.getStringExtra("NOTIFICATION_TYPE")
                     .equals("payment", true)){
                 commit()
-                binding.navView.selectedItemId = R.id.navigation_orders
+                binding.bottomNavigation.selectedItemId = R.id.navigation_orders
 
             }else {
                 addToBackStack(null)
@@ -150,7 +150,7 @@ class HomeActivity :
     override fun handleEffect(effect: HomeEffects) {
         when (effect) {
             is HomeEffects.RestartNavBar -> {
-                val badge = binding.navView.getOrCreateBadge(R.id.navigation_orders)
+                val badge = binding.bottomNavigation.getOrCreateBadge(R.id.navigation_orders)
                 // The second argument restarts the badge's visibility change.
                 badge.setVisible(false, true)
 
@@ -165,7 +165,7 @@ class HomeActivity :
     fun selectProfileTab() {
         // Setting the selected item behaves like a tap and navigates through the controller bound
         // in setupViews.
-        binding.navView.selectedItemId = R.id.navigation_profile
+        binding.bottomNavigation.selectedItemId = R.id.navigation_profile
     }
 
     override fun onResume() {

@@ -103,7 +103,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
 
     private var selectedSort: String? = null
     private var selectedCategoryId: Int? = null
-    private lateinit var foodTypeAdapter: SetFoodTypeAdapter
+    internal lateinit var foodTypeAdapter: SetFoodTypeAdapter
     private lateinit var filterAdapter: SetFilterAdapter
     private lateinit var categoryList: List<CategoryRowsItem>
     private lateinit var foodTypeList: List<RowsItemsf>
@@ -464,8 +464,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                 preferencesHelper.setLatitude(location.latitude.toString())
                 preferencesHelper.setLongitude(location.longitude.toString())
                 val request=FeatureListRequest("",
-                    preferencesHelper.getLatitude(),
-                    preferencesHelper.getLongitude())
+                    preferencesHelper.latitude,
+                    preferencesHelper.longitude)
                 homeViewModel.setFeatureList(request)
                 requestDishList()
                 isFirstLocation = false
@@ -552,8 +552,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
 
     private fun onFeatureClick(view: View) {
         val intent = Intent(requireActivity(), FeatureListActivity::class.java)
-        intent.putExtra("lat",preferencesHelper.getLatitude())
-        intent.putExtra("long",preferencesHelper.getLongitude())
+        intent.putExtra("lat",preferencesHelper.latitude)
+        intent.putExtra("long",preferencesHelper.longitude)
         startActivity(intent)
     }
 
@@ -596,11 +596,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         if (hasLocationPermissions()) {
             // A saved latitude lets the lists load at once from the last stored position, without
             // waiting for a new fix.
-            if (preferencesHelper.getLatitude() != "") {
+            if (preferencesHelper.latitude != "") {
                 requestDishList()
                 val request=FeatureListRequest("",
-                    preferencesHelper.getLatitude(),
-                    preferencesHelper.getLongitude())
+                    preferencesHelper.latitude,
+                    preferencesHelper.longitude)
                 homeViewModel.setFeatureList(request)
             }
             observeLocation()
@@ -1072,6 +1072,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         sheet.show()
     }
 
+    // FoodTypeItemClickListener hands the toggled list back through this.
+    fun setFoodTypeList(items: List<RowsItemsf>) {
+        foodTypeList = items
+    }
+
     /**
      * Setup food type filters
      * */
@@ -1463,8 +1468,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
             "",
             "",
             "",
-            preferencesHelper.getLatitude(),
-            preferencesHelper.getLongitude())
+            preferencesHelper.latitude,
+            preferencesHelper.longitude)
         createDishViewModel.fetchDishList(request)
     }
 
@@ -1482,9 +1487,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         }
         val isVeg: String?=preferencesHelper.getFoodTypeIds()
         val status:String?=preferencesHelper.getVegFlag()
-        val lat: String?=preferencesHelper.getLatitude()
-        val longitude: String?=preferencesHelper.getLongitude()
-        val searchKeyword: String?=preferencesHelper.getSearchKeyword()
+        val lat: String?=preferencesHelper.latitude
+        val longitude: String?=preferencesHelper.longitude
+        val searchKeyword: String?=preferencesHelper.searchKeyword
 
         val request= DishListRequest(
             minPrice,

@@ -60,7 +60,7 @@ class OrderFragment : Hilt_OrderFragment() {
         val viewPager: ViewPager = getBinding.viewPager
         // Only "1" adds the sales tab; any other value leaves just the user orders page, which is
         // always index 0.
-        if (preferencesHelper.getProfileUpdate() == "1") {
+        if (preferencesHelper.profileUpdate == "1") {
             val saleFragment = UserOrderFragment()
             sectionsPagerAdapter.addFragment(saleFragment, getString(R.string.D0))
             val chatFragment = SalesOrderFragment()

@@ -126,12 +126,12 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
         }
 
         // Load Initial Data
-        orderViewModel.fetchUserOrderList(UserOrderRequest(preferencesHelper.getUserId().toString()))
+        orderViewModel.fetchUserOrderList(UserOrderRequest(preferencesHelper.userId.toString()))
         orderViewModel.fetchDishes()
 
         // Initialize Views
         binding = DataBindingUtil.setContentView(this, R.layout.activity_order_status)
-        binding.footerText.setOnClickListener { finish() }
+        binding.vwSwipeSwipeRefreshViewTvUserName.setOnClickListener { finish() }
 
         // Setup UI Components
         setupListeners()
@@ -197,11 +197,11 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
     // ============ SETUP METHODS ============
 
     private fun setupListeners() {
-        binding.refreshLayout.setOnRefreshListener {
-            orderViewModel.fetchUserOrderList(UserOrderRequest(preferencesHelper.getUserId().toString()))
+        binding.vwSwipeSwipeRefreshView.setOnRefreshListener {
+            orderViewModel.fetchUserOrderList(UserOrderRequest(preferencesHelper.userId.toString()))
         }
-        binding.refreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimary)
-        binding.btnPay.setOnClickListener {
+        binding.vwSwipeSwipeRefreshView.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimary)
+        binding.btnOrder.setOnClickListener {
             val currency = selectedOrder.items?.get(0)?.currency
             if (currency != "USD") {
                 showPaymentDialog(true)
@@ -216,7 +216,7 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
             when (state?.status) {
                 Resource.Status.SUCCESS -> {
                     progressDialog.dismiss()
-                    orderViewModel.fetchUserOrderList(UserOrderRequest(preferencesHelper.getUserId().toString()))
+                    orderViewModel.fetchUserOrderList(UserOrderRequest(preferencesHelper.userId.toString()))
                 }
 
                 Resource.Status.OFFLINE_ERROR -> {
@@ -380,7 +380,7 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
                 Resource.Status.SUCCESS -> {
                     progressDialog.dismiss()
                     Toast.makeText(this, getString(com.elvinor.auth.R.string.logoutString), Toast.LENGTH_SHORT).show()
-                    orderViewModel.fetchUserOrderList(UserOrderRequest(preferencesHelper.getUserId().toString()))
+                    orderViewModel.fetchUserOrderList(UserOrderRequest(preferencesHelper.userId.toString()))
                 }
 
                 Resource.Status.OFFLINE_ERROR -> {
@@ -417,7 +417,7 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
         orderViewModel.orderListData.observe(this) { state ->
             when (state?.status) {
                 Resource.Status.SUCCESS -> {
-                    binding.refreshLayout.setRefreshing(false)
+                    binding.vwSwipeSwipeRefreshView.setRefreshing(false)
                     progressDialog.dismiss()
                     val result1 = (state.data as Response<*>?)?.body() as List<SellerOrderListModelItem>
                     selectOrderFromList(result1)
@@ -426,13 +426,13 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
                 }
 
                 Resource.Status.OFFLINE_ERROR -> {
-                    binding.refreshLayout.setRefreshing(false)
+                    binding.vwSwipeSwipeRefreshView.setRefreshing(false)
                     progressDialog.dismiss()
                     Toast.makeText(this, getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show()
                 }
 
                 Resource.Status.ERROR -> {
-                    binding.refreshLayout.setRefreshing(false)
+                    binding.vwSwipeSwipeRefreshView.setRefreshing(false)
                     progressDialog.dismiss()
                     if (state.message != null) {
                         Toast.makeText(this, state.message, Toast.LENGTH_SHORT).show()
@@ -499,7 +499,7 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
     }
 
     private fun initRecyclerViewAdapter(): RecyclerView {
-        return binding.rvSteps.apply {
+        return binding.vwOrderStatusTraceOrderlistStatus.apply {
             layoutManager = LinearLayoutManager(context)
             itemAnimator = null
             adapter = this@OrderStatusActivity.adapter
@@ -518,27 +518,27 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
 
         // Set Order Data
         val currentStatus = OrderStatus.fromCode(selectedOrder.order?.status)
-        binding.productNameText.setText(selectedOrder.items?.get(0)?.creatorName)
-        binding.footerText.setText(getString(R.string.order_status))
-        binding.productPriceText.setText(selectedOrder.items?.get(0)?.description)
-        binding.orderDateText.setText(selectedOrder.items?.get(0)?.ethincity)
-        binding.grandTotalText.setText(selectedOrder.items?.get(0)?.currency + " " + selectedOrder.order?.price)
+        binding.orderName.setText(selectedOrder.items?.get(0)?.creatorName)
+        binding.vwSwipeSwipeRefreshViewTvUserName.setText(getString(R.string.order_status))
+        binding.vwOrderStatusTraceOrderlistStatusDescription.setText(selectedOrder.items?.get(0)?.description)
+        binding.lblTimeOrder.setText(selectedOrder.items?.get(0)?.ethincity)
+        binding.orderPrice.setText(selectedOrder.items?.get(0)?.currency + " " + selectedOrder.order?.price)
 
         // Rate Button Setup
         if (selectedOrder.order?.status != "5") {
-            binding.rateOrderTxt.setEnabled(false)
+            binding.vwCardSoldStatus.setEnabled(false)
         }
         val showDiscountButton = currentStatus != null && currentStatus.priority >= 5
-        binding.rateOrderTxt.setEnabled(showDiscountButton)
-        binding.rateOrderTxt.setVisibility(if (showDiscountButton) View.VISIBLE else View.GONE)
+        binding.vwCardSoldStatus.setEnabled(showDiscountButton)
+        binding.vwCardSoldStatus.setVisibility(if (showDiscountButton) View.VISIBLE else View.GONE)
 
         // Show/Hide Awaiting Pickup Label
         val showTitleLabel = currentStatus != null && currentStatus.priority == 3
-        binding.tvAwaitingPickup.setVisibility(if (showTitleLabel) View.VISIBLE else View.GONE)
+        binding.vwOrderStatusTraceOrderTvGettingReadyContent.setVisibility(if (showTitleLabel) View.VISIBLE else View.GONE)
 
         // Cancel Button Setup
-        binding.btnCancel.setEnabled(currentStatus == OrderStatus.ORDER_STATUS_PENDING)
-        binding.btnCancel.setVisibility(if (currentStatus == OrderStatus.ORDER_STATUS_PENDING) View.VISIBLE else View.GONE)
+        binding.btnDelete.setEnabled(currentStatus == OrderStatus.ORDER_STATUS_PENDING)
+        binding.btnDelete.setVisibility(if (currentStatus == OrderStatus.ORDER_STATUS_PENDING) View.VISIBLE else View.GONE)
 
         // Pay Button Setup
         val shouldHideSecondaryButton = listOf(
@@ -552,24 +552,24 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
                 selectedOrder.order?.price != "0" &&
                 selectedOrder.order?.price.isNullOrEmpty().not() &&
                 !isCOD
-        binding.btnPay.setVisibility(if (shouldShowSecondaryButton) View.VISIBLE else View.GONE)
+        binding.btnOrder.setVisibility(if (shouldShowSecondaryButton) View.VISIBLE else View.GONE)
 
         // Order Amount Text Views
-        binding.subtotalText.setText(selectedOrder.items?.get(0)?.currency + " " + selectedOrder.order?.discount)
+        binding.vwOrderStatusTraceOrderTvTotalPriceServicesDiscountContent.setText(selectedOrder.items?.get(0)?.currency + " " + selectedOrder.order?.discount)
         if (selectedOrder.order?.discount == "") {
-            binding.subtotalText.setText(selectedOrder.items?.get(0)?.currency + " " + "0")
+            binding.vwOrderStatusTraceOrderTvTotalPriceServicesDiscountContent.setText(selectedOrder.items?.get(0)?.currency + " " + "0")
         }
-        binding.orderNumberText.setText(selectedOrder.items?.get(0)?.currency + " " + selectedOrder.order?.deliveryPrice)
+        binding.vwOrderStatusTraceOrderTvTotalPriceDeliverContent.setText(selectedOrder.items?.get(0)?.currency + " " + selectedOrder.order?.deliveryPrice)
         if (selectedOrder.order?.deliveryPrice == "") {
-            binding.orderNumberText.setText(selectedOrder.items?.get(0)?.currency + " " + "0")
+            binding.vwOrderStatusTraceOrderTvTotalPriceDeliverContent.setText(selectedOrder.items?.get(0)?.currency + " " + "0")
         }
-        binding.receiptText.setText(selectedOrder.items?.get(0)?.currency + " " + selectedOrder.order?.vat)
+        binding.vwOrderStatusTraceOrderTvTotalPriceServicesContent.setText(selectedOrder.items?.get(0)?.currency + " " + selectedOrder.order?.vat)
         if (selectedOrder.order?.vat == "") {
-            binding.receiptText.setText(selectedOrder.items?.get(0)?.currency + " " + "0")
+            binding.vwOrderStatusTraceOrderTvTotalPriceServicesContent.setText(selectedOrder.items?.get(0)?.currency + " " + "0")
         }
 
-        binding.productNameText.setPaintFlags(binding.productNameText.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
-        binding.productNameText.setOnClickListener {
+        binding.orderName.setPaintFlags(binding.orderName.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
+        binding.orderName.setOnClickListener {
             val intent = Intent(this, SingleRestaurantActivity::class.java)
             intent.putExtra("name", selectedOrder.items?.get(0)?.creatorName)
             intent.putExtra("ethnicity", selectedOrder.items?.get(0)?.ethincity)
@@ -580,13 +580,13 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
         }
 
         // Event Listeners
-        binding.rateOrderTxt.setOnClickListener {
+        binding.vwCardSoldStatus.setOnClickListener {
             val intent = Intent(applicationContext, RatingActivity::class.java)
             intent.putExtra("orderId", selectedOrder.order?.orderId.toString())
             intent.putExtra("order_detail", selectedOrder.items?.get(0))
             startActivity(intent)
         }
-        binding.btnCancel.setOnClickListener {
+        binding.btnDelete.setOnClickListener {
             orderViewModel.acceptReject(
                 AcceptRejectRequest(
                     selectedOrder.order?.orderId.toString(),
@@ -594,7 +594,7 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
                 )
             )
         }
-        binding.chatImage.setOnClickListener {
+        binding.tvBtnOpenYourOrderShare.setOnClickListener {
             val intent = Intent(applicationContext, SellerChatActivity::class.java)
             intent.putExtra("userId", selectedOrder.items?.get(0)?.sellerId)
             intent.putExtra("orderId", selectedOrder.order?.orderId)
@@ -603,7 +603,7 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
         }
 
         // Chat Setup
-        readMessage(preferencesHelper.getUserId().toString(), selectedOrder.items?.get(0)?.sellerId.toString())
+        readMessage(preferencesHelper.userId.toString(), selectedOrder.items?.get(0)?.sellerId.toString())
 
         // Update Status Steps
         selectedOrder.order?.status?.let { orderStatus ->
@@ -613,25 +613,25 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
 
         // Payment & Status Display
         var payementTittle = ""
-        binding.deliveryText.setText(selectedOrder.order?.paymentMethod)
+        binding.vwOrderStatusTraceOrderTvDeliverTimePeriodContent.setText(selectedOrder.order?.paymentMethod)
         if (selectedOrder.order?.paymentStatus != "0") {
             payementTittle = getString(R.string.paid)
-            binding.taxText.setText(payementTittle)
+            binding.vwOrderStatusTraceOrderlistStatusTotalWithoutTax.setText(payementTittle)
         } else if (selectedOrder.order?.paymentStatus == "0") {
             payementTittle = getString(R.string.unpaid)
-            binding.taxText.setText(payementTittle)
+            binding.vwOrderStatusTraceOrderlistStatusTotalWithoutTax.setText(payementTittle)
         }
 
         // Chat Visibility
-        binding.chatImage.setVisibility(if (isChatAvailable(currentStatus)) View.VISIBLE else View.GONE)
+        binding.tvBtnOpenYourOrderShare.setVisibility(if (isChatAvailable(currentStatus)) View.VISIBLE else View.GONE)
 
         // Load Product Image
         try {
             val galleryImages = selectedOrder.items?.get(0)?.galleryImage?.split(",")
-            Picasso.get().load(galleryImages?.get(0)).error(R.drawable.placeholder).into(binding.productImage)
+            Picasso.get().load(galleryImages?.get(0)).error(R.drawable.placeholder).into(binding.orderImage)
         } catch (e: Exception) {
             val images = selectedOrder.items?.get(0)?.image?.split(",")
-            Picasso.get().load(images?.get(0)).error(R.drawable.placeholder).into(binding.productImage)
+            Picasso.get().load(images?.get(0)).error(R.drawable.placeholder).into(binding.orderImage)
         }
     }
 
@@ -690,7 +690,7 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
             "0.0",
             sellerEarnings.toString(),
             vatAmountPercentage.toString(),
-            preferencesHelper.getUserId().toString(),
+            preferencesHelper.userId.toString(),
             vatAmount,
             transactionId,
             commissionPercentage.toString(),
@@ -744,8 +744,8 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
                 if (size >= 0) {
                     for (i in 0..size) {
                         if (chatList[i] != null && chatList[i]?.orderId != null && chatList[i]?.orderId == orderId) {
-                            if (chatList[i] != null && chatList[i]?.isRead == false && chatList[i]?.receiverId == preferencesHelper.getUserId().toString()) {
-                                binding.etaText.setVisibility(View.VISIBLE)
+                            if (chatList[i] != null && chatList[i]?.isRead == false && chatList[i]?.receiverId == preferencesHelper.userId.toString()) {
+                                binding.imgCheck.setVisibility(View.VISIBLE)
                             }
                         }
                         if (i == size) {
@@ -760,14 +760,14 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
     // ============ RECYCLE HELPER ============
 
     private fun animateTraceOrder(percentageToMove: Float) {
-        val parentWidth = binding.layoutTraceOrderView.traceContainer.width
+        val parentWidth = binding.vwOrderStatusTraceOrder.extraView.width
         val targetPosition = parentWidth * percentageToMove
         val sourceLocation = IntArray(2)
         val parentLocation = IntArray(2)
         val extraRequire: Double
 
-        binding.layoutTraceOrderView.traceIcon.getLocationInWindow(sourceLocation)
-        binding.layoutTraceOrderView.traceContainer.getLocationInWindow(parentLocation)
+        binding.vwOrderStatusTraceOrder.firstImage.getLocationInWindow(sourceLocation)
+        binding.vwOrderStatusTraceOrder.extraView.getLocationInWindow(parentLocation)
 
         extraRequire = (sourceLocation[0] - parentLocation[0]).toDouble()
         val endPosition = targetPosition - extraRequire
@@ -775,7 +775,7 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
         animator.addUpdateListener { valueAnimator ->
             val animatedValue = valueAnimator.animatedValue as Float
             val newPosition = animatedValue * (endPosition.toFloat()) + extraRequire
-            binding.layoutTraceOrderView.traceIcon.setTranslationX(newPosition.toFloat())
+            binding.vwOrderStatusTraceOrder.firstImage.setTranslationX(newPosition.toFloat())
         }
         animator.setDuration(1000)
         animator.setInterpolator(LinearInterpolator())
@@ -788,8 +788,8 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
             items,
             object : OrderStatusAdapter.OnItemClickListener {}
         )
-        binding.itemsList.setLayoutManager(LinearLayoutManager(this, RecyclerView.VERTICAL, false))
-        binding.itemsList.adapter = orderStatusAdapter
+        binding.vwOrderStatusTraceOrderlistOrder.setLayoutManager(LinearLayoutManager(this, RecyclerView.VERTICAL, false))
+        binding.vwOrderStatusTraceOrderlistOrder.adapter = orderStatusAdapter
         orderStatusAdapter.notifyDataSetChanged()
     }
 
@@ -811,24 +811,24 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
     private fun renderState(state: OrderUIState) {
         adapter.submitList(state.stepsList)
 
-        binding.rvSteps.visibility =
+        binding.vwOrderStatusTraceOrderlistStatus.visibility =
             if (state.stepsList.isEmpty()) View.GONE else View.VISIBLE
         animateTraceOrder(state.percentage)
-        binding.layoutTraceOrderView.timerText.setText(getString(R.string.timer_text, state.currentTimerText))
-        binding.layoutTraceOrderView.distanceText.setText(state.distance)
-        binding.viewOrderType.tvOrderTypeKey.setStartDrawableRes(state.orderTypeDrawable)
-        binding.viewOrderType.tvOrderTypeKey.setStartDrawableRes(state.orderTypeDrawable)
-        binding.viewOrderType.tvOn.visibility =
+        binding.vwOrderStatusTraceOrder.firstText.setText(getString(R.string.timer_text, state.currentTimerText))
+        binding.vwOrderStatusTraceOrder.secondText.setText(state.distance)
+        binding.vwViewOrderType.firstText.setStartDrawableRes(state.orderTypeDrawable)
+        binding.vwViewOrderType.firstText.setStartDrawableRes(state.orderTypeDrawable)
+        binding.vwViewOrderType.thirdText.visibility =
             if (state.showOrderDateTime) View.VISIBLE else View.GONE
-        binding.viewOrderType.tvDateTime.visibility =
+        binding.vwViewOrderType.fourthText.visibility =
             if (state.showOrderDateTime) View.VISIBLE else View.GONE
-        binding.layoutTraceOrderView.root.visibility =
+        binding.vwOrderStatusTraceOrder.root.visibility =
             if (state.showTimerView) View.VISIBLE else View.GONE
-        binding.tvAwaitingPickup.visibility =
+        binding.vwOrderStatusTraceOrderTvGettingReadyContent.visibility =
             if (state.showAwaitingPickup) View.VISIBLE else View.GONE
-        binding.subtitleLabel.text = state.order?.orderId
-        binding.viewOrderType.orderTypeValue.text = state.orderType?.let { getString(it) }
-        binding.viewOrderType.tvDateTime.text = state.orderDateTime
+        binding.lblNumberOrder.text = state.order?.orderId
+        binding.vwViewOrderType.secondText.text = state.orderType?.let { getString(it) }
+        binding.vwViewOrderType.fourthText.text = state.orderDateTime
     }
 
     // ============ PAYMENT METHODS ============
@@ -882,7 +882,7 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
                         true,
                         commissionPerse,
                         dishName,
-                        preferencesHelper.getUserId().toString()
+                        preferencesHelper.userId.toString()
                     )
                     cartViewModel.requestPaypalPayment(requestBody)
                 } else {
@@ -892,7 +892,7 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
                         amount, sellerId,
                         true, commissionPerse,
                         dishName,
-                        preferencesHelper.getUserId().toString()
+                        preferencesHelper.userId.toString()
                     )
                     cartViewModel.requestPaypalPayment(requestBody)
                 }

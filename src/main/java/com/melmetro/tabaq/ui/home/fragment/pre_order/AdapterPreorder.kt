@@ -50,9 +50,9 @@ class AdapterPreorder(
 
         fun bind(rowsItemDish: RowsItemDish, adapterPosition: Int, listener: OnItemClickListener) {
 
-            binding.textDishName.text = rowsItemDish.name
-            binding.textCreatorName.text  = rowsItemDish.creatorName
-            binding.textAvailableTime.text = rowsItemDish.availableTime
+            binding.titleText.text = rowsItemDish.name
+            binding.subtitleText.text  = rowsItemDish.creatorName
+            binding.calorieText.text = rowsItemDish.availableTime
 
             // A value stays null if a parse before it fails, and the label then shows the text
             // "null".
@@ -75,27 +75,27 @@ class AdapterPreorder(
             }
 
             // This replaces the raw availableTime set above.
-            binding.textAvailableTime.text  = "$dayOfTheWeek $time"
+            binding.calorieText.text  = "$dayOfTheWeek $time"
             // Distance must be non-null; it is rounded to whole km, so "3.6" shows "4 KM".
-            binding.textDistance.text = "${Math.round(rowsItemDish.distance?.toDouble()!!)} KM"
-            binding.textPrice.text = "${rowsItemDish.currency} ${rowsItemDish.pricePerItem}"
-            binding.textQuantity.text = "${rowsItemDish.quantity} Quantity available"
+            binding.proteinText.text = "${Math.round(rowsItemDish.distance?.toDouble()!!)} KM"
+            binding.priceText.text = "${rowsItemDish.currency} ${rowsItemDish.pricePerItem}"
+            binding.carbText.text = "${rowsItemDish.quantity} Quantity available"
 
             // Rating must be non-null and is cut, not rounded, to three characters: "4.567" shows
             // "4.5".
-            binding.textRating.text = if (rowsItemDish.rating?.length!! > 3) {
+            binding.fatText.text = if (rowsItemDish.rating?.length!! > 3) {
                 rowsItemDish.rating?.substring(0, 3)
             } else {
                 rowsItemDish.rating
             }
 
-            binding.textRatingCount.text = "${rowsItemDish.noOfUserRated?.toInt()} +"
+            binding.sodiumText.text = "${rowsItemDish.noOfUserRated?.toInt()} +"
 
             // position is the holder's own position, read when clicked, not the bind argument.
-            binding.cardDish.setOnClickListener {
+            binding.mealCard.setOnClickListener {
                 listener.onItemPress(rowsItemDish, position)
             }
-            binding.textCreatorName.setOnClickListener {
+            binding.subtitleText.setOnClickListener {
                 listener.onItemClick(rowsItemDish, position)
             }
             var images: MutableList<String>? =
@@ -124,7 +124,7 @@ class AdapterPreorder(
                 if (images != null) {
                     if (images[0] != null) {
                         if (!images[0].isBlank())
-                            Picasso.get().load(images[0]).placeholder(R.drawable.default_dish_image).error(R.drawable.fallback_dish_image).into(binding.imageDish)
+                            Picasso.get().load(images[0]).placeholder(R.drawable.default_dish_image).error(R.drawable.fallback_dish_image).into(binding.photoImage)
                     }
                 }
             } catch (e: java.lang.Exception) {

@@ -129,7 +129,7 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
         viewModel.fetchPreorderDetail(
             PreorderDetailParam(
                 intent.getStringExtra("dishId"),
-                preferencesHelper.getUserId(),
+                preferencesHelper.userId,
                 preferencesHelper.getLocale()
             )
         )
@@ -256,7 +256,7 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
      * navigation when this returns true.
      */
     fun checkCartConflict(): Boolean {
-        if (preferencesHelper.isGuest()) {
+        if (preferencesHelper.isGuest) {
             MaterialAlertDialogBuilder(this)
                 .setCancelable(false)
                 .setMessage(R.string.w2)

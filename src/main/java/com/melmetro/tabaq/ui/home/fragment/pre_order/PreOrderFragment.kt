@@ -69,7 +69,7 @@ class PreOrderFragment : Hilt_PreOrderFragment(), AdapterPreorder.OnItemClickLis
                     // updating the old one.
                     preorderItems = arrayListOf()
                     preorderItems =
-                        (((resource.data as Response<*>?)?.body()) as UserSellerListModel?)?.rows!!
+                        (((resource.data as Response<*>?)?.body()) as UserSellerListModel?)?.rows!! as ArrayList<RowsItemDish>
                     getBinding.list.adapter =
                         AdapterPreorder(requireContext(), preorderItems, this)
                     getBinding.list.layoutManager =
@@ -111,7 +111,7 @@ class PreOrderFragment : Hilt_PreOrderFragment(), AdapterPreorder.OnItemClickLis
                 resource.message == "Your account is blocked by admin") {
                         preferencesHelper.apply {
                             clearAll()
-                            userId = -1
+                            setUserId(-1)
                         }
                         SendOTPActivity.start(requireContext())
             }}

@@ -18,7 +18,7 @@ class PreOrderViewModel @Inject constructor(
     private val userRepository: UserRepository,
 ) : BaseViewModel(dispatcher) {
 
-    private val dashboardMessage = MutableLiveData<String>().apply { p("This is dashboard Fragment") }
+    private val dashboardMessage = MutableLiveData<String>().apply { postValue("This is dashboard Fragment") }
     val message: LiveData<String> = dashboardMessage
 
     private val _userPreorderResult = MutableLiveData<Resource<Any?>>()
@@ -50,7 +50,7 @@ class PreOrderViewModel @Inject constructor(
         }
     }
 
-    fun userPreorder(preorderListParam: PreorderListParam) {
+    fun fetchUserPreorders(preorderListParam: PreorderListParam) {
 
         launchBlock(onError = {
             _userPreorderResult.postValue(it.toResource())

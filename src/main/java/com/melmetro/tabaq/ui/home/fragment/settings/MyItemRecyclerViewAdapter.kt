@@ -47,11 +47,11 @@ class MyItemRecyclerViewAdapter(
         ) {
 
             // A null item or id shows as "Order # null".
-            binding.tvOrderId.text = "Order # "+shop?.order_id
+            binding.firstText.text = "Order # "+shop?.order_id
             try {
                 // Two decimals in the default locale, so 12.5 shows as "12.50" after the currency
                 // code.
-                binding.tvAmount.text =
+                binding.secondText.text =
                     shop?.currency + " " + String.format("%.2f", shop?.sellerAmount?.toDouble())
 
             }
@@ -59,10 +59,10 @@ class MyItemRecyclerViewAdapter(
             {
                 // If formatting with the item's currency throws, the row falls back to a "USD"
                 // label.
-                binding.tvAmount.text =
+                binding.secondText.text =
                     "USD" + " " + String.format("%.2f", shop?.sellerAmount?.toDouble())
             }
-            binding.tvDate.text = shop?.createdAt?.formatDate()
+            binding.thirdText.text = shop?.createdAt?.formatDate()
 
 
         }

@@ -203,7 +203,7 @@ class SettingFragment : Hilt_SettingFragment() {
                 // userId is set after clearAll so the -1 survives the clear. Finishing the
                 // activity keeps back navigation from returning to this signed-out screen.
                 preferencesHelper.clearAll()
-                preferencesHelper.userId=-1
+                preferencesHelper.setUserId(-1)
                 SendOTPActivity.start(requireActivity())
                 requireActivity().finish()
             }
@@ -241,7 +241,7 @@ class SettingFragment : Hilt_SettingFragment() {
         binding!!.linearRow.setOnClickListener { openWallet(it) }
         binding!!.row5.setOnClickListener { openPaymentMethods(it) }
         binding!!.row4.setOnClickListener { openAddAddress(it) }
-        binding!!.cvDeleteAccount.setOnClickListener { openDeleteAccount(it) }
+        binding!!.card2.setOnClickListener { openDeleteAccount(it) }
     }
 
     /**
@@ -406,7 +406,7 @@ class SettingFragment : Hilt_SettingFragment() {
                 .setMessage(R.string.login_required)
                 .setPositiveButton(com.melmetro.core.R.string.stringLabel11) { _, _ ->
                         preferencesHelper.clearAll()
-                        preferencesHelper.userId=-1
+                        preferencesHelper.setUserId(-1)
                         SendOTPActivity.start(requireContext())
                 }
                 .setNegativeButton(R.string.cancel) { dialog, _ ->
@@ -445,7 +445,7 @@ class SettingFragment : Hilt_SettingFragment() {
         HomeFragment.setFromSettings(true)
         with(binding) {
             // Guests never see the delete-account row.
-            binding!!.cvDeleteAccount.visibility = if (preferencesHelper.isGuest)  View.GONE else View.VISIBLE
+            binding!!.card2.visibility = if (preferencesHelper.isGuest)  View.GONE else View.VISIBLE
             val currency=preferencesHelper.currency
             // Shows "<currency> 0" until the balance response arrives. Without a stored currency
             // the label keeps its layout text.

@@ -13,7 +13,7 @@ import org.json.JSONObject
 internal class WalletRequest(
     private val viewModel: SettingViewModel,
     private val request: WalletParamRequest
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.walletState.value = Resource.loading()
         val serviceResponse = viewModel.userRepository.getWallet(request)

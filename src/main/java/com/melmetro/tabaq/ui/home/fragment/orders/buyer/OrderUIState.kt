@@ -1,6 +1,7 @@
 package com.melmetro.tabaq.ui.home.fragment.orders.buyer
 
 import com.melmetro.tabaq.data.models.Order
+import com.melmetro.tabaq.data.models.SellerOrderListModelItem
 import com.melmetro.tabaq.ui.home.fragment.orders.details.presentation.model.OrderStepUIModel
 
 /**
@@ -11,7 +12,7 @@ data class OrderUIState(
     val showLoading: Boolean = false,
     val errorMessage: String? = null,
 
-    val orders: List<Order>? = null,
+    val orders: List<SellerOrderListModelItem>? = null,
     val order: Order? = null,
 
     val stepsList: List<OrderStepUIModel> = listOf(),

@@ -371,7 +371,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<FragmentSalesOrderListBinding
         // The stored user id is sent as a string.
         sellerOrderViewModel.fetchSellerOrderList(
             SellerOrderListRequest(
-                userId = preferencesHelper.getUserId().toString()
+                userId = preferencesHelper.userId.toString()
             )
         )
     }

@@ -41,14 +41,14 @@ class SalesOrderRecyclerViewAdapter : RecyclerView.Adapter<SalesOrderRecyclerVie
                     binding.arrowImage.isEnabled = false
                     binding.addressLayout.visibility = View.VISIBLE
                     binding.buttonLayout.visibility = View.GONE
-                    binding.itemsLayout.visibility = View.GONE
+                    binding.detailsLayout.visibility = View.GONE
                 }
                 "1" -> {
                     // 1 = Accepted
 
                     binding.statusText.setTextColor(Color.parseColor("#30A45D"))
                     binding.addressLayout.visibility = View.GONE
-                    binding.itemsLayout.visibility = View.VISIBLE
+                    binding.detailsLayout.visibility = View.VISIBLE
                     binding.buttonLayout.visibility = View.VISIBLE
                     binding.avatarImage.setImageResource(R.drawable.ic_avatar_inactive)
                     binding.statusImage.setImageResource(R.drawable.ic_status_inactive)
@@ -62,7 +62,7 @@ class SalesOrderRecyclerViewAdapter : RecyclerView.Adapter<SalesOrderRecyclerVie
                         Color.parseColor("#D6DAE3")
                     )
                     binding.statusText.text = binding.root.context?.getString(R.string.accepted)
-                    binding.divider.setBackgroundColor(Color.parseColor("#D6DAE3"))
+                    binding.dividerView.setBackgroundColor(Color.parseColor("#D6DAE3"))
                     binding.bottomDivider.setBackgroundColor(
                         Color.parseColor("#D6DAE3")
                     )
@@ -70,7 +70,7 @@ class SalesOrderRecyclerViewAdapter : RecyclerView.Adapter<SalesOrderRecyclerVie
                 "2" -> {
                     // 2 = Rejected
 
-                    binding.divider.setBackgroundColor(Color.parseColor("#FFF44336"))
+                    binding.dividerView.setBackgroundColor(Color.parseColor("#FFF44336"))
                     binding.separatorView.setBackgroundColor(
                         Color.parseColor("#D6DAE3")
                     )
@@ -78,7 +78,7 @@ class SalesOrderRecyclerViewAdapter : RecyclerView.Adapter<SalesOrderRecyclerVie
                     binding.addressLayout.visibility = View.GONE
                     binding.statusText.text =
                         binding.root.context?.getString(R.string.rejected_by_us)
-                    binding.itemsLayout.visibility = View.VISIBLE
+                    binding.detailsLayout.visibility = View.VISIBLE
                     binding.statusText.setTextColor(Color.RED)
                     binding.avatarImage.setImageResource(R.drawable.ic_avatar_inactive)
                     binding.arrowImage.setImageResource(R.drawable.ic_arrow_inactive)
@@ -91,10 +91,10 @@ class SalesOrderRecyclerViewAdapter : RecyclerView.Adapter<SalesOrderRecyclerVie
                 "3" -> {
                     // 3 = Ready to Ship
                     binding.addressLayout.visibility = View.GONE
-                    binding.itemsLayout.visibility = View.VISIBLE
+                    binding.detailsLayout.visibility = View.VISIBLE
                     // divider, separatorView and bottomDivider take #30A45D in turn as the status
                     // rises: only divider for "3", two for "4", all three for "5".
-                    binding.divider.setBackgroundColor(Color.parseColor("#30A45D"))
+                    binding.dividerView.setBackgroundColor(Color.parseColor("#30A45D"))
                     binding.separatorView.setBackgroundColor(
                         Color.parseColor("#D6DAE3")
                     )
@@ -114,13 +114,13 @@ class SalesOrderRecyclerViewAdapter : RecyclerView.Adapter<SalesOrderRecyclerVie
                 "4" -> {
                     // 4 = Shipped
                     binding.addressLayout.visibility = View.GONE
-                    binding.divider.setBackgroundColor(Color.parseColor("#30A45D"))
+                    binding.dividerView.setBackgroundColor(Color.parseColor("#30A45D"))
                     binding.separatorView.setBackgroundColor(Color.parseColor("#30A45D"))
                     binding.bottomDivider.setBackgroundColor(Color.parseColor("#D6DAE3"))
                     binding.avatarImage.setImageResource(R.drawable.ic_avatar_active)
                     binding.arrowImage.setImageResource(R.drawable.ic_arrow_active)
                     binding.statusImage.setImageResource(R.drawable.ic_status_inactive)
-                    binding.itemsLayout.visibility = View.VISIBLE
+                    binding.detailsLayout.visibility = View.VISIBLE
                     binding.statusText.text = binding.root.context?.getString(R.string.shipped)
                     // Only the status image is enabled, so onRejectClick is the one image action
                     // available for "4".
@@ -132,13 +132,13 @@ class SalesOrderRecyclerViewAdapter : RecyclerView.Adapter<SalesOrderRecyclerVie
                 "5" -> {
                     // 5 = Delivered
                     binding.addressLayout.visibility = View.GONE
-                    binding.divider.setBackgroundColor(Color.parseColor("#30A45D"))
+                    binding.dividerView.setBackgroundColor(Color.parseColor("#30A45D"))
                     binding.separatorView.setBackgroundColor(Color.parseColor("#30A45D"))
                     binding.bottomDivider.setBackgroundColor(Color.parseColor("#30A45D"))
                     binding.avatarImage.setImageResource(R.drawable.ic_avatar_active)
                     binding.arrowImage.setImageResource(R.drawable.ic_arrow_active)
                     binding.statusImage.setImageResource(R.drawable.ic_status_active)
-                    binding.itemsLayout.visibility = View.VISIBLE
+                    binding.detailsLayout.visibility = View.VISIBLE
                     binding.statusText.text = binding.root.context?.getString(R.string.delivered)
                     binding.statusText.setTextColor(Color.parseColor("#30A45D"))
                     binding.statusImage.isEnabled = false
@@ -147,7 +147,7 @@ class SalesOrderRecyclerViewAdapter : RecyclerView.Adapter<SalesOrderRecyclerVie
                 }
                 "6" -> {
                     binding.addressLayout.visibility = View.GONE
-                    binding.divider.setBackgroundColor(Color.parseColor("#FFF44336"))
+                    binding.dividerView.setBackgroundColor(Color.parseColor("#FFF44336"))
                     binding.separatorView.setBackgroundColor(
                         Color.parseColor("#D6DAE3")
                     )
@@ -155,7 +155,7 @@ class SalesOrderRecyclerViewAdapter : RecyclerView.Adapter<SalesOrderRecyclerVie
                     binding.statusImage.setImageResource(R.drawable.ic_status_inactive)
                     binding.avatarImage.setImageResource(R.drawable.ic_avatar_inactive)
                     binding.arrowImage.setImageResource(R.drawable.ic_arrow_inactive)
-                    binding.itemsLayout.visibility = View.VISIBLE
+                    binding.detailsLayout.visibility = View.VISIBLE
                     binding.buttonLayout.visibility = View.VISIBLE
                     binding.statusText.text = binding.root.context?.getString(R.string.rejected_by)
                     binding.statusText.setTextColor(Color.RED)
@@ -165,8 +165,8 @@ class SalesOrderRecyclerViewAdapter : RecyclerView.Adapter<SalesOrderRecyclerVie
                 }
                 "9" -> {
                     binding.addressLayout.visibility = View.GONE
-                    binding.itemsLayout.visibility = View.VISIBLE
-                    binding.divider.setBackgroundColor(Color.parseColor("#30A45D"))
+                    binding.detailsLayout.visibility = View.VISIBLE
+                    binding.dividerView.setBackgroundColor(Color.parseColor("#30A45D"))
                     binding.separatorView.setBackgroundColor(
                         Color.parseColor("#30A45D")
                     )
@@ -213,7 +213,7 @@ class SalesOrderRecyclerViewAdapter : RecyclerView.Adapter<SalesOrderRecyclerVie
                 LinearLayoutManager.VERTICAL,
                 false
             )
-            binding.dishesList.apply {
+            binding.recyclerView.apply {
                 this.layoutManager = layoutManager
                 this.adapter = adapter
             }

@@ -85,7 +85,7 @@ class SellerOrderStatusActivity : Hilt_SellerOrderStatusActivity() {
     // ============ SETUP METHODS ============
 
     private fun loadOrders() {
-        orderViewModel.fetchSellerOrderList(SellerOrderListRequest(preferencesHelper.getUserId().toString()))
+        orderViewModel.fetchSellerOrderList(SellerOrderListRequest(preferencesHelper.userId.toString()))
     }
 
     private fun observeViewModels() {
@@ -182,11 +182,11 @@ class SellerOrderStatusActivity : Hilt_SellerOrderStatusActivity() {
         // Order type header, as on the seller's order list
         val subtitle = order.buildOrderSubtitle()
         binding.textDeadline.text = subtitle
-        binding.includedOrderType.orderTypeValue.text = getString(order.getStatusTextRes())
-        binding.includedOrderType.tvOrderTypeKey.setStartDrawableRes(order.getStatusIconRes())
-        binding.includedOrderType.tvDateTime.text = subtitle
-        binding.includedOrderType.tvDateTime.visibility = if (subtitle.isNotBlank()) View.VISIBLE else View.GONE
-        binding.includedOrderType.tvOn.visibility = if (subtitle.isNotBlank()) View.VISIBLE else View.GONE
+        binding.includedOrderType.secondText.text = getString(order.getStatusTextRes())
+        binding.includedOrderType.firstText.setStartDrawableRes(order.getStatusIconRes())
+        binding.includedOrderType.fourthText.text = subtitle
+        binding.includedOrderType.fourthText.visibility = if (subtitle.isNotBlank()) View.VISIBLE else View.GONE
+        binding.includedOrderType.thirdText.visibility = if (subtitle.isNotBlank()) View.VISIBLE else View.GONE
 
         // Accepting is offered only while the order is pending.
         binding.layoutButtons.visibility =

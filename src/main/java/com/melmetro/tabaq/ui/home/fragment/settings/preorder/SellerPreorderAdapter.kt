@@ -35,12 +35,12 @@ class SellerPreorderAdapter(
     inner class ViewHolderSellerPreOrder(private val binding: ItemPreOrderDishBinding): RecyclerView.ViewHolder(binding.root){
         fun bind(item: DishRowsItem) {
             // Currency and price are joined by one space, e.g. "USD" and 12 give "USD 12".
-            binding.price.text = item.currency +" "+ item.pricePerItem
-            binding.pickupCount.text = item.ethincity
-            binding.dishName.text = item.name
-            binding.Title.text = item.categoryName
+            binding.priceText.text = item.currency +" "+ item.pricePerItem
+            binding.quantityText.text = item.ethincity
+            binding.nameText.text = item.name
+            binding.descriptionText.text = item.categoryName
 
-            binding.climber0.setOnClickListener {
+            binding.cardView.setOnClickListener {
                 // Position is read at click time, so it reflects moves since binding.
                 listner.onItemClick(item,absoluteAdapterPosition)
             }
@@ -52,13 +52,13 @@ class SellerPreorderAdapter(
                 val url: String? = urlitem?.get(0)
 
                 // Any exception from this load is caught and retried with the item's image field.
-                Picasso.get().load(url).placeholder(R.drawable.image_default).error(R.drawable.image_fallback).into(binding.ProductImageView)
+                Picasso.get().load(url).placeholder(R.drawable.image_default).error(R.drawable.image_fallback).into(binding.dishImage)
             }catch (e:Exception){
                 // Fall back to the plain dish image when the gallery image cannot be loaded
                 val urlitem: MutableList<String>? = item.image?.split(",")?.toMutableList()
                 val url: String? = urlitem?.get(0)
 
-                Picasso.get().load(url).placeholder(R.drawable.image_default).error(R.drawable.image_fallback).into(binding.ProductImageView)
+                Picasso.get().load(url).placeholder(R.drawable.image_default).error(R.drawable.image_fallback).into(binding.dishImage)
 
             }
 

@@ -56,16 +56,16 @@ class BuyerOrderAdapter(
 
     private fun bindLayout(item: SellerOrderListModelItem){
 
-        binding.viewOrderType.tvOrderType.text = binding.root.context.getString(item.order.getStatusTextRes())
-        binding.viewOrderType.tvOrderTypeKey.setStartDrawableRes(item.order.getStatusIconRes())
+        binding.orderTypeBinding.secondText.text = binding.root.context.getString(item.order.getStatusTextRes())
+        binding.orderTypeBinding.firstText.setStartDrawableRes(item.order.getStatusIconRes())
 
         val subtitle = item.order.buildOrderSubtitle()
 
-        binding.viewOrderType.tvDateTime.text =subtitle
+        binding.orderTypeBinding.fourthText.text =subtitle
         // The date text and its "on" label are shown or hidden together. A blank subtitle hides
         // both.
-        binding.viewOrderType.tvDateTime.isVisible = subtitle.isNotBlank()
-        binding.viewOrderType.tvOn.isVisible = subtitle.isNotBlank()
+        binding.orderTypeBinding.fourthText.isVisible = subtitle.isNotBlank()
+        binding.orderTypeBinding.thirdText.isVisible = subtitle.isNotBlank()
 
 
         initOrderDishListAdapter(item,item)
@@ -74,14 +74,14 @@ class BuyerOrderAdapter(
         // Tapping it passes the order's coordinates to onContactClickListener.
         if(item.order?.deliveryAddress.isPickup()){
             binding.titleText.text = binding.root.context.getString(R.string.pickup_address)
-            binding.tvDeliveryValue.text = binding.root.context.getString(R.string.pickup_address_action)
-            binding.tvDeliveryValue.setClickableText(
+            binding.priceText.text = binding.root.context.getString(R.string.pickup_address_action)
+            binding.priceText.setClickableText(
                 binding.root.context.getString(R.string.pickup_address_action)){
                     onContactClickListener?.invoke(item.order?.lat, item.order?.jsonMemberLong)
             }
         }else{
             binding.titleText.text = binding.root.context.getString(R.string.delivery_address)
-            binding.tvDeliveryValue.text = item.order?.deliveryAddress
+            binding.priceText.text = item.order?.deliveryAddress
         }
 
         // The position is read when the click happens, not captured at bind time, so it reflects

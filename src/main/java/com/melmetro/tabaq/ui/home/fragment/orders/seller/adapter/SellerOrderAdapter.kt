@@ -74,22 +74,22 @@ class SellerOrderAdapter : ListAdapter<SellerOrderListModelItem, SellerOrderAdap
 
         private fun bindLayout(item: SellerOrderListModelItem) {
             // Header row
-            bind.viewOrderType.orderTypeValue.setText(bind.root.context.getString(item.order.getStatusTextRes()))
-            bind.viewOrderType.tvOrderTypeKey.setStartDrawableRes(item.order.getStatusIconRes())
+            bind.orderType.secondText.setText(bind.root.context.getString(item.order.getStatusTextRes()))
+            bind.orderType.firstText.setStartDrawableRes(item.order.getStatusIconRes())
             val headerSubtitle = item.order.buildOrderSubtitle()
-            bind.viewOrderType.tvDateTime.text = headerSubtitle
+            bind.orderType.fourthText.text = headerSubtitle
             // The "on" label hides together with a blank subtitle.
-            bind.viewOrderType.tvDateTime.isVisible = headerSubtitle.isNotBlank()
-            bind.viewOrderType.tvOn.isVisible = headerSubtitle.isNotBlank()
+            bind.orderType.fourthText.isVisible = headerSubtitle.isNotBlank()
+            bind.orderType.thirdText.isVisible = headerSubtitle.isNotBlank()
             val statusDate = OrderStatus.fromCode(item.order?.status)
             // Actions show only while pending. Steps hide for pending, both cancellations and
             // rejected, so a cancelled or rejected order shows neither.
             setGroupVisible(
-                bind.groupActions,
+                bind.primaryGroup,
                 statusDate == OrderStatus.ORDER_STATUS_PENDING
             )
             setGroupVisible(
-                bind.groupSteps,
+                bind.secondaryGroup,
                 statusDate != OrderStatus.ORDER_STATUS_PENDING &&
                         statusDate != OrderStatus.ORDER_STATUS_CANCELLED_BY_USER &&
                         statusDate != OrderStatus.ORDER_STATUS_CANCELLED_BY_SELLER &&
@@ -97,11 +97,11 @@ class SellerOrderAdapter : ListAdapter<SellerOrderListModelItem, SellerOrderAdap
             )
             val totalAmount = item.order?.deliveryAddress
             if (!totalAmount.isNullOrBlank()) {
-                bind.tvDeliveryValue.text = item.order?.deliveryAddress.toString()
+                bind.totalText.text = item.order?.deliveryAddress.toString()
                 // The address is clickable only in this case; the !! holds because the blank check
                 // above passed.
                 if (item.order?.deliveryAddress.isSellerDelivery()) {
-                    bind.tvDeliveryValue.setClickableText(item.order?.deliveryAddress!!) {
+                    bind.totalText.setClickableText(item.order?.deliveryAddress!!) {
                         onDeliveryAddress?.invoke(item.order?.lat, item.order?.jsonMemberLong)
                     }
                 }
@@ -112,13 +112,13 @@ class SellerOrderAdapter : ListAdapter<SellerOrderListModelItem, SellerOrderAdap
             item.order?.let {
                 // The stored phone is shown with "+966" prepended.
                 item.order?.phone?.let { phone ->
-                    bind.tvCallDriver.text = bind.root.context.getString(R.string.call_driver_phone, "+966$phone")
+                    bind.orderIdText.text = bind.root.context.getString(R.string.call_driver_phone, "+966$phone")
                 }
             }
             // Shown only while out for delivery or awaiting pickup.
-            bind.tvCallDriver.isVisible =
+            bind.orderIdText.isVisible =
                 statusDate == OrderStatus.ORDER_STATUS_OUT_FOR_DELIVERY || statusDate == OrderStatus.ORDER_STATUS_AWAITING_PICKUP
-            bind.llSteps.apply {
+            bind.detailsLayout.apply {
                 val layout = layoutParams
                 weightSum = 4f
                 gravity = Gravity.CENTER
@@ -126,10 +126,10 @@ class SellerOrderAdapter : ListAdapter<SellerOrderListModelItem, SellerOrderAdap
             }
             // Holders are recycled, so steps from the previous order are cleared first; without
             // this, step views would pile up on each rebind.
-            bind.llSteps.removeAllViews()
+            bind.detailsLayout.removeAllViews()
             val steps = orderStepsFactory.getStepsForStatus(item.order?.status, item.order?.deliveryAddress.toOrderModeType(), null, false)
             steps.map { uiStep ->
-                addStepView(bind.llSteps, uiStep) {
+                addStepView(bind.detailsLayout, uiStep) {
                     // The order is looked up by position when the click happens, so it matches the
                     // holder's current row.
                     onStepClick?.invoke(getItem(absoluteAdapterPosition), uiStep, absoluteAdapterPosition)
@@ -152,7 +152,7 @@ class SellerOrderAdapter : ListAdapter<SellerOrderListModelItem, SellerOrderAdap
                 )
             }
 
-            bind.tvCallDriver.setOnClickListener {
+            bind.orderIdText.setOnClickListener {
                 onDriverCall?.invoke(getItem(bindingAdapterPosition))
             }
         }
@@ -215,7 +215,7 @@ class SellerOrderAdapter : ListAdapter<SellerOrderListModelItem, SellerOrderAdap
         ) {
             val stepBinding = ItemOrderStatusHorizontalBinding.inflate(
                 LayoutInflater.from(container.context),
-                bind.llSteps,
+                bind.detailsLayout,
                 false
             )
 
@@ -223,10 +223,10 @@ class SellerOrderAdapter : ListAdapter<SellerOrderListModelItem, SellerOrderAdap
             val index = container.childCount
             val isActive = step.stepStatus == OrderStepStatus.ACTIVE || step.stepStatus == OrderStepStatus.VISITED
             // The first step has no connector before it.
-            stepBinding.stepLine.isVisible = index != 0
+            stepBinding.statusDivider.isVisible = index != 0
             // The connector before a step is green when that step is active or visited and grey
             // otherwise.
-            stepBinding.stepLine.setBackgroundColor(Color.parseColor(if (isActive) "#30A45D" else "#D6DAE3"))
+            stepBinding.statusDivider.setBackgroundColor(Color.parseColor(if (isActive) "#30A45D" else "#D6DAE3"))
             stepBinding.statusImage.setImageResource(step.stepStatus.getImageForStep(step))
             stepBinding.statusText.setText(bind.root.resources.getString(step.title))
             // The first step only wraps its content; each later step takes weight 1 of the row's
@@ -239,8 +239,8 @@ class SellerOrderAdapter : ListAdapter<SellerOrderListModelItem, SellerOrderAdap
             stepBinding.root.layoutParams = params
             stepBinding.statusImage.setOnClickListener { onStepClicked(step) }
             stepBinding.root.clipChildren = false
-            bind.llSteps.clipChildren = false
-            bind.llSteps.addView(stepBinding.root)
+            bind.detailsLayout.clipChildren = false
+            bind.detailsLayout.addView(stepBinding.root)
         }
     }
 

@@ -44,7 +44,7 @@ class OrderDetailsActivity :
      * Vertical list of the order's items, filled by the injected adapter.
      */
     private fun setupRecyclerView() =
-        binding.rvList.apply {
+        binding.vwOrderStatusTraceOrderlistOrder.apply {
             layoutManager = LinearLayoutManager(context)
             // Qualified because inside apply a bare adapter means RecyclerView's own property, so
             // the line would assign that property to itself.

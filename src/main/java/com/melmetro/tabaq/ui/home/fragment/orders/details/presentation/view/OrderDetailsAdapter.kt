@@ -46,13 +46,13 @@ class OrderDetailsAdapter : ListAdapter<OrderItemUIState, OrderDetailsAdapter.Vi
             // Every field is set on each bind because holders are recycled and would otherwise
             // show values from an earlier item.
             with(bind) {
-                name.text = item.name
-                description.text = item.description.toString()
-                serves.text = "Serves ${item.serveNumber} People"
-                quantity.text = item.quantity
-                price.text = item.price
+                titleText.text = item.name
+                dateText.text = item.description.toString()
+                timeText.text = "Serves ${item.serveNumber} People"
+                totalText.text = item.quantity
+                priceText.text = item.price
 
-                Picasso.get().load(item.image).placeholder(R.drawable.order_item_image).error(R.drawable.order_item_image_fallback).into(image)
+                Picasso.get().load(item.image).placeholder(R.drawable.order_item_image).error(R.drawable.order_item_image_fallback).into(statusImage)
 
                 // Position is read at click time, so the callback gets the item now at this
                 // holder's position, not the one captured when it was bound.

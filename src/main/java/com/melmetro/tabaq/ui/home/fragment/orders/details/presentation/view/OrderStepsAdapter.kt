@@ -50,8 +50,8 @@ class OrderStepsAdapter :
                 } else "#D6DAE3"
             }
             // The connecting line is hidden on the first step because no step sits above it.
-            bind.stepLine.isVisible = absoluteAdapterPosition != 0
-            bind.stepLine.setBackgroundColor(Color.parseColor(lineColor))
+            bind.statusDivider.isVisible = absoluteAdapterPosition != 0
+            bind.statusDivider.setBackgroundColor(Color.parseColor(lineColor))
             bind.statusImage.setImageResource(getIconRes(item.stepStatus, item))
 
             val res = bind.root.resources
@@ -62,10 +62,10 @@ class OrderStepsAdapter :
             } ?: res.getString(item.title)
 
             // The phone number fills the call_driver format string.
-            bind.tvCallDriver.text =
+            bind.statusSubtext.text =
                 bind.root.context.getString(R.string.call_driver, item.phone)
             // Only the active step offers the call action, and only while a driver is involved
-            bind.tvCallDriver.isVisible =
+            bind.statusSubtext.isVisible =
                 (item.status.contains(OrderStatus.ORDER_STATUS_OUT_FOR_DELIVERY) ||
                     item.status.contains(OrderStatus.ORDER_STATUS_AWAITING_PICKUP)) &&
                     item.stepStatus == OrderStepStatus.ACTIVE
@@ -76,7 +76,7 @@ class OrderStepsAdapter :
 
             // Clicking reports the step at this holder's current position, read when the click
             // happens.
-            bind.tvCallDriver.setOnClickListener {
+            bind.statusSubtext.setOnClickListener {
                 onItemClickListener?.invoke(getItem(absoluteAdapterPosition))
             }
         }

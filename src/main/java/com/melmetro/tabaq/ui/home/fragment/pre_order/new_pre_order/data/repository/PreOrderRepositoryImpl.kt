@@ -20,7 +20,7 @@ class PreOrderRepositoryImpl(
             // Null or empty rows throw EmptyResultException instead of yielding an empty list, so
             // a successful call never returns an empty list.
             if (response.rows.isNullOrEmpty()) {
-                throw EmptyResultException
+                throw EmptyResultException.sharedInstance
             } else {
                 response.rows.map { it.toEntity() }
             }

@@ -55,7 +55,7 @@ class PreOrderSellersAdapter :
 
         private fun UiBinder(item: PreOrderSellerItemUIState) {
             Picasso.get()
-                .load(item.profilePic)
+                .load(item.profile_pic)
                 .placeholder(R.drawable.ic_avatar_placeholder)
                 .error(R.drawable.ic_avatar_error)
                 .into(binding.avatarImage)

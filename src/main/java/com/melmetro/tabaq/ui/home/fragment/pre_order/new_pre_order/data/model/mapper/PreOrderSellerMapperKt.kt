@@ -4,8 +4,7 @@ import com.melmetro.tabaq.ui.home.fragment.pre_order.new_pre_order.data.model.Pr
 import com.melmetro.tabaq.ui.home.fragment.pre_order.new_pre_order.doamin.repository.entity.PreOrderSellerItemEntity
 
 /**
- * Copies every field one to one and passes nulls through unchanged; only the picture field is
- * renamed, from profilePic to profile_pic.
+ * Copies every field one to one and passes nulls through unchanged.
  */
 fun PreOrderSellerItemResponse.toEntity(): PreOrderSellerItemEntity {
     return PreOrderSellerItemEntity(
@@ -14,7 +13,7 @@ fun PreOrderSellerItemResponse.toEntity(): PreOrderSellerItemEntity {
         noOfUserRated = this.noOfUserRated,
         preOrderDays = this.preOrderDays,
         preOrderDishCount = this.preOrderDishCount,
-        profile_pic = this.profilePic,
+        profile_pic = this.profile_pic,
         rating = this.rating,
         specialties = this.specialties,
         userId = this.userId,

@@ -40,7 +40,7 @@ fun PreOrderSellerItemEntity.toSellerItemUIState(stringProvider: StringProvider)
         specialties = this.specialties,
         description = this.description,
         preOrderDishCount = this.preOrderDishCount?.toString(),
-        profile_pic = this.profilePic,
+        profile_pic = this.profile_pic,
         preOrderDays = getActiveDays(this.preOrderDays)?.let {
             // A null days string and a string with no active days both give an empty string.
             getActiveDaysString(
