@@ -114,7 +114,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
         observeViewModels()
         // The cancel label depends on two flags: the pre-order flag (1 or 0) and the edit flag.
         if (intent.getIntExtra("pre-order", 0) == 1) {
-            binding.cancel.text = resources.getString(
+            binding.textView2.text = resources.getString(
                 if (intent.getBooleanExtra(
                         "edit",
                         false
@@ -122,7 +122,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                 ) R.string.B else R.string.t
             )
         } else if (getIntent().getIntExtra("pre-order", 0) == 0) {
-            binding.cancel.text = resources.getString(
+            binding.textView2.text = resources.getString(
                 if (getIntent().getBooleanExtra(
                         "edit",
                         false
@@ -139,11 +139,11 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
             )
 
             editDishRequest = dishItem
-            binding.etName.setText(editDishRequest.name.toString())
-            binding.etDescription.setText(editDishRequest.description.toString())
+            binding.editText1.setText(editDishRequest.name.toString())
+            binding.editText2.setText(editDishRequest.description.toString())
 
             if (intent.getIntExtra("pre-order", 0) == 1) {
-                binding.cancel.text = resources.getString(
+                binding.textView2.text = resources.getString(
                     if (intent.getBooleanExtra(
                             "edit",
                             false
@@ -151,7 +151,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                     ) R.string.B else R.string.t
                 )
             } else if (getIntent().getIntExtra("pre-order", 0) == 0) {
-                binding.cancel.text = resources.getString(
+                binding.textView2.text = resources.getString(
                     if (getIntent().getBooleanExtra(
                             "edit",
                             false
@@ -159,7 +159,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                     ) R.string.A else R.string.s
                 )
             }
-            binding.etQuantity.setText(editDishRequest.quantityType.toString())
+            binding.editText3.setText(editDishRequest.quantityType.toString())
 
             try {
                 // images and gallery are comma-separated lists, so "a.jpg,b.jpg" gives two
@@ -184,17 +184,17 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
             // Charity food is shown as unlimited: the quantity row is hidden and isMultiDish
             // follows the switch. The change listener is already registered, so setting isChecked
             // also runs it.
-            binding.switchUnlimited.isChecked = if (editDishRequest.isCharityFood == 1) {
-                binding.linearLayout6.visibility = View.GONE
-                binding.quantityError.visibility = View.GONE
-                binding.lblQuantity.visibility = View.GONE
+            binding.switchCompat.isChecked = if (editDishRequest.isCharityFood == 1) {
+                binding.linearLayout2.visibility = View.GONE
+                binding.inputLayout3.visibility = View.GONE
+                binding.linearLayout1.visibility = View.GONE
                 unlimitedMode = 1
                 editDishRequest.isMultiDish = 1
                 true
             } else {
-                binding.linearLayout6.visibility = View.VISIBLE
-                binding.quantityError.visibility = View.VISIBLE
-                binding.lblQuantity.visibility = View.VISIBLE
+                binding.linearLayout2.visibility = View.VISIBLE
+                binding.inputLayout3.visibility = View.VISIBLE
+                binding.linearLayout1.visibility = View.VISIBLE
                 unlimitedMode = 0
                 editDishRequest.isMultiDish = 0
                 false
@@ -202,73 +202,73 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
         }
         // Pre-order dishes (1) hide the time row and the charity option; 0 shows them.
         preOrder = getIntent().getIntExtra("pre-order", 0)
-        binding.viewDividerTime.visibility = if (preOrder == 0) View.VISIBLE else View.GONE
-        binding.rlTime.visibility = if (preOrder == 0) View.VISIBLE else View.GONE
-        binding.llCharity.visibility = if (preOrder == 0) View.VISIBLE else View.GONE
+        binding.view1.visibility = if (preOrder == 0) View.VISIBLE else View.GONE
+        binding.relativeLayout.visibility = if (preOrder == 0) View.VISIBLE else View.GONE
+        binding.linearLayout3.visibility = if (preOrder == 0) View.VISIBLE else View.GONE
     }
 
     private fun setupListeners() {
-        binding.tvHintFirst.setOnClickListener {
-            binding.hintFirstDone.visibility = View.INVISIBLE
-            binding.tvHintFirst.visibility = View.INVISIBLE
+        binding.roundedImage1.setOnClickListener {
+            binding.imageView4.visibility = View.INVISIBLE
+            binding.roundedImage1.visibility = View.INVISIBLE
         }
-        binding.tvHintSecond.setOnClickListener {
-            binding.tvHintSecond.visibility = View.INVISIBLE
-            binding.hintSecondDone.visibility = View.INVISIBLE
+        binding.roundedImage2.setOnClickListener {
+            binding.roundedImage2.visibility = View.INVISIBLE
+            binding.imageView5.visibility = View.INVISIBLE
         }
 
         // Focus moving into or out of the description rechecks only that the name is not empty.
-        binding.etDescription.setOnFocusChangeListener { view, b ->
+        binding.editText2.setOnFocusChangeListener { view, b ->
             validateName()
         }
 
-        binding.cancel.setOnClickListener {
+        binding.textView2.setOnClickListener {
             finish()
         }
 
-        binding.btnIncrement.setOnClickListener {
+        binding.imageView3.setOnClickListener {
             // The field is read again first, so typed values count. Text that is not a number
             // counts as 0, and the increment then gives 1.
-            quantityCount = binding.etQuantity.text.toString().toIntOrNull() ?: 0
+            quantityCount = binding.editText3.text.toString().toIntOrNull() ?: 0
             incrementQuantity(it)
         }
-        binding.btnDecrement.setOnClickListener {
-            quantityCount = binding.etQuantity.text.toString().toIntOrNull() ?: 0
+        binding.imageView2.setOnClickListener {
+            quantityCount = binding.editText3.text.toString().toIntOrNull() ?: 0
             decrementQuantity(it)
         }
 
-        binding.addImages.setOnClickListener {
+        binding.cardView1.setOnClickListener {
             // Recomputed before picking so the picker is offered only the free slots.
             remainingSlots = 5 - (selectedImages.size + editImages.size)
             openImagePicker()
         }
-        binding.btnViewAll.apply {
+        binding.imageView6.apply {
             setOnClickListener {
                 openGallery()
             }
         }
 
-        binding.submitDish.setOnClickListener {
+        binding.button.setOnClickListener {
             submitDish(it)
         }
-        binding.switchUnlimited.apply {
+        binding.switchCompat.apply {
             setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
-                    binding.linearLayout6.visibility = View.GONE
-                    binding.quantityError.visibility = View.GONE
-                    binding.lblQuantity.visibility = View.GONE
+                    binding.linearLayout2.visibility = View.GONE
+                    binding.inputLayout3.visibility = View.GONE
+                    binding.linearLayout1.visibility = View.GONE
                     unlimitedMode = 1
                 } else {
-                    binding.linearLayout6.visibility = View.VISIBLE
-                    binding.quantityError.visibility = View.VISIBLE
-                    binding.lblQuantity.visibility = View.VISIBLE
+                    binding.linearLayout2.visibility = View.VISIBLE
+                    binding.inputLayout3.visibility = View.VISIBLE
+                    binding.linearLayout1.visibility = View.VISIBLE
                     unlimitedMode = 0
 
                 }
             }
         }
 
-        binding.gallery.apply {
+        binding.cardView2.apply {
             setOnClickListener { openImagePicker() }
         }
         createDishSecondViewModel.loadDishOptions()
@@ -300,7 +300,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                     latitude = state.data?.body()?.result?.lat.toString()
                     longitude = state.data?.body()?.result?.jsonMemberLong.toString()
                     preferencesHelper.setCountryCode(state.data?.body()?.result?.countryCode)
-                    binding.tvCurrency.text = preferencesHelper.getCurrency()
+                    binding.textView1.text = preferencesHelper.getCurrency()
                     if (!state.data?.body()?.result?.profilePic.isNullOrEmpty()) {
                         preferencesHelper.setProfilePic(state.data?.body()?.result?.profilePic)
                     }
@@ -372,10 +372,10 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                         R.layout.k1, ethnicitiesName
                     )
                     dataAdapter.setDropDownViewResource(R.layout.j1)
-                    binding.spinnerEthnicity.adapter = dataAdapter
+                    binding.spinner2.adapter = dataAdapter
                     // A Spinner also reports its first selection after layout, so the ids start
                     // from the first entry without any user action.
-                    binding.spinnerEthnicity.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                    binding.spinner2.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                         override fun onItemSelected(
                             parent: AdapterView<*>?,
                             view: View?,
@@ -395,7 +395,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                     // In edit mode the saved name is matched against the adapter entries to
                     // preselect the row.
                     if (!intent.getStringExtra("dishId").isNullOrEmpty())
-                        binding.spinnerEthnicity.setSelection(dataAdapter.getPosition(editDishRequest.ethnicity))
+                        binding.spinner2.setSelection(dataAdapter.getPosition(editDishRequest.ethnicity))
 
                 }
 
@@ -434,8 +434,8 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                         R.layout.k1, fountTypesName
                     )
                     dataAdapter.setDropDownViewResource(R.layout.j1)
-                    binding.spinnerFoodType.adapter = dataAdapter
-                    binding.spinnerFoodType.onItemSelectedListener =
+                    binding.spinner3.adapter = dataAdapter
+                    binding.spinner3.onItemSelectedListener =
                         object : AdapterView.OnItemSelectedListener {
                             override fun onItemSelected(
                                 parent: AdapterView<*>?,
@@ -452,7 +452,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                             }
                         }
                     if (!intent.getStringExtra("dishId").isNullOrEmpty())
-                        binding.spinnerFoodType.setSelection(dataAdapter.getPosition(editDishRequest.ethincityName))
+                        binding.spinner3.setSelection(dataAdapter.getPosition(editDishRequest.ethincityName))
 
                 }
 
@@ -497,8 +497,8 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                         R.layout.k1, categoriesName
                     )
                     dataAdapter.setDropDownViewResource(R.layout.j1)
-                    binding.spinnerCategory.adapter = dataAdapter
-                    binding.spinnerCategory.onItemSelectedListener =
+                    binding.spinner1.adapter = dataAdapter
+                    binding.spinner1.onItemSelectedListener =
                         object : AdapterView.OnItemSelectedListener {
                             override fun onItemSelected(
                                 parent: AdapterView<*>?,
@@ -515,7 +515,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                             }
                         }
                     if (!intent.getStringExtra("dishId").isNullOrEmpty())
-                        binding.spinnerCategory.setSelection(dataAdapter.getPosition(editDishRequest.category_name))
+                        binding.spinner1.setSelection(dataAdapter.getPosition(editDishRequest.category_name))
 
                 }
 
@@ -566,13 +566,13 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                     this@CreateDishSecondActivity.setupGalleryAdapter()
                 }
             })
-        binding.rvCamera.layoutManager =
+        binding.recyclerView.layoutManager =
             LinearLayoutManager(
                 this,
                 LinearLayoutManager.HORIZONTAL,
                 false
             )
-        binding.rvCamera.adapter =
+        binding.recyclerView.adapter =
             AlphaInAnimationAdapter(this@CreateDishSecondActivity.galleryImageAdapter)
     }
 
@@ -590,13 +590,13 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
         // The count does not go below 1 this way. A value of 0 or less is left unchanged.
         if (quantityCount > 1) {
             quantityCount--
-            binding.etQuantity.setText(quantityCount.toString())
+            binding.editText3.setText(quantityCount.toString())
         }
     }
 
     private fun incrementQuantity(view: View) {
         quantityCount++
-        binding.etQuantity.setText(quantityCount.toString())
+        binding.editText3.setText(quantityCount.toString())
     }
 
     private fun openImagePicker() {
@@ -615,7 +615,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
         // Built once and shown when no image has been chosen.
         errorSnackBar = Snackbar.make(binding.root, getString(R.string.L1), Snackbar.LENGTH_LONG)
         setContentView(binding.root)
-        binding.tvCurrency.text = preferencesHelper.getCurrency()
+        binding.textView1.text = preferencesHelper.getCurrency()
 
     }
 
@@ -625,53 +625,53 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
      * quantity 1 to 1000 unless unlimited.
      */
     private fun validateForm(): Boolean {
-        if (binding.etName.text.toString().length <= 0) {
-            binding.nameError.error = getString(R.string.x1)
+        if (binding.editText1.text.toString().length <= 0) {
+            binding.inputLayout1.error = getString(R.string.x1)
             return false
         }
-        if (binding.etName.text.toString().length < 3) {
-            binding.nameError.error = getString(R.string.k1)
+        if (binding.editText1.text.toString().length < 3) {
+            binding.inputLayout1.error = getString(R.string.k1)
             return false
         }
-        if (binding.etName.text.toString().length > 100) {
-            binding.nameError.error = getString(R.string.d1)
+        if (binding.editText1.text.toString().length > 100) {
+            binding.inputLayout1.error = getString(R.string.d1)
             return false
         }
-        binding.nameError.error = null
+        binding.inputLayout1.error = null
 
-        if (binding.etDescription.text.toString().length <= 0) {
-            binding.descriptionError.error = getString(R.string.w1)
+        if (binding.editText2.text.toString().length <= 0) {
+            binding.inputLayout2.error = getString(R.string.w1)
             return false
         }
-        if (binding.etDescription.text.toString().length < 3) {
-            binding.descriptionError.error = getString(R.string.j1)
+        if (binding.editText2.text.toString().length < 3) {
+            binding.inputLayout2.error = getString(R.string.j1)
             return false
         }
-        if (binding.etDescription.text.toString().length > 200) {
-            binding.descriptionError.error = getString(R.string.i1)
+        if (binding.editText2.text.toString().length > 200) {
+            binding.inputLayout2.error = getString(R.string.i1)
             return false
         }
-        binding.descriptionError.error = null
+        binding.inputLayout2.error = null
 
-        if (binding.etQuantity.text.toString().length <= 0) {
-            if (!binding.switchUnlimited.isChecked) {
-                binding.quantityError.error = getString(R.string.C1)
+        if (binding.editText3.text.toString().length <= 0) {
+            if (!binding.switchCompat.isChecked) {
+                binding.inputLayout3.error = getString(R.string.C1)
                 return false
             }
 
-        } else if (binding.etQuantity.text.toString().toDouble() < 1) {
-            if (!binding.switchUnlimited.isChecked) {
-                binding.quantityError.error = getString(R.string.f1)
+        } else if (binding.editText3.text.toString().toDouble() < 1) {
+            if (!binding.switchCompat.isChecked) {
+                binding.inputLayout3.error = getString(R.string.f1)
                 return false
             }
 
-        } else if (binding.etQuantity.text.toString().toDouble() > 1000) {
-            if (!binding.switchUnlimited.isChecked) {
-                binding.quantityError.error = getString(R.string.a1)
+        } else if (binding.editText3.text.toString().toDouble() > 1000) {
+            if (!binding.switchCompat.isChecked) {
+                binding.inputLayout3.error = getString(R.string.a1)
                 return false
             }
 
-        } else binding.quantityError.error = null
+        } else binding.inputLayout3.error = null
 
         // At least one image, picked or already uploaded, is required.
         if (allImages.size < 1) {
@@ -684,11 +684,11 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
 
 
     private fun validateName(): Boolean {
-        if (binding.etName.text.toString().length <= 0) {
-            binding.nameError.error = getString(R.string.x1)
+        if (binding.editText1.text.toString().length <= 0) {
+            binding.inputLayout1.error = getString(R.string.x1)
             return false
         }
-        binding.nameError.error = null
+        binding.inputLayout1.error = null
         return true
     }
 
@@ -704,7 +704,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
         // Unlimited mode sets quantity to "0" before validation. The quantity checks ignore that
         // value while the switch is on.
         if (unlimitedMode == 1) {
-            binding.etQuantity.setText("0")
+            binding.editText3.setText("0")
         }
         if (validateForm()) {
             // The spinner values are stored crosswise: the category spinner id goes to foodType,
@@ -718,10 +718,10 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
             addDishRequest.ethincityName = ingredients
             addDishRequest.category_id = ethnicityId?.toString()
             addDishRequest.translatedDescription = translatedDescription
-            addDishRequest.name = binding.etName.text.toString()
-            addDishRequest.description = binding.etDescription.text.toString()
+            addDishRequest.name = binding.editText1.text.toString()
+            addDishRequest.description = binding.editText2.text.toString()
             // pricePerItem receives the quantity field's text; in unlimited mode that text is "0".
-            addDishRequest.pricePerItem = binding.etQuantity.text.toString()
+            addDishRequest.pricePerItem = binding.editText3.text.toString()
             addDishRequest.isUnlimited = unlimitedMode.toString()
             addDishRequest.currency = preferencesHelper.getCurrency()
             addDishRequest.lat = latitude
@@ -783,8 +783,8 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                     // sizes, so the value subtracted here does not last.
                     remainingSlots -= selectedImages.size
                     if (selectedImages.isNotEmpty()) {
-                        binding.tvHintFirst.visibility = View.INVISIBLE
-                        binding.hintFirstDone.visibility = View.VISIBLE
+                        binding.roundedImage1.visibility = View.INVISIBLE
+                        binding.imageView4.visibility = View.VISIBLE
                     }
 
                 } catch (e: Exception) {
@@ -796,17 +796,17 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                 // adds nothing to it.
                 if (editImages.size > 0) {
                     remainingSlots -= editImages.size
-                    binding.tvHintSecond.visibility = View.INVISIBLE
-                    binding.hintSecondDone.visibility = View.VISIBLE
+                    binding.roundedImage2.visibility = View.INVISIBLE
+                    binding.imageView5.visibility = View.VISIBLE
                 }
             }
         }
         // The done hints are hidden whenever their list is empty, whichever request returned.
         if (editImages.size <= 0) {
-            binding.hintSecondDone.visibility = View.INVISIBLE
+            binding.imageView5.visibility = View.INVISIBLE
         }
         if (selectedImages.size <= 0) {
-            binding.hintFirstDone.visibility = View.INVISIBLE
+            binding.imageView4.visibility = View.INVISIBLE
         }
         setupGalleryAdapter()
     }

@@ -60,7 +60,7 @@ class CreateDishThirdActivity : Hilt_CreateDishThirdActivity() {
      */
     private fun validateInputs(): Boolean {
         // Quantity
-        val quantityTxt = binding.editQuantity.text.toString()
+        val quantityTxt = binding.editText2.text.toString()
         if (quantityTxt.isEmpty()) {
             binding.inputLayout2.error = getString(R.string.quantity_required)
             // setMargins takes pixels, so the 55 top offset does not scale with screen density.
@@ -91,7 +91,7 @@ class CreateDishThirdActivity : Hilt_CreateDishThirdActivity() {
         binding.inputLayout2.error = null
 
         // Serving size
-        val servingTxt = binding.editServing.text.toString()
+        val servingTxt = binding.editText3.text.toString()
         if (servingTxt.isEmpty()) {
             binding.inputLayout3.error = getString(R.string.serving_required)
             val param = FrameLayout.LayoutParams(
@@ -150,13 +150,13 @@ class CreateDishThirdActivity : Hilt_CreateDishThirdActivity() {
 
     private fun bindListeners() = with(binding) {
         // Debounced text-change listeners
-        this@CreateDishThirdActivity.onDebounceTextChange(editQuantity) {
+        this@CreateDishThirdActivity.onDebounceTextChange(editText2) {
             // The raw text is stored and persisted on each debounced change, so a screen reading
             // the saved request sees it even without Next.
             addDishRequest?.quantity = it
             persistRequest()
         }
-        this@CreateDishThirdActivity.onDebounceTextChange(editServing) {
+        this@CreateDishThirdActivity.onDebounceTextChange(editText3) {
             addDishRequest?.servingSize = it
             persistRequest()
         }
@@ -169,35 +169,35 @@ class CreateDishThirdActivity : Hilt_CreateDishThirdActivity() {
         // The field is re-read before each step so typed edits count. Empty or non-numeric text
         // counts as 0, so + on an empty field gives 1.
         imageView3.setOnClickListener { view ->
-            quantity = editQuantity.text.toString().toIntOrNull() ?: 0
+            quantity = editText2.text.toString().toIntOrNull() ?: 0
             incrementQuantity(view)
         }
 
         imageView2.setOnClickListener { view ->
-            quantity = editQuantity.text.toString().toIntOrNull() ?: 0
+            quantity = editText2.text.toString().toIntOrNull() ?: 0
             decrementQuantity(view)
         }
 
         imageView5.setOnClickListener { view ->
-            serving = editServing.text.toString().toIntOrNull() ?: 0
+            serving = editText3.text.toString().toIntOrNull() ?: 0
             incrementServing(view)
         }
 
         imageView4.setOnClickListener { view ->
-            serving = editServing.text.toString().toIntOrNull() ?: 0
+            serving = editText3.text.toString().toIntOrNull() ?: 0
             decrementServing(view)
         }
 
         // Save: upload the dish
-        btnSave.setOnClickListener {
+        button3.setOnClickListener {
             // Build final DTO
             addDishRequest?.apply {
                 availableDate  = ""
                 availableTime  = ""
-                quantity       = editQuantity.text.toString()
+                quantity       = editText2.text.toString()
                 quantityType   = selectedId.toString()
                 quantityTypeName = selectedName.toString()
-                servingSize    = editServing.text.toString()
+                servingSize    = editText3.text.toString()
                 costPerQuantity= editText1.text.toString()
                 userId         = preferencesHelper.userId.toString()
                 creatorName    = preferencesHelper.getCreatorName().toString()
@@ -248,15 +248,15 @@ class CreateDishThirdActivity : Hilt_CreateDishThirdActivity() {
         }
 
         // ------- Next → Fourth screen ----------------------
-        btnNext.setOnClickListener {
+        button1.setOnClickListener {
             if (!validateInputs()) return@setOnClickListener
-            if (editServing.text.isNullOrBlank() || editQuantity.text.isNullOrBlank()) return@setOnClickListener
+            if (editText3.text.isNullOrBlank() || editText2.text.isNullOrBlank()) return@setOnClickListener
 
             addDishRequest?.apply {
-                quantity         = editQuantity.text.toString()
+                quantity         = editText2.text.toString()
                 quantityType     = selectedId.toString()
                 quantityTypeName = selectedName.toString()
-                servingSize      = editServing.text.toString()
+                servingSize      = editText3.text.toString()
                 costPerQuantity  = editText1.text.toString()
                 userId           = preferencesHelper.userId.toString()
             }
@@ -275,7 +275,7 @@ class CreateDishThirdActivity : Hilt_CreateDishThirdActivity() {
             }
         }
         // ------- Preview ------------------------------------
-        btnPreview.setOnClickListener {
+        button2.setOnClickListener {
             addDishRequest?.apply {
                 availableDate  = "11-12-2023"
                 availableTime  = ""
@@ -399,14 +399,14 @@ class CreateDishThirdActivity : Hilt_CreateDishThirdActivity() {
     fun decrementQuantity(view: View) {
         if (quantity >= 1) {
             quantity--
-            binding.editQuantity.setText(quantity.toString())
+            binding.editText2.setText(quantity.toString())
         }
     }
 
     fun decrementServing(view: View) {
         if (serving >= 1) {
             serving--
-            binding.editServing.setText(serving.toString())
+            binding.editText3.setText(serving.toString())
         }
     }
 
@@ -419,7 +419,7 @@ class CreateDishThirdActivity : Hilt_CreateDishThirdActivity() {
      */
     fun incrementQuantity(view: View) {
         quantity += 1
-        binding.editQuantity.setText(quantity.toString())
+        binding.editText2.setText(quantity.toString())
     }
 
     /**
@@ -427,7 +427,7 @@ class CreateDishThirdActivity : Hilt_CreateDishThirdActivity() {
      */
     fun incrementServing(view: View) {
         serving += 1
-        binding.editServing.setText(serving.toString())
+        binding.editText3.setText(serving.toString())
     }
 
     fun setSelectedName(name: String?) {
@@ -455,11 +455,11 @@ class CreateDishThirdActivity : Hilt_CreateDishThirdActivity() {
             }
         }
 
-        binding.viewDividerTime.visibility = if (preOrderType == 0) View.VISIBLE else View.GONE
-        binding.rlTime.visibility = if (preOrderType == 0) View.VISIBLE else View.GONE
-        binding.btnNext.visibility= if (preOrderType == 0) View.VISIBLE else View.GONE
-        binding.btnPreview.visibility = if (preOrderType == 1) View.VISIBLE else View.GONE
-        binding.btnSave.visibility = if (preOrderType == 1) View.VISIBLE else View.GONE
+        binding.view1.visibility = if (preOrderType == 0) View.VISIBLE else View.GONE
+        binding.relativeLayout.visibility = if (preOrderType == 0) View.VISIBLE else View.GONE
+        binding.button1.visibility= if (preOrderType == 0) View.VISIBLE else View.GONE
+        binding.button2.visibility = if (preOrderType == 1) View.VISIBLE else View.GONE
+        binding.button3.visibility = if (preOrderType == 1) View.VISIBLE else View.GONE
 
         // The extra holds the JSON of a DishRowsItem, and the title is set by the same rules as
         // above.
@@ -486,14 +486,14 @@ class CreateDishThirdActivity : Hilt_CreateDishThirdActivity() {
         // Non-blank values from the saved draft win field by field over the edited dish's values.
         addDishRequest = preferencesHelper.dishRequest
         if (editDishRequest != null) {
-            binding.editQuantity.setText(if (!addDishRequest?.quantity.isNullOrBlank()) addDishRequest?.quantity else editDishRequest?.quantity.toString())
-            binding.editServing.setText(if (!addDishRequest?.servingSize.isNullOrBlank()) addDishRequest?.servingSize else editDishRequest?.servingSize)
+            binding.editText2.setText(if (!addDishRequest?.quantity.isNullOrBlank()) addDishRequest?.quantity else editDishRequest?.quantity.toString())
+            binding.editText3.setText(if (!addDishRequest?.servingSize.isNullOrBlank()) addDishRequest?.servingSize else editDishRequest?.servingSize)
             binding.editText1.setText(if (!addDishRequest?.costPerQuantity.isNullOrBlank()) addDishRequest?.servingSize else editDishRequest?.costPerQuantity.toString())
 
         } else {
             // A new dish with no draft starts at quantity 1, serving 1 and cost 0.
-            binding.editQuantity.setText(if (!addDishRequest?.quantity.isNullOrBlank()) addDishRequest?.quantity else "1")
-            binding.editServing.setText(if (!addDishRequest?.servingSize.isNullOrBlank()) addDishRequest?.servingSize else "1")
+            binding.editText2.setText(if (!addDishRequest?.quantity.isNullOrBlank()) addDishRequest?.quantity else "1")
+            binding.editText3.setText(if (!addDishRequest?.servingSize.isNullOrBlank()) addDishRequest?.servingSize else "1")
             binding.editText1.setText(if (!addDishRequest?.costPerQuantity.isNullOrBlank()) addDishRequest?.servingSize else "0")
 
         }

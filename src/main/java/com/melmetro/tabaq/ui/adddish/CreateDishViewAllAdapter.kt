@@ -64,9 +64,9 @@ internal class CreateDishViewAllAdapter(
         }
 
         fun bind(dishImage: DishRowsItem, position: Int, listener: OnItemClickListener) {
-            binding.nameText.text = dishImage.name
-            binding.selectButton.visibility = View.VISIBLE
-            binding.selectButton.setOnClickListener {
+            binding.titleText.text = dishImage.name
+            binding.thumbnailImage.visibility = View.VISIBLE
+            binding.thumbnailImage.setOnClickListener {
                 onSelectClick(
                     dishImage,
                     listener,
@@ -75,9 +75,9 @@ internal class CreateDishViewAllAdapter(
                 )
             }
 
-            binding.creatorText.text = dishImage.creatorName
+            binding.subtitleText.text = dishImage.creatorName
             // Replaced below by the formatted weekday and time.
-            binding.timeText.text = dishImage.availableTime
+            binding.calorieText.text = dishImage.availableTime
             var date: String? = null
             var dateStr: String? = null
             // Both formats use the device locale. A time of "14:30" becomes "02:30 PM", and the
@@ -96,12 +96,12 @@ internal class CreateDishViewAllAdapter(
                 e.printStackTrace()
                 dateStr = null
             }
-            binding.timeText.text = "$date $dateStr"
+            binding.calorieText.text = "$date $dateStr"
             // The distance text is still filled in although the view is hidden. toInt truncates,
             // so 3.9 shows "3 KM".
-            binding.distanceText.visibility = View.INVISIBLE
-            binding.servingText.text = "${dishImage.servingSize} Serving available"
-            binding.distanceText.text = "${(dishImage.distance)?.toInt()} KM"
+            binding.proteinText.visibility = View.INVISIBLE
+            binding.carbText.text = "${dishImage.servingSize} Serving available"
+            binding.proteinText.text = "${(dishImage.distance)?.toInt()} KM"
             binding.priceText.text = "${dishImage.currency} ${dishImage.pricePerItem}"
             var first: MutableList<String>? = null
             var second: MutableList<String>? = null
@@ -130,13 +130,13 @@ internal class CreateDishViewAllAdapter(
                 // With no images at all, get(0) throws and the catch leaves the image view as it
                 // was last bound.
                 Picasso.get().load(first?.get(0)).placeholder(R.drawable.image_placeholder).error(R.drawable.image_error)
-                    .into(binding.dishImageView);
+                    .into(binding.photoImage);
 
 
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
-            binding.dishCard.setOnClickListener {
+            binding.mealCard.setOnClickListener {
                 onDishClick(
                     listener,
                     dishImage,

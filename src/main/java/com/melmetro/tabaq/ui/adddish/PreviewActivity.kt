@@ -55,7 +55,7 @@ class PreviewActivity : Hilt_PreviewActivity() {
         binding.publisherText.text = dishRequest!!.foodNameType
         binding.dateText.text = dishRequest!!.currency
         binding.authorText.text = dishRequest!!.currency + " " + dishRequest!!.costPerQuantity
-        binding.additionalInfoText.text = dishRequest!!.additionalInfo
+        binding.categoryText.text = dishRequest!!.additionalInfo
         binding.countText.text = dishRequest!!.deliveryOption_name
         binding.pageCountText.text =
             if (dishRequest!!.isOptionAvailable == 1) "Yes" else "No"
@@ -71,8 +71,8 @@ class PreviewActivity : Hilt_PreviewActivity() {
         preOrder = intent.getBooleanExtra("pre_order", false)
         // The date and time rows are hidden for pre-orders; a missing extra counts as not
         // pre-order.
-        binding.rlDate.visibility = if (preOrder) View.GONE else View.VISIBLE
-        binding.rlTime.visibility = if (preOrder) View.GONE else View.VISIBLE
+        binding.contentLayout.visibility = if (preOrder) View.GONE else View.VISIBLE
+        binding.footerLayout.visibility = if (preOrder) View.GONE else View.VISIBLE
     }
 
     private fun initViews() {

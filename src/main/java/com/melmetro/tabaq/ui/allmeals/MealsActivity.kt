@@ -77,22 +77,22 @@ class MealsActivity : Hilt_MealsActivity() {
             }
         })
 
-        binding.mealsList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.recycleView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
-        binding.mealsList.adapter = AlphaInAnimationAdapter(mealsAdapter)
+        binding.recycleView.adapter = AlphaInAnimationAdapter(mealsAdapter)
 
-        binding.refreshLayout.setOnRefreshListener {
+        binding.swipeRefreshLayout.setOnRefreshListener {
             // Pulling to refresh asks for page 1 again. The SUCCESS handler sees the refresh still
             // running and replaces the list instead of appending.
             reloadFirstPage()
         }
 
-        binding.refreshLayout.setColorSchemeResources(
+        binding.swipeRefreshLayout.setColorSchemeResources(
             R.color.a,
             R.color.a
         )
 
-        binding.footerText.setOnClickListener { view -> closeScreen(view) }
+        binding.tvLabel.setOnClickListener { view -> closeScreen(view) }
 
         val accessToken = preferencesHelper.accessToken
         val cityId = preferencesHelper.cityName
@@ -175,7 +175,7 @@ class MealsActivity : Hilt_MealsActivity() {
             when (it.status) {
                 Resource.Status.OFFLINE_ERROR -> {
                     progressDialog.dismiss()
-                    binding.refreshLayout.isRefreshing = false
+                    binding.swipeRefreshLayout.isRefreshing = false
                     Toast.makeText(
                         applicationContext,
                         getString(R.string.I0),
@@ -184,7 +184,7 @@ class MealsActivity : Hilt_MealsActivity() {
                 }
                 Resource.Status.SUCCESS -> {
                     progressDialog.dismiss()
-                    if (binding.refreshLayout.isRefreshing) {
+                    if (binding.swipeRefreshLayout.isRefreshing) {
                         // The list is cleared only when the response isn't known to be empty, so
                         // an empty refresh keeps the rows already shown.
                         if ((resource.data as Response<DishListModel>?)?.body()?.rows?.isEmpty() != true) {
@@ -193,7 +193,7 @@ class MealsActivity : Hilt_MealsActivity() {
                             val itemList = (resource.data as Response<DishListModel>?)?.body()?.rows
                             updateDishList(itemList!!)
                             loading = false
-                            binding.refreshLayout.isRefreshing = false
+                            binding.swipeRefreshLayout.isRefreshing = false
                         }
 
                     } else {
@@ -202,12 +202,12 @@ class MealsActivity : Hilt_MealsActivity() {
                             updateDishList(itemList!!)
                         }
                         loading = false
-                        binding.refreshLayout.isRefreshing = false
+                        binding.swipeRefreshLayout.isRefreshing = false
                     }
                     // This runs on every SUCCESS result. It asks for more rows only while loading
                     // and lastPage are both false.
-                    binding.mealsList.addOnScrollListener(object :
-                        PaginationScrollListener(binding.mealsList.layoutManager as LinearLayoutManager) {
+                    binding.recycleView.addOnScrollListener(object :
+                        PaginationScrollListener(binding.recycleView.layoutManager as LinearLayoutManager) {
                         override fun isLastPage(): Boolean {
                             return lastPage
                         }
@@ -226,7 +226,7 @@ class MealsActivity : Hilt_MealsActivity() {
                 }
                 Resource.Status.ERROR -> {
                     progressDialog.dismiss()
-                    binding.refreshLayout.isRefreshing = false
+                    binding.swipeRefreshLayout.isRefreshing = false
                     if (it.message != null)
                         Toast.makeText(
                             applicationContext,
@@ -260,11 +260,11 @@ class MealsActivity : Hilt_MealsActivity() {
         uniqueData.clear()
         uniqueData.addAll(uniqueDishDataSet)
         if (uniqueData.size < 1) {
-            binding.titleText.visibility = View.VISIBLE
-            binding.refreshLayout.visibility = View.GONE
+            binding.tvContentDesc.visibility = View.VISIBLE
+            binding.swipeRefreshLayout.visibility = View.GONE
         } else {
-            binding.titleText.visibility = View.GONE
-            binding.refreshLayout.visibility = View.VISIBLE
+            binding.tvContentDesc.visibility = View.GONE
+            binding.swipeRefreshLayout.visibility = View.VISIBLE
         }
         val newSize = dishList.size
         // dishes was changed in place, so every row is rebound.

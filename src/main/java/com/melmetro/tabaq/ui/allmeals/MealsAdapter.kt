@@ -44,9 +44,9 @@ class MealsAdapter(
     class MealsViewHolder(private var binding: ItemMealsBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(dishImage: DishRowsItem, position: Int, listener: OnItemClickListener, context:Activity?) {
-            binding.tvDishName.text=dishImage.name
-            binding.tvCreatorName.text=dishImage.creatorName
-            binding.tvAvailableTime.text=dishImage.availableTime
+            binding.titleText.text=dishImage.name
+            binding.subtitleText.text=dishImage.creatorName
+            binding.calorieText.text=dishImage.availableTime
             var date: String? = null
             var time: String? = null
 
@@ -66,17 +66,17 @@ class MealsAdapter(
                 time = null
             }
 
-            binding.tvAvailableTime.text="$date $time"
+            binding.calorieText.text="$date $time"
             // Distance must be non-null and is rounded to a whole number, e.g. 3.6 shows "4 KM".
-            binding.tvDistance.text="${Math.round(dishImage.distance?.toDouble()!!)}".trim() + " KM"
-            binding.tvPrice.text="${dishImage.currency} ${dishImage.pricePerItem}"
-            binding.tvQuantity.text= "${dishImage.quantity?.toString()} " + context?.getString(R.string.quantity_label)
+            binding.proteinText.text="${Math.round(dishImage.distance?.toDouble()!!)}".trim() + " KM"
+            binding.priceText.text="${dishImage.currency} ${dishImage.pricePerItem}"
+            binding.carbText.text= "${dishImage.quantity?.toString()} " + context?.getString(R.string.quantity_label)
 
             // Any status other than "1", including null, gets the default icon.
             if (!dishImage.dishStatus.equals("1")){
-                binding.ivDishStatus.setImageDrawable(context?.getDrawable(R.drawable.ic_dish_status_default))
+                binding.badgeImage.setImageDrawable(context?.getDrawable(R.drawable.ic_dish_status_default))
             }else{
-                binding.ivDishStatus.setImageDrawable(context?.getDrawable(R.drawable.ic_dish_status_active))
+                binding.badgeImage.setImageDrawable(context?.getDrawable(R.drawable.ic_dish_status_active))
             }
 
             var rating = dishImage.rating
@@ -86,10 +86,10 @@ class MealsAdapter(
                 rating = dishImage.rating!!.substring(0,3)
             }
 
-            binding.tvRating.text=rating
-            binding.tvRatedCount.text= dishImage.noOfUserRated?.toInt().toString() + " +"
+            binding.fatText.text=rating
+            binding.sodiumText.text= dishImage.noOfUserRated?.toInt().toString() + " +"
 
-            val imageList = binding.ivDish
+            val imageList = binding.photoImage
             // Main image and gallery images are comma-separated URL lists
             val image1 =dishImage.image?.split(",")?.toMutableList()
             val image2 =dishImage.galleryImage?.split(",")?.toMutableList()
@@ -119,7 +119,7 @@ class MealsAdapter(
                 e.printStackTrace()
             }
 
-            binding.layoutMeal.setOnClickListener {
+            binding.mealCard.setOnClickListener {
                 listener.onItemClick(dishImage, position)
             }
         }

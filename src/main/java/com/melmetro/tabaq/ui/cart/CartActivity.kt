@@ -126,53 +126,53 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
         }
         viewModel.dishesSettingLoad() // Fetch Cash on Delivery status
 
-        binding.infoLayout.visibility = View.GONE
+        binding.footerLayout.visibility = View.GONE
     }
 
     private fun setupListeners() {
-        binding.promoButton.setOnClickListener { openBottomSheet() }
+        binding.couponButton.setOnClickListener { openBottomSheet() }
         promoBinding.applyButton.setOnClickListener { applyPromo() }
         errorSnackBar.setAction("Try again") { retryVerify() }
-        binding.pickupButton.setOnClickListener { clearPromo() }
+        binding.clearCartText.setOnClickListener { clearPromo() }
         val is_pay = cartItems[0].deliveryAvailable
         if (is_pay == null || is_pay != 1) {
-            binding.deliveryButton.visibility = View.GONE
+            binding.shippingText.visibility = View.GONE
         }
-        binding.deliveryButton.setOnClickListener { selectDelivery() }
+        binding.shippingText.setOnClickListener { selectDelivery() }
         if (cartItems[0].deliveryRow != null) {
             val is_deliver_fee = cartItems[0].deliveryRow
             if (is_deliver_fee != null) {
                 if (is_deliver_fee.status != null && is_deliver_fee.status == 0) {
-                    binding.deliveryOptionText.visibility = View.GONE
+                    binding.noteText.visibility = View.GONE
                 } else {
-                    binding.deliveryOptionText.text = cartItems[0].deliveryTitle
+                    binding.noteText.text = cartItems[0].deliveryTitle
                 }
             } else {
-                binding.deliveryOptionText.text = cartItems[0].deliveryTitle
+                binding.noteText.text = cartItems[0].deliveryTitle
             }
         } else {
-            binding.deliveryOptionText.visibility = View.GONE
+            binding.noteText.visibility = View.GONE
         }
-        binding.deliveryOptionText.setOnClickListener { selectDeliveryFallback() }
+        binding.noteText.setOnClickListener { selectDeliveryFallback() }
 
         binding.paymentOnlineRadio.setOnClickListener { selectOnlineOption() }
-        binding.radioCashOnDelivery.setOnClickListener { selectCodOption() }
+        binding.paymentCashRadio.setOnClickListener { selectCodOption() }
 
         for (cartShop in cartItems) {
             if (cartShop.hideOptions != null && cartShop.hideOptions == 1) {
-                binding.promoButton.visibility = View.GONE
-                binding.deliveryButton.visibility = View.GONE
-                binding.optionsLayout.visibility = View.GONE
+                binding.couponButton.visibility = View.GONE
+                binding.shippingText.visibility = View.GONE
+                binding.actionsLayout.visibility = View.GONE
             }
         }
 
-        binding.deliveryLocationText.setOnClickListener { onNoOpClick() }
-        binding.deliveryLocationText.setOnClickListener {
+        binding.addressText.setOnClickListener { onNoOpClick() }
+        binding.addressText.setOnClickListener {
             onNoOpClickAlt()
         }
 
-        binding.backButton.setOnClickListener { onBackClicked() }
-        binding.buttonContinue.setOnClickListener { onContinueClicked() }
+        binding.emptyIcon.setOnClickListener { onBackClicked() }
+        binding.actionButton.setOnClickListener { onContinueClicked() }
     }
 
     private fun openBottomSheet() {
@@ -180,7 +180,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
     }
 
     private fun applyPromo() {
-        val promoRequest = PromoRequest(promoBinding.promoCodeInput.text.toString(), preferencesHelper.getUserId().toString())
+        val promoRequest = PromoRequest(promoBinding.codeEditText.text.toString(), preferencesHelper.getUserId().toString())
         viewModel.applyPromo(promoRequest)
     }
 
@@ -231,7 +231,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
         binding.deliveryText.text = cartItems[0].currency + " 0"
         isPickup = true
         deliveryType = "1"
-        binding.deliveryLocationText.visibility = View.GONE
+        binding.addressText.visibility = View.GONE
         preferencesHelper.setCartDelivery("")
         recalculateTotals()
     }
@@ -241,7 +241,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
             binding.deliveryText.text = cartItems[0].currency + " " + cashTotal.toInt()
             isPickup = false
             deliveryType = "0"
-            binding.deliveryLocationText.visibility = View.GONE
+            binding.addressText.visibility = View.GONE
             recalculateTotals()
         } else {
             Toast.makeText(
@@ -256,7 +256,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
             binding.deliveryText.text = cartItems[0].currency + " " + cashTotal.toInt()
             isPickup = false
             deliveryType = "0"
-            binding.deliveryLocationText.visibility = View.GONE
+            binding.addressText.visibility = View.GONE
             recalculateTotals()
         } else {
             Toast.makeText(
@@ -268,11 +268,11 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
 
     private fun selectOnlineOption() {
         binding.paymentOnlineRadio.isChecked = true
-        binding.radioCashOnDelivery.isChecked = false
+        binding.paymentCashRadio.isChecked = false
     }
 
     private fun selectCodOption() {
-        binding.radioCashOnDelivery.isChecked = true
+        binding.paymentCashRadio.isChecked = true
         binding.paymentOnlineRadio.isChecked = false
     }
 
@@ -564,9 +564,9 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
                     val dishesSettingModel = it.data as Response<DishesSettingModel>?
                     val payAtStoreValue = dishesSettingModel?.body()?.payAtStore
                     if (payAtStoreValue == "1") {
-                        binding.radioCashOnDelivery.visibility = View.VISIBLE
+                        binding.paymentCashRadio.visibility = View.VISIBLE
                     } else {
-                        binding.radioCashOnDelivery.visibility = View.GONE
+                        binding.paymentCashRadio.visibility = View.GONE
                     }
                 }
 
@@ -773,9 +773,9 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
             binding.deliveryText.text = cartItems[0].currency + " " + cashTotal
             binding.contentLayout.visibility = View.VISIBLE
             if (sellerId != preferencesHelper.getUserId().toString()) {
-                binding.buttonContinue.visibility = View.VISIBLE
+                binding.actionButton.visibility = View.VISIBLE
             } else {
-                binding.buttonContinue.visibility = View.GONE
+                binding.actionButton.visibility = View.GONE
             }
             for (cartShop in cartItems) {
                 total += cartShop.price * cartShop.quantity
@@ -813,15 +813,15 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
             }
             binding.grandTotalText.text = cartItems[0].currency + " " + total
             updateContinueButton(total)
-            binding.buttonContinue.text = getString(R.string.continue_text) + "(" + cartItems[0].currency + " " + total + ")"
+            binding.actionButton.text = getString(R.string.continue_text) + "(" + cartItems[0].currency + " " + total + ")"
             vatAmount = Math.round(vatPercent * total / 100 * 100).toDouble() / 100
             binding.itemCountText.text = cartItems[0].currency + " " + vatAmount
             grandTotal = Math.round((total + vatAmount) * 100).toDouble() / 100
             binding.grandTotalText.text = cartItems[0].currency + " " + grandTotal
-            binding.buttonContinue.text = "Continue (" + cartItems[0].currency + " " + grandTotal + ")"
+            binding.actionButton.text = "Continue (" + cartItems[0].currency + " " + grandTotal + ")"
         } else {
             preferencesHelper.clearCart()
-            binding.buttonContinue.visibility = View.GONE
+            binding.actionButton.visibility = View.GONE
             snackBar.dismiss()
             binding.contentLayout.visibility = View.GONE
         }
@@ -829,9 +829,9 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
 
     private fun updateDeliveryUi() {
         if (preferencesHelper.getCartDeliveryLocation().isNullOrEmpty()) {
-            binding.deliveryLocationText.text = "Enter delivery location"
+            binding.addressText.text = "Enter delivery location"
         } else {
-            binding.deliveryLocationText.text = preferencesHelper.getCartDeliveryLocation()
+            binding.addressText.text = preferencesHelper.getCartDeliveryLocation()
         }
 
         if (!preferencesHelper.getCartDelivery().isNullOrEmpty()) {
@@ -840,12 +840,12 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
                 isPickup = false
                 deliveryType = "0"
                 recalculateTotals()
-                binding.deliveryLocationText.visibility = View.GONE
+                binding.addressText.visibility = View.GONE
             } else {
-                binding.deliveryLocationText.visibility = View.GONE
+                binding.addressText.visibility = View.GONE
             }
         } else {
-            binding.deliveryLocationText.visibility = View.GONE
+            binding.addressText.visibility = View.GONE
         }
     }
 

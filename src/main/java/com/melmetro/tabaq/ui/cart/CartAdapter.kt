@@ -32,7 +32,7 @@ class CartAdapter(
         init {
             // Animates size changes inside the quantity control, such as the decrease button
             // appearing or disappearing.
-            binding.cartView.container.layoutTransition.enableTransitionType(LayoutTransition.CHANGING);
+            binding.cartView.row.layoutTransition.enableTransitionType(LayoutTransition.CHANGING);
 
         }
 
@@ -92,20 +92,20 @@ class CartAdapter(
             // With nothing in the cart, the decrease button is hidden and the label reads "add",
             // so the first increase tap adds the item.
             if (food.itemQuantity == 0) {
-                binding.cartView.decreaseButton.visibility = View.GONE
-                binding.cartView.quantityText.text = context.getString(R.string.add)
+                binding.cartView.icon1.visibility = View.GONE
+                binding.cartView.label.text = context.getString(R.string.add)
             } else {
 
-                binding.cartView.decreaseButton.visibility = View.VISIBLE
-                binding.cartView.quantityText.text = food.itemQuantity.toString()
+                binding.cartView.icon1.visibility = View.VISIBLE
+                binding.cartView.label.text = food.itemQuantity.toString()
             }
 
             // Handlers are reassigned on every bind because holders are recycled, and each handler
             // captures this bind's food and position.
-            binding.cartView.increaseButton.setOnClickListener {
+            binding.cartView.icon2.setOnClickListener {
                 onIncreaseClick(food, listener, position, this, it)
             }
-            binding.cartView.decreaseButton.setOnClickListener {
+            binding.cartView.icon1.setOnClickListener {
                 onDecreaseClick(listener, position, it)
             }
         }

@@ -141,10 +141,10 @@ class ForgetPasswordMobileActivity : Hilt_ForgetPasswordMobileActivity(), Countr
      * selection.
      */
     override fun onCountrySelected() {
-        preferencesHelper.country = binding.countryCodePicker.selectedCountryName
+        preferencesHelper.country = binding.countryPicker.selectedCountryName
         preferencesHelper.countryCode =
-            binding.countryCodePicker.selectedCountryNameCode
-        countryCodeWithPlus = binding.countryCodePicker.selectedCountryCodeWithPlus
+            binding.countryPicker.selectedCountryNameCode
+        countryCodeWithPlus = binding.countryPicker.selectedCountryCodeWithPlus
         preferencesHelper.code = countryCodeWithPlus
     }
 
@@ -155,11 +155,11 @@ class ForgetPasswordMobileActivity : Hilt_ForgetPasswordMobileActivity(), Countr
         setupBinding()
         setupListeners()
 
-        binding.countryCodePicker.setOnCountryChangeListener(this)
+        binding.countryPicker.setOnCountryChangeListener(this)
         // The picker starts on the SIM country, or on the locale country when there is no SIM
         // code.
-        binding.countryCodePicker.setDefaultCountryUsingNameCode(getSimCountryCode())
-        binding.countryCodePicker.resetToDefaultCountry()
+        binding.countryPicker.setDefaultCountryUsingNameCode(getSimCountryCode())
+        binding.countryPicker.resetToDefaultCountry()
 
         val token = preferencesHelper.authToken
         val research: Int? = if (token != null && token.isNotEmpty()) {

@@ -178,7 +178,7 @@ class OrderActivity : Hilt_OrderActivity(), OnMapReadyCallback {
     }
 
     private fun setClickListeners() {
-        binding.addToCartButton.setOnClickListener {
+        binding.progressbar.setOnClickListener {
             // An empty cart stops here with a toast. Otherwise the cart is saved before leaving,
             // and a guest gets the login prompt instead of the cart screen.
             if(cartItems.isNotEmpty()) {
@@ -196,7 +196,7 @@ class OrderActivity : Hilt_OrderActivity(), OnMapReadyCallback {
             }
         }
 
-        binding.shareButton.setOnClickListener {
+        binding.tvProductImageOrder.setOnClickListener {
             try {
                 val shareIntent = Intent(Intent.ACTION_SEND)
                 shareIntent.type = "text/plain"
@@ -216,40 +216,40 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
             }
         }
 
-        binding.ratingsLayout.setOnClickListener {
+        binding.receiptCard.setOnClickListener {
             val myIntent = Intent(applicationContext, RatingListActivity::class.java)
             myIntent.putExtra("sellerId", sellerId)
             startActivity(myIntent)
         }
 
-        binding.backButton.setOnClickListener {
+        binding.darkBg.setOnClickListener {
             finish()
         }
 
-        binding.increaseButton.setOnClickListener {
+        binding.recycleOrderStatusDescription.setOnClickListener {
             // This counter only moves up from 1, and the decrease handler below never takes it
             // under 1.
             if (itemQuantity >= 1) {
                 itemQuantity++
-                binding.totalText.text = itemQuantity.toString()
+                binding.progressbarStatus.text = itemQuantity.toString()
             }
-            binding.increaseButton.setTextColor(Color.parseColor("#EA2226"))
-            binding.decreaseButton.setTextColor(Color.parseColor("#9AA1AE"))
+            binding.recycleOrderStatusDescription.setTextColor(Color.parseColor("#EA2226"))
+            binding.lblMealCount.setTextColor(Color.parseColor("#9AA1AE"))
 
             if (itemQuantity > 1) {
-                binding.decreaseButton.setTextColor(Color.parseColor("#EA2226"))
+                binding.lblMealCount.setTextColor(Color.parseColor("#EA2226"))
             }
         }
 
-        binding.decreaseButton.setOnClickListener {
+        binding.lblMealCount.setOnClickListener {
             if (itemQuantity > 1) {
                 itemQuantity--
-                binding.totalText.text = itemQuantity.toString()
+                binding.progressbarStatus.text = itemQuantity.toString()
             }
-            binding.increaseButton.setTextColor(Color.parseColor("#9AA1AE"))
+            binding.recycleOrderStatusDescription.setTextColor(Color.parseColor("#9AA1AE"))
         }
 
-        binding.restaurantButton.setOnClickListener {
+        binding.tvProductMealOrder1Price.setOnClickListener {
             val myIntent = Intent(this, SingleRestaurantActivity::class.java)
             myIntent.putExtra("name", name)
             myIntent.putExtra("ethnicity", ethn)
@@ -287,7 +287,7 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                 when (resource.status) {
                     Status.SUCCESS -> {
                         progressDialog.dismiss()
-                        binding.restaurantButton.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                        binding.tvProductMealOrder1Price.paintFlags = Paint.UNDERLINE_TEXT_FLAG
                         try {
                             // Distance is truncated toward zero before it is multiplied, not
                             // rounded. For example, 3.7 becomes 3, and with deliveryPrice 2 the
@@ -300,9 +300,9 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                         } catch (ex: Exception){
                             ex.printStackTrace()
                         }
-                        binding.phoneText.text = StringBuilder().append("Other Orders from ").append(resource.data?.body()?.rows?.get(0)?.creatorName).toString()
-                        binding.restaurantButton.text = getString(R.string.restaurant_label) + " '" + resource.data?.body()?.rows?.get(0)?.creatorName + "'"
-                        binding.etaText.text = resource.data?.body()?.rows?.get(0)?.ratingNo?.toString()
+                        binding.tvAddressPart.text = StringBuilder().append("Other Orders from ").append(resource.data?.body()?.rows?.get(0)?.creatorName).toString()
+                        binding.tvProductMealOrder1Price.text = getString(R.string.restaurant_label) + " '" + resource.data?.body()?.rows?.get(0)?.creatorName + "'"
+                        binding.tvStatusDelivery.text = resource.data?.body()?.rows?.get(0)?.ratingNo?.toString()
 
                         if(!TextUtils.isEmpty(resource.data?.body()?.rows?.get(0)?.rating.toString())){
                             val rateCount: String
@@ -313,18 +313,18 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                             }else{
                                 rateCount = resource.data.body()?.rows?.get(0)?.rating.toString()
                             }
-                            binding.etaText.text = rateCount
-                            binding.noteText.text = resource.data.body()?.rows?.get(0)?.noOfUserRated.toString() + " + Rating"
+                            binding.tvStatusDelivery.text = rateCount
+                            binding.tvTime.text = resource.data.body()?.rows?.get(0)?.noOfUserRated.toString() + " + Rating"
                         }
 
-                        binding.addressText.text = resource.data?.body()?.rows?.get(0)?.currency + " " + resource.data?.body()?.rows?.get(0)?.pricePerItem
+                        binding.tvAddress.text = resource.data?.body()?.rows?.get(0)?.currency + " " + resource.data?.body()?.rows?.get(0)?.pricePerItem
                         // The distance is rounded to the nearest whole number, so 2.6 is shown as
                         // "3 KM".
-                        binding.headerText.text =  Math.round(resource.data?.body()?.rows?.get(0)?.distance!!).toString()+" KM"
-                        binding.statusText.text = resource.data?.body()?.rows?.get(0)?.quantity.toString()
-                        binding.feeText.text = resource.data?.body()?.rows?.get(0)?.ethincity.toString()
-                        binding.taxText.text = resource.data?.body()?.rows?.get(0)?.name.toString()
-                        binding.discountText.text = resource.data?.body()?.rows?.get(0)?.description.toString()
+                        binding.darkTxt.text =  Math.round(resource.data?.body()?.rows?.get(0)?.distance!!).toString()+" KM"
+                        binding.tvCustomerName.text = resource.data?.body()?.rows?.get(0)?.quantity.toString()
+                        binding.tvTotalwithDiscount.text = resource.data?.body()?.rows?.get(0)?.ethincity.toString()
+                        binding.tvTotalWithoutTax.text = resource.data?.body()?.rows?.get(0)?.name.toString()
+                        binding.tvTotalPriceCustomer.text = resource.data?.body()?.rows?.get(0)?.description.toString()
 
                         name = resource.data?.body()?.rows?.get(0)?.creatorName.toString()
                         ethn = resource.data?.body()?.rows?.get(0)?.ethincity.toString()
@@ -345,23 +345,23 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                         for(i in cartItems.indices){
                             if(orderRowsItem.id == cartItems[i].id){
                                 orderRowsItem.itemQuantity = cartItems[i].itemQuantity
-                                binding.totalText.text = orderRowsItem.itemQuantity.toString()
-                                binding.totalText.isClickable = false
-                                binding.increaseButton.visibility = View.VISIBLE
-                                binding.decreaseButton.visibility = View.VISIBLE
+                                binding.progressbarStatus.text = orderRowsItem.itemQuantity.toString()
+                                binding.progressbarStatus.isClickable = false
+                                binding.recycleOrderStatusDescription.visibility = View.VISIBLE
+                                binding.lblMealCount.visibility = View.VISIBLE
                                 hasMatchingOtherDish = true
                             }
                         }
 
-                        binding.totalText.setOnClickListener {
-                            if (binding.totalText.text == getString(R.string.add)) {
+                        binding.progressbarStatus.setOnClickListener {
+                            if (binding.progressbarStatus.text == getString(R.string.add)) {
                                 incrementItemQuantity()
-                                binding.totalText.text = "1"
-                                binding.decreaseButton.isClickable = false
-                                binding.decreaseButton.setTextColor(Color.parseColor("#9AA1AE"))
-                                binding.totalText.isClickable = false
-                                binding.increaseButton.visibility = View.VISIBLE
-                                binding.decreaseButton.visibility = View.VISIBLE
+                                binding.progressbarStatus.text = "1"
+                                binding.lblMealCount.isClickable = false
+                                binding.lblMealCount.setTextColor(Color.parseColor("#9AA1AE"))
+                                binding.progressbarStatus.isClickable = false
+                                binding.recycleOrderStatusDescription.visibility = View.VISIBLE
+                                binding.lblMealCount.visibility = View.VISIBLE
                             }
                         }
                         // This must run after the loop above, because setupOtherDishes decides
@@ -371,43 +371,43 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                         // setOnClickListener replaces the handler from setClickListeners, so after
                         // the first successful load the buttons change the cart through
                         // orderRowsItem instead of the local itemQuantity counter.
-                        binding.increaseButton.setOnClickListener {
+                        binding.recycleOrderStatusDescription.setOnClickListener {
                             incrementItemQuantity()
-                            binding.totalText.isClickable = false
+                            binding.progressbarStatus.isClickable = false
                         }
 
-                        binding.decreaseButton.setOnClickListener {
+                        binding.lblMealCount.setOnClickListener {
                             if(orderRowsItem.itemQuantity < 2){
-                                binding.decreaseButton.isClickable = false
-                                binding.decreaseButton.setTextColor(Color.parseColor("#9AA1AE"))
+                                binding.lblMealCount.isClickable = false
+                                binding.lblMealCount.setTextColor(Color.parseColor("#9AA1AE"))
                             }
 
                             // At "1" the decrement is skipped and the button is disabled, so this
                             // button never takes the quantity below 1.
-                            if (binding.totalText.text == "1") {
+                            if (binding.progressbarStatus.text == "1") {
                                 if(orderRowsItem.itemQuantity < 2){
-                                    binding.decreaseButton.isClickable = false
-                                    binding.decreaseButton.setTextColor(Color.parseColor("#9AA1AE"))
+                                    binding.lblMealCount.isClickable = false
+                                    binding.lblMealCount.setTextColor(Color.parseColor("#9AA1AE"))
                                 }
-                                binding.decreaseButton.isClickable = false
-                                binding.decreaseButton.setTextColor(Color.parseColor("#9AA1AE"))
-                                binding.increaseButton.visibility = View.VISIBLE
-                                binding.decreaseButton.visibility = View.VISIBLE
+                                binding.lblMealCount.isClickable = false
+                                binding.lblMealCount.setTextColor(Color.parseColor("#9AA1AE"))
+                                binding.recycleOrderStatusDescription.visibility = View.VISIBLE
+                                binding.lblMealCount.visibility = View.VISIBLE
                             } else {
                                 decrementItemQuantity()
-                                binding.decreaseButton.isClickable = true
-                                binding.decreaseButton.setTextColor(Color.parseColor("#EA2226"))
+                                binding.lblMealCount.isClickable = true
+                                binding.lblMealCount.setTextColor(Color.parseColor("#EA2226"))
 
                                 if (orderRowsItem.itemQuantity < 2){
-                                    binding.decreaseButton.isClickable = false
-                                    binding.decreaseButton.setTextColor(Color.parseColor("#9AA1AE"))
+                                    binding.lblMealCount.isClickable = false
+                                    binding.lblMealCount.setTextColor(Color.parseColor("#9AA1AE"))
                                 }
                             }
                         }
 
                         val dateString = formatDate(resource.data?.body()?.rows?.get(0)?.availableDate.toString())
                         val timeString = formatTime(resource.data?.body()?.rows?.get(0)?.availableTime.toString())
-                        binding.timeText.text = getString(R.string.available_on) + " "+ timeString + "," + dateString
+                        binding.tvPhoneNumberCustomer.text = getString(R.string.available_on) + " "+ timeString + "," + dateString
 
                         // A missing serving size or quantity counts as 0. For example, serving
                         // size 2 and quantity 5 display "10".
@@ -417,7 +417,7 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                             resource.data?.body()?.rows?.get(0)?.servingSize?.toString()
                         }
 
-                        binding.grandTotalText.text = quantityString
+                        binding.txtDiscount.text = quantityString
 
                         try {
                             // A null coordinate falls back to a marker at (0.0, 0.0). latitude
@@ -453,12 +453,12 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                                 imagesList?.addAll(fileImageList!!)
                             }
 
-                            Glide.with(binding.thumbnailView)
+                            Glide.with(binding.ivProductImage)
                                 .load(imagesList?.get(0))
                                 .placeholder(R.drawable.placeholder_image)
                                 .error(R.drawable.preference_empty_addimage_icon)
                                 .transition(DrawableTransitionOptions().crossFade())
-                                .into(binding.thumbnailView)
+                                .into(binding.ivProductImage)
 
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -475,23 +475,23 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                         // If the counter still shows the "add" label, the dish is not in the cart
                         // yet. It is added once with quantity 1, so opening a dish always leaves
                         // it in the cart.
-                        if (binding.totalText.text == getString(R.string.add)) {
+                        if (binding.progressbarStatus.text == getString(R.string.add)) {
                             incrementItemQuantity()
                             // This overwrites the text that incrementItemQuantity just set,
                             // forcing the display to "1".
-                            binding.totalText.text = "1"
-                            binding.totalText.isClickable = false
-                            binding.increaseButton.visibility = View.VISIBLE
-                            binding.decreaseButton.visibility = View.VISIBLE
+                            binding.progressbarStatus.text = "1"
+                            binding.progressbarStatus.isClickable = false
+                            binding.recycleOrderStatusDescription.visibility = View.VISIBLE
+                            binding.lblMealCount.visibility = View.VISIBLE
 
-                            if (binding.totalText.text == "1") {
-                                binding.decreaseButton.isClickable = false
-                                binding.decreaseButton.setTextColor(Color.parseColor("#9AA1AE"))
-                                binding.increaseButton.visibility = View.VISIBLE
-                                binding.decreaseButton.visibility = View.VISIBLE
+                            if (binding.progressbarStatus.text == "1") {
+                                binding.lblMealCount.isClickable = false
+                                binding.lblMealCount.setTextColor(Color.parseColor("#9AA1AE"))
+                                binding.recycleOrderStatusDescription.visibility = View.VISIBLE
+                                binding.lblMealCount.visibility = View.VISIBLE
                             } else {
-                                binding.decreaseButton.isClickable = true
-                                binding.decreaseButton.setTextColor(Color.parseColor("#ED1B46"))
+                                binding.lblMealCount.isClickable = true
+                                binding.lblMealCount.setTextColor(Color.parseColor("#ED1B46"))
                             }
                         }
 
@@ -616,8 +616,8 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
             }
         )
 
-        binding.otherOrdersList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.otherOrdersList.adapter = AlphaInAnimationAdapter(otherOrderAdapter)
+        binding.recycleOrderStatus.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.recycleOrderStatus.adapter = AlphaInAnimationAdapter(otherOrderAdapter)
     }
 
     private fun onDishClick(otherDishesItem: OtherDishesItem, position: Int) {
@@ -749,12 +749,12 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
             orderImageList = orderImages,
             onDeleteImageClick = object : OrderImageAdapter.OnItemClickListener {
                 override fun onOrderImageClick(item: OrderModel, position: Int) {
-                    Glide.with(binding.thumbnailView)
+                    Glide.with(binding.ivProductImage)
                         .load(item.image)
                         .placeholder(R.drawable.placeholder_image)
                         .error(R.drawable.preference_empty_addimage_icon)
                         .transition(DrawableTransitionOptions().crossFade())
-                        .into(binding.thumbnailView)
+                        .into(binding.ivProductImage)
 
                     // Exactly one image, the tapped one, is highlighted after each tap.
                     for (i in orderImages.indices) {
@@ -769,8 +769,8 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                 }
             }
         )
-        binding.orderImagesList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.orderImagesList.adapter = AlphaInAnimationAdapter(orderImageAdapter)
+        binding.listOrder.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.listOrder.adapter = AlphaInAnimationAdapter(orderImageAdapter)
     }
 
     private fun showLocationOnMap(defaultLocation: LatLng) {
@@ -1003,10 +1003,10 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
             if(cartItems.size > 0){
                 otherDishesItems.itemQuantity++
                 orderRowsItem.itemQuantity++
-                binding.totalText.text = orderRowsItem.itemQuantity.toString()
+                binding.progressbarStatus.text = orderRowsItem.itemQuantity.toString()
                 if(orderRowsItem.itemQuantity > 1){
-                    binding.decreaseButton.isClickable = true
-                    binding.decreaseButton.setTextColor(Color.parseColor("#ED1B46"))
+                    binding.lblMealCount.isClickable = true
+                    binding.lblMealCount.setTextColor(Color.parseColor("#ED1B46"))
                 }
                 for (i in cartItems.indices) {
                     if (cartItems[i].id == otherDishesItems.id) {
@@ -1025,7 +1025,7 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
             else{
                 otherDishesItems.itemQuantity++
                 orderRowsItem.itemQuantity++
-                binding.totalText.text = orderRowsItem.itemQuantity.toString()
+                binding.progressbarStatus.text = orderRowsItem.itemQuantity.toString()
                 cartItems.add(otherDishesItems)
                 updateCartSnackbar()
                 saveCart(cartItems)
@@ -1048,10 +1048,10 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
             if (otherDishesItems.itemQuantity - 1 >= 0) {
                 otherDishesItems.itemQuantity--
                 orderRowsItem.itemQuantity--
-                binding.totalText.text = orderRowsItem.itemQuantity.toString()
+                binding.progressbarStatus.text = orderRowsItem.itemQuantity.toString()
                 if (orderRowsItem.itemQuantity < 2) {
-                    binding.decreaseButton.isClickable = false
-                    binding.decreaseButton.setTextColor(Color.parseColor("#9AA1AE"))
+                    binding.lblMealCount.isClickable = false
+                    binding.lblMealCount.setTextColor(Color.parseColor("#9AA1AE"))
                 }
                 for (i in cartItems.indices) {
                     if (cartItems[i].id == otherDishesItems.id) {

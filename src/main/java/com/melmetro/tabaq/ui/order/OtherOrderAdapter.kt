@@ -73,32 +73,32 @@ class OtherOrderAdapter(
             // Zero means nothing has been chosen yet, so only the Add button with its icon shows.
             // Both branches set every view because rows are recycled.
             if (order.itemQuantity == 0) {
-                binding.incDecView.removeButton.visibility = View.GONE
-                binding.incDecView.incrementButton.visibility = View.GONE
-                binding.incDecView.quantityButton.text =
+                binding.incDecView.icon1.visibility = View.GONE
+                binding.incDecView.icon2.visibility = View.GONE
+                binding.incDecView.label.text =
                     binding.root.context.getString(R.string.add)
-                binding.incDecView.quantityButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_add,
+                binding.incDecView.label.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_add,
                     0,
                     0,
                     0)
             } else {
-                binding.incDecView.removeButton.visibility = View.VISIBLE
-                binding.incDecView.incrementButton.visibility = View.VISIBLE
-                binding.incDecView.quantityButton.text = order.itemQuantity.toString()
-                binding.incDecView.quantityButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                binding.incDecView.icon1.visibility = View.VISIBLE
+                binding.incDecView.icon2.visibility = View.VISIBLE
+                binding.incDecView.label.text = order.itemQuantity.toString()
+                binding.incDecView.label.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
 
             // Listeners are set again on each bind so a recycled row reports its current item and
             // position.
-            binding.incDecView.incrementButton.setOnClickListener { view ->
+            binding.incDecView.icon2.setOnClickListener { view ->
                 handleIncrementClick(order, listener, position, this, view)
             }
 
-            binding.incDecView.quantityButton.setOnClickListener { view ->
+            binding.incDecView.label.setOnClickListener { view ->
                 handleQuantityClick(order, listener, position, this, view)
             }
 
-            binding.incDecView.removeButton.setOnClickListener { view ->
+            binding.incDecView.icon1.setOnClickListener { view ->
                 handleRemoveClick(listener, position, view)
             }
 

@@ -69,30 +69,30 @@ class OtherPreOrderAdapter(
             // At zero only Add with its icon shows. Both branches set all views because recycled
             // rows keep earlier state.
             if (order.itemQuantity == 0) {
-                binding.incDecView.removeButton.visibility = View.GONE
-                binding.incDecView.incrementButton.visibility = View.GONE
-                binding.incDecView.quantityButton.text = "Add"
-                binding.incDecView.quantityButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_add,
+                binding.incDecView.icon1.visibility = View.GONE
+                binding.incDecView.icon2.visibility = View.GONE
+                binding.incDecView.label.text = "Add"
+                binding.incDecView.label.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_add,
                     0,
                     0,
                     0)
             } else {
-                binding.incDecView.removeButton.visibility = View.VISIBLE
-                binding.incDecView.incrementButton.visibility = View.VISIBLE
-                binding.incDecView.quantityButton.text = order.itemQuantity.toString()
-                binding.incDecView.quantityButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                binding.incDecView.icon1.visibility = View.VISIBLE
+                binding.incDecView.icon2.visibility = View.VISIBLE
+                binding.incDecView.label.text = order.itemQuantity.toString()
+                binding.incDecView.label.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
 
             // Listeners are rebound on every bind so a recycled row acts on its current item.
-            binding.incDecView.incrementButton.setOnClickListener { view ->
+            binding.incDecView.icon2.setOnClickListener { view ->
                 handleIncrementClick(order, listener, position, this, view)
             }
 
-            binding.incDecView.quantityButton.setOnClickListener { view ->
+            binding.incDecView.label.setOnClickListener { view ->
                 handleQuantityClick(order, listener, position, this, view)
             }
 
-            binding.incDecView.removeButton.setOnClickListener { view ->
+            binding.incDecView.icon1.setOnClickListener { view ->
                 handleRemoveClick(listener, position, view)
             }
 

@@ -60,13 +60,13 @@ class OtpUpdateProfileActivity : Hilt_OtpUpdateProfileActivity() {
 
     private fun readIntentExtras() {
         otpCode = intent.getStringExtra(otpKey)
-        binding.titleText.text = intent.getStringExtra("temp_mobile")
+        binding.tvHead.text = intent.getStringExtra("temp_mobile")
         password = intent.getStringExtra("password")
     }
 
     private fun setClickListeners() {
-        binding.submitButton.setOnClickListener { onVerifyClicked(this@OtpUpdateProfileActivity, it) }
-        binding.messageText.setOnClickListener(object : View.OnClickListener {
+        binding.otpVerifyBtn.setOnClickListener { onVerifyClicked(this@OtpUpdateProfileActivity, it) }
+        binding.tvNomer.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 if (getResendCount(this@OtpUpdateProfileActivity) < 3) {
                     setResendCount(this@OtpUpdateProfileActivity, getResendCount(this@OtpUpdateProfileActivity) + 1)
@@ -82,7 +82,7 @@ class OtpUpdateProfileActivity : Hilt_OtpUpdateProfileActivity() {
             }
 
         })
-        binding.backButton.setOnClickListener { onCancelClicked(this@OtpUpdateProfileActivity, it) }
+        binding.imgBack.setOnClickListener { onCancelClicked(this@OtpUpdateProfileActivity, it) }
     }
 
     private fun requestOtp() {
@@ -91,10 +91,10 @@ class OtpUpdateProfileActivity : Hilt_OtpUpdateProfileActivity() {
     }
 
     private fun onVerifyClicked(activity: OtpUpdateProfileActivity, view: View) {
-        val code = activity.binding.otpDigit1.text.toString() +
-                activity.binding.otpDigit2.text.toString() +
-                activity.binding.otpDigit3.text.toString() +
-                activity.binding.otpDigit4.text.toString()
+        val code = activity.binding.otpEditText1.text.toString() +
+                activity.binding.otpEditText2.text.toString() +
+                activity.binding.otpEditText3.text.toString() +
+                activity.binding.otpEditText4.text.toString()
 
         if (activity.otpCode == code) {
             val request = ProfileUpdateRequest(
@@ -292,70 +292,70 @@ class OtpUpdateProfileActivity : Hilt_OtpUpdateProfileActivity() {
     private fun startCountdown() {
         countDownTimer = object : CountDownTimer(300000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                binding.messageText.isEnabled = false
-                binding.timerText.text = resources.getString(R.string.resend_otp_in)
+                binding.tvNomer.isEnabled = false
+                binding.tvResend.text = resources.getString(R.string.resend_otp_in)
                 val totalSeconds = (millisUntilFinished / 1000).toInt()
                 val minutes = totalSeconds / 60
                 val seconds = totalSeconds % 60
-                binding.messageText.text = String.format("%02d", minutes) + ":" + String.format(
+                binding.tvNomer.text = String.format("%02d", minutes) + ":" + String.format(
                     "%02d",
                     seconds
                 )
             }
 
             override fun onFinish() {
-                binding.messageText.text = resources.getString(R.string.resend_otp)
-                binding.timerText.text = resources.getString(R.string.otp_not_received)
-                binding.messageText.isEnabled = true
+                binding.tvNomer.text = resources.getString(R.string.resend_otp)
+                binding.tvResend.text = resources.getString(R.string.otp_not_received)
+                binding.tvNomer.isEnabled = true
             }
         }.start()
     }
 
     private fun setupOtpInputWatchers() {
-        binding.otpDigit1.addTextChangedListener(object : TextWatcher {
+        binding.otpEditText1.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                if (s?.length == 1) getBinding(this@OtpUpdateProfileActivity).otpDigit2.requestFocus()
+                if (s?.length == 1) getBinding(this@OtpUpdateProfileActivity).otpEditText2.requestFocus()
             }
         })
-        binding.otpDigit2.addTextChangedListener(object : TextWatcher {
+        binding.otpEditText2.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                getBinding(this@OtpUpdateProfileActivity).otpDigit1.requestFocus()
+                getBinding(this@OtpUpdateProfileActivity).otpEditText1.requestFocus()
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                if (s?.length == 1) getBinding(this@OtpUpdateProfileActivity).otpDigit3.requestFocus()
+                if (s?.length == 1) getBinding(this@OtpUpdateProfileActivity).otpEditText3.requestFocus()
             }
         })
-        binding.otpDigit3.addTextChangedListener(object : TextWatcher {
+        binding.otpEditText3.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                getBinding(this@OtpUpdateProfileActivity).otpDigit2.requestFocus()
+                getBinding(this@OtpUpdateProfileActivity).otpEditText2.requestFocus()
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                if (s?.length == 1) getBinding(this@OtpUpdateProfileActivity).otpDigit4.requestFocus()
+                if (s?.length == 1) getBinding(this@OtpUpdateProfileActivity).otpEditText4.requestFocus()
             }
         })
-        binding.otpDigit4.addTextChangedListener(object : TextWatcher {
+        binding.otpEditText4.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                getBinding(this@OtpUpdateProfileActivity).otpDigit3.requestFocus()
+                getBinding(this@OtpUpdateProfileActivity).otpEditText3.requestFocus()
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                if (s?.length == 1) getBinding(this@OtpUpdateProfileActivity).otpDigit4.requestFocus()
+                if (s?.length == 1) getBinding(this@OtpUpdateProfileActivity).otpEditText4.requestFocus()
             }
         })
     }

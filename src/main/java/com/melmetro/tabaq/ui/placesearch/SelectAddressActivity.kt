@@ -37,13 +37,13 @@ class SelectAddressActivity : Hilt_SelectAddressActivity<ActivityMainSearchBindi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.searchInput.setAdapter(PlacesAutoCompleteAdapter(this, placeApi))
-        binding.searchInput.onItemClickListener =
+        binding.etSearch.setAdapter(PlacesAutoCompleteAdapter(this, placeApi))
+        binding.etSearch.onItemClickListener =
             AdapterView.OnItemClickListener { p, view, pos: Int, id: Long ->
 
                 val place = p.getItemAtPosition(pos) as Place
                 // The field text is set at once, before the details request returns.
-                binding.searchInput.setText(place.description)
+                binding.etSearch.setText(place.description)
                 placeApi.fetchPlaceDetails(
                     place.id,
                     object : OnPlacesDetailsListener {
@@ -67,19 +67,19 @@ class SelectAddressActivity : Hilt_SelectAddressActivity<ActivityMainSearchBindi
                             // Views may only be touched on the main thread. runOnUiThread runs the
                             // block at once when already there, and otherwise posts it.
                             runOnUiThread {
-                                binding.dateText.setText(street)
-                                binding.titleText.setText(city)
-                                binding.tagText.setText(state)
-                                binding.priceText.setText(country)
-                                binding.footerText.setText(postalCode)
-                                binding.totalText.setText(placeDetails.lat.toString())
-                                binding.descriptionText.setText(placeDetails.lng.toString() + "")
-                                binding.ratingText.setText(placeDetails.placeId)
-                                binding.statusText.setText(placeDetails.url)
-                                binding.countText.setText(placeDetails.utcOffset.toString() + "")
-                                binding.hintText.setText(placeDetails.vicinity)
-                                binding.subtitleText.setText(placeDetails.compoundPlusCode)
-                                binding.quantityText.setText(placeDetails.globalPlusCode)
+                                binding.tvAddress.setText(street)
+                                binding.tvTitle.setText(city)
+                                binding.tvLabel.setText(state)
+                                binding.tvName.setText(country)
+                                binding.tvClaimCodeInfo.setText(postalCode)
+                                binding.tvTotal.setText(placeDetails.lat.toString())
+                                binding.tvItemCategory.setText(placeDetails.lng.toString() + "")
+                                binding.tvDiscountPercentage.setText(placeDetails.placeId)
+                                binding.tvTime.setText(placeDetails.url)
+                                binding.tvDiscountMoney.setText(placeDetails.utcOffset.toString() + "")
+                                binding.tvPhone.setText(placeDetails.vicinity)
+                                binding.tvBarcode.setText(placeDetails.compoundPlusCode)
+                                binding.tvPrice.setText(placeDetails.globalPlusCode)
                             }
 
                         }

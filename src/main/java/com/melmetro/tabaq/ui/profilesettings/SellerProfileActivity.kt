@@ -131,9 +131,9 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
 
         // This field is display only; the request sends the currency chosen in spinner2.
         if (preferencesHelper.getCurrency() != null && preferencesHelper.getCurrency() != "") {
-            binding.currencyInput.setText(preferencesHelper.getCurrency())
+            binding.editText2.setText(preferencesHelper.getCurrency())
         } else {
-            binding.currencyInput.setText(localCurrency.toString())
+            binding.editText2.setText(localCurrency.toString())
         }
 
         binding.countryCodePicker.setOnCountryChangeListener(this)
@@ -179,7 +179,7 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
             getString(R.string.t2),
             getString(R.string.h)
         )
-        binding.etPhone.setText(preferencesHelper.getPhone())
+        binding.maskedEditText2.setText(preferencesHelper.getPhone())
         val adapter =
             ArrayAdapter(this, R.layout.k1, items)
         adapter.setDropDownViewResource(
@@ -192,10 +192,10 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
                 // Only the R.string.h transfer type shows amountError, which makes validateForm
                 // enforce the minimum amount. Other types clear the amount.
                 if (type.lowercase(Locale.ROOT) == getString(R.string.h).lowercase(Locale.ROOT)) {
-                    binding.amountError.visibility = View.VISIBLE
+                    binding.inputLayout2.visibility = View.VISIBLE
                 } else {
-                    binding.etMinimumAmount.setText("")
-                    binding.amountError.visibility = View.GONE
+                    binding.textInputEditText2.setText("")
+                    binding.inputLayout2.visibility = View.GONE
                 }
             }
             override fun onNothingSelected(parent: AdapterView<*>) {
@@ -222,12 +222,12 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
             sellerDetail = Gson().fromJson(intent.getStringExtra("sellerDetail"), ResultModel::class.java)
             sellerDetail?.let { detail ->
                 preOrderValue = detail.orderAvailable ?: "0"
-                binding.etPartyPackingCharge.setText(preOrderValue)
-                binding.etIban.setText(detail.iban)
-                binding.etAccountHolderName.setText(detail.accountHolderName)
-                binding.etBankName.setText(detail.bankName ?: "")
-                binding.etEmail.setText(detail.email ?: "")
-                binding.etMinimumAmount.setText(detail.minimumOrderAmount)
+                binding.editText3.setText(preOrderValue)
+                binding.maskedEditText1.setText(detail.iban)
+                binding.textInputEditText3.setText(detail.accountHolderName)
+                binding.textInputEditText5.setText(detail.bankName ?: "")
+                binding.textInputEditText4.setText(detail.email ?: "")
+                binding.textInputEditText2.setText(detail.minimumOrderAmount)
                 // The seller's saved country replaces the one from preferences set above.
                 binding.countryCodePicker.setDefaultCountryUsingNameCode(detail.countryCode)
                 binding.countryCodePicker.resetToDefaultCountry()
@@ -238,16 +238,16 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
                     preferencesHelper.setName(detail.name)
                 }
                 address = detail.fullName ?: detail.name
-                binding.etName.setText(address)
+                binding.textInputEditText1.setText(address)
 
                 if (!detail.transferMode.isNullOrEmpty()) {
                     // transferMode must exactly equal one of the three labels to find a position.
                     val spinnerPosition = adapter.getPosition(detail.transferMode.toString())
                     binding.spinner1.setSelection(spinnerPosition)
                     if (detail.transferMode == getString(R.string.h).lowercase(Locale.ROOT)) {
-                        binding.amountError.visibility = View.VISIBLE
+                        binding.inputLayout2.visibility = View.VISIBLE
                     } else {
-                        binding.amountError.visibility = View.GONE
+                        binding.inputLayout2.visibility = View.GONE
                     }
                 }
                 if (!detail.currency.isNullOrEmpty()) {
@@ -256,9 +256,9 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
                     currency = detail.currency.toString()
                 }
 
-                binding.etDistance.setText(detail.distance)
-                binding.etSpecialities.setText(detail.specialities)
-                binding.etPhone.setText(detail.phone)
+                binding.textInputEditText6.setText(detail.distance)
+                binding.textInputEditText7.setText(detail.specialities)
+                binding.maskedEditText2.setText(detail.phone)
                 binding.countryCodePicker.resetToDefaultCountry()
                 binding.appCompatTextView.text = makeClickableSpan(
                     getString(
@@ -270,47 +270,47 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
                     (detail.deliveryOptionObj == "1")
                 )
                 if (detail.isDeliveryAvailable.toString() == "1") {
-                    binding.switchDelivery.isChecked = true
-                    binding.llDelivery.visibility = View.VISIBLE
-                    binding.tilDeliveryPrice.visibility = View.VISIBLE
+                    binding.switch1.isChecked = true
+                    binding.linearLayout1.visibility = View.VISIBLE
+                    binding.inputLayout10.visibility = View.VISIBLE
                     discountFlag = 1
-                    binding.etDeliveryPrice.setText(detail.deliveryPrice.toString())
+                    binding.textInputEditText8.setText(detail.deliveryPrice.toString())
                 } else {
-                    binding.switchDelivery.isChecked = false
-                    binding.llDelivery.visibility = View.GONE
-                    binding.tilDeliveryPrice.visibility = View.GONE
+                    binding.switch1.isChecked = false
+                    binding.linearLayout1.visibility = View.GONE
+                    binding.inputLayout10.visibility = View.GONE
                     discountFlag = 0
                 }
                 if (detail.isPartyPackingAvailable.toString() == "1") {
-                    binding.switchPartyPacking.isChecked = true
-                    binding.llPartyPacking.visibility = View.VISIBLE
+                    binding.switch2.isChecked = true
+                    binding.linearLayout2.visibility = View.VISIBLE
                     preOrderFlag = 1
                 } else {
-                    binding.switchPartyPacking.isChecked = false
-                    binding.llPartyPacking.visibility = View.GONE
+                    binding.switch2.isChecked = false
+                    binding.linearLayout2.visibility = View.GONE
                     preOrderFlag = 0
                 }
                 // A delivery dish with id 0 counts as none, matching the "0" that
                 // getPreOrderValueString sends.
                 if (detail.deliveryDish != null && detail.deliveryDish?.id != 0) {
-                    binding.switchDeliveryDish.isChecked = true
-                    binding.llDeliveryDish.visibility = View.VISIBLE
+                    binding.switch3.isChecked = true
+                    binding.linearLayout3.visibility = View.VISIBLE
                 } else {
-                    binding.switchDeliveryDish.isChecked = false
-                    binding.llDeliveryDish.visibility = View.GONE
+                    binding.switch3.isChecked = false
+                    binding.linearLayout3.visibility = View.GONE
                 }
                 if (detail.isPreorder.toString() == "1") {
-                    binding.switchPreorder.isChecked = true
+                    binding.switch4.isChecked = true
                     preOrderDaysEnabled = 1
                 } else {
-                    binding.switchPreorder.isChecked = false
+                    binding.switch4.isChecked = false
                     preOrderDaysEnabled = 0
                 }
                 if (detail.delivery.toString() == "1") {
-                    binding.switchHomeDelivery.isChecked = true
+                    binding.switch5.isChecked = true
                     deliveryFlag = 1
                 } else {
-                    binding.switchHomeDelivery.isChecked = false
+                    binding.switch5.isChecked = false
                     deliveryFlag = 0
                 }
                 // The radius is rounded to the nearest whole km, so "4.6" gives 5. A null radius
@@ -333,9 +333,9 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
                             15.0f
                         )
                     )
-                    binding.etLocationName.setText(detail.locationName)
-                    binding.etAddress.setText(detail.address)
-                    binding.etCity.setText(detail.city)
+                    binding.textInputEditText10.setText(detail.locationName)
+                    binding.editText1.setText(detail.address)
+                    binding.textInputEditText9.setText(detail.city)
                 }, 1000)
                 binding.countryCodePicker.setDefaultCountryUsingNameCode(detail.countryCode.toString())
             }
@@ -355,150 +355,150 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
     private fun validateForm(): Boolean {
         Pattern.compile("[a-zA-Z]{2}+[0-9]{2}+[a-zA-Z0-9]{4}+[0-9]{7}([a-zA-Z0-9]?){0,16}")
 
-        if (!binding.etName.text.isNullOrBlank()) {
-            if (binding.etMinimumAmount.text.toString().isEmpty()) {
-                binding.amountError.error = getString(R.string.o1)
-                if (binding.amountError.visibility == View.VISIBLE) {
+        if (!binding.textInputEditText1.text.isNullOrBlank()) {
+            if (binding.textInputEditText2.text.toString().isEmpty()) {
+                binding.inputLayout2.error = getString(R.string.o1)
+                if (binding.inputLayout2.visibility == View.VISIBLE) {
                     return false
                 }
-            } else if (binding.etMinimumAmount.text.toString().toInt() < 500) {
-                binding.amountError.error = getString(R.string.D)
-                if (binding.amountError.visibility == View.VISIBLE) {
+            } else if (binding.textInputEditText2.text.toString().toInt() < 500) {
+                binding.inputLayout2.error = getString(R.string.D)
+                if (binding.inputLayout2.visibility == View.VISIBLE) {
                     return false
                 }
             } else {
-                binding.amountError.error = null
+                binding.inputLayout2.error = null
             }
         } else {
-            binding.userNameError.error = getString(R.string.H1)
-            if (binding.userNameError.visibility == View.VISIBLE) {
+            binding.inputLayout1.error = getString(R.string.H1)
+            if (binding.inputLayout1.visibility == View.VISIBLE) {
                 return false
             }
         }
-        if (binding.etAccountHolderName.text.toString().isEmpty()) {
-            binding.tilAccountHolderName.error = getString(R.string.m1)
+        if (binding.textInputEditText3.text.toString().isEmpty()) {
+            binding.inputLayout3.error = getString(R.string.m1)
             return false
         } else {
-            binding.tilAccountHolderName.error = null
+            binding.inputLayout3.error = null
         }
 
-        if (binding.etEmail.text.toString().isNotEmpty() && binding.etEmail.text.toString().isValidEmail) {
-            binding.tilEmail.error = null
-            if (binding.etBankName.text.toString().isEmpty()) {
-                binding.tilBankName.error = getString(R.string.p1)
+        if (binding.textInputEditText4.text.toString().isNotEmpty() && binding.textInputEditText4.text.toString().isValidEmail) {
+            binding.inputLayout4.error = null
+            if (binding.textInputEditText5.text.toString().isEmpty()) {
+                binding.inputLayout5.error = getString(R.string.p1)
                 return false
             } else {
-                binding.tilBankName.error = null
+                binding.inputLayout5.error = null
             }
-            if (binding.etIban.text.toString().isEmpty()) {
-                binding.tilIban.error = getString(R.string.y1)
+            if (binding.maskedEditText1.text.toString().isEmpty()) {
+                binding.inputLayout6.error = getString(R.string.y1)
                 return false
             } else {
-                binding.tilIban.error = null
+                binding.inputLayout6.error = null
             }
-            if (!isValidIban(binding.etIban.text.toString())) {
-                binding.tilIban.error = getString(R.string.I1)
+            if (!isValidIban(binding.maskedEditText1.text.toString())) {
+                binding.inputLayout6.error = getString(R.string.I1)
                 return false
             } else {
-                binding.tilIban.error = null
-            }
-
-            if (binding.etDistance.text.toString().isEmpty()) {
-                binding.tilDistance.error = getString(R.string.w1)
-                return false
-            } else {
-                binding.tilDistance.error = null
-            }
-            if (binding.etSpecialities.text.toString().isEmpty()) {
-                binding.tilSpecialities.error = getString(R.string.F1)
-                return false
-            } else {
-                binding.tilSpecialities.error = null
+                binding.inputLayout6.error = null
             }
 
-            if (binding.etPhone.text.toString().isEmpty()) {
-                binding.tilPhone.error = getString(R.string.z1)
+            if (binding.textInputEditText6.text.toString().isEmpty()) {
+                binding.inputLayout7.error = getString(R.string.w1)
                 return false
             } else {
-                binding.tilPhone.error = null
+                binding.inputLayout7.error = null
+            }
+            if (binding.textInputEditText7.text.toString().isEmpty()) {
+                binding.inputLayout8.error = getString(R.string.F1)
+                return false
+            } else {
+                binding.inputLayout8.error = null
+            }
+
+            if (binding.maskedEditText2.text.toString().isEmpty()) {
+                binding.inputLayout9.error = getString(R.string.z1)
+                return false
+            } else {
+                binding.inputLayout9.error = null
             }
             // The price must be 1 to 100 inclusive, enforced only while switchDelivery is on.
-            if (binding.etDeliveryPrice.text.toString().isEmpty()) {
-                if (binding.switchDelivery.isChecked) {
-                    binding.tilDeliveryPrice.error = getString(R.string.t1)
+            if (binding.textInputEditText8.text.toString().isEmpty()) {
+                if (binding.switch1.isChecked) {
+                    binding.inputLayout10.error = getString(R.string.t1)
                     return false
                 }
-            } else if (binding.etDeliveryPrice.text.toString().toInt() < 1) {
-                if (binding.switchDelivery.isChecked) {
-                    binding.tilDeliveryPrice.error = getString(R.string.u1)
+            } else if (binding.textInputEditText8.text.toString().toInt() < 1) {
+                if (binding.switch1.isChecked) {
+                    binding.inputLayout10.error = getString(R.string.u1)
                     return false
                 }
-            } else if (binding.etDeliveryPrice.text.toString().toInt() > 100) {
-                if (binding.switchDelivery.isChecked) {
-                    binding.tilDeliveryPrice.error = getString(R.string.v1)
+            } else if (binding.textInputEditText8.text.toString().toInt() > 100) {
+                if (binding.switch1.isChecked) {
+                    binding.inputLayout10.error = getString(R.string.v1)
                     return false
                 }
             } else {
-                binding.tilDeliveryPrice.error = null
+                binding.inputLayout10.error = null
             }
 
-            if (binding.etCity.text.toString().isEmpty()) {
-                binding.tilCity.error = getString(R.string.q1)
+            if (binding.textInputEditText9.text.toString().isEmpty()) {
+                binding.inputLayout11.error = getString(R.string.q1)
                 return false
             } else {
-                binding.tilCity.error = null
+                binding.inputLayout11.error = null
             }
 
-            if (binding.etLocationName.text.toString().isEmpty()) {
-                binding.tilLocationName.error = getString(R.string.A1)
+            if (binding.textInputEditText10.text.toString().isEmpty()) {
+                binding.inputLayout12.error = getString(R.string.A1)
                 return false
             } else {
-                binding.tilLocationName.error = null
+                binding.inputLayout12.error = null
             }
 
-            if (binding.etAddress.text.toString().isEmpty()) {
-                binding.tilAddress.error = getString(R.string.n1)
+            if (binding.editText1.text.toString().isEmpty()) {
+                binding.inputLayout13.error = getString(R.string.n1)
                 return false
             } else {
-                binding.tilAddress.error = null
+                binding.inputLayout13.error = null
             }
 
             return true
         }
 
         // This is reached only when the email is empty or invalid.
-        binding.tilEmail.error = getString(R.string.E)
+        binding.inputLayout4.error = getString(R.string.E)
         return false
     }
 
     private fun validateDelivery(): Boolean {
-        if (binding.etDeliveryPrice.text.toString().isEmpty()) {
-            binding.tilDistance.error = getString(R.string.t1)
+        if (binding.textInputEditText8.text.toString().isEmpty()) {
+            binding.inputLayout7.error = getString(R.string.t1)
             return false
         } else {
-            binding.tilDistance.error = null
+            binding.inputLayout7.error = null
         }
-        if (binding.etDistance.text.toString().isEmpty()) {
-            binding.tilDistance.error = getString(R.string.w1)
+        if (binding.textInputEditText6.text.toString().isEmpty()) {
+            binding.inputLayout7.error = getString(R.string.w1)
             return false
         } else {
-            binding.tilDistance.error = null
+            binding.inputLayout7.error = null
         }
         return true
     }
 
     private fun validateMinOrder(): Boolean {
-        if (binding.etDistance.text.toString().isEmpty()) {
-            binding.tilDistance.error = getString(R.string.w1)
+        if (binding.textInputEditText6.text.toString().isEmpty()) {
+            binding.inputLayout7.error = getString(R.string.w1)
             return false
         } else {
-            binding.tilDistance.error = null
+            binding.inputLayout7.error = null
         }
-        if (binding.etSpecialities.text.toString().isEmpty()) {
-            binding.tilSpecialities.error = getString(R.string.F1)
+        if (binding.textInputEditText7.text.toString().isEmpty()) {
+            binding.inputLayout8.error = getString(R.string.F1)
             return false
         } else {
-            binding.tilSpecialities.error = null
+            binding.inputLayout8.error = null
         }
         return true
     }
@@ -529,48 +529,48 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
         // Loads the seller's dishes for the pre-order list when the screen starts.
         val param = UserPreorderDishParam(preferencesHelper.getUserId())
         settingViewModel.submitUserPreorder(param)
-        binding.switchDelivery.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.switch1.setOnCheckedChangeListener { buttonView, isChecked ->
             if (!isChecked) {
-                binding.llDelivery.visibility = View.GONE
-                binding.tilDeliveryPrice.visibility = View.GONE
+                binding.linearLayout1.visibility = View.GONE
+                binding.inputLayout10.visibility = View.GONE
                 discountFlag = 0
             } else {
-                binding.llDelivery.visibility = View.VISIBLE
-                binding.tilDeliveryPrice.visibility = View.VISIBLE
+                binding.linearLayout1.visibility = View.VISIBLE
+                binding.inputLayout10.visibility = View.VISIBLE
                 discountFlag = 1
             }
         }
 
-        binding.switchPartyPacking.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.switch2.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 preOrderFlag = 1
-                binding.llPartyPacking.visibility = View.VISIBLE
-                binding.etPartyPackingCharge.setText(preOrderValue)
+                binding.linearLayout2.visibility = View.VISIBLE
+                binding.editText3.setText(preOrderValue)
             } else {
                 preOrderFlag = 0
-                binding.llPartyPacking.visibility = View.GONE
-                binding.etPartyPackingCharge.setText("0")
+                binding.linearLayout2.visibility = View.GONE
+                binding.editText3.setText("0")
             }
         }
 
-        binding.switchDeliveryDish.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.switch3.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                binding.llDeliveryDish.visibility = View.VISIBLE
+                binding.linearLayout3.visibility = View.VISIBLE
             } else {
-                binding.llDeliveryDish.visibility = View.GONE
+                binding.linearLayout3.visibility = View.GONE
             }
         }
 
-        binding.switchPreorder.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.switch4.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 preOrderDaysEnabled = 1
             } else {
                 preOrderDaysEnabled = 0
             }
-            binding.llPreOrderDays.visibility = if (isChecked) View.VISIBLE else View.GONE
+            binding.linearLayoutCompat1.visibility = if (isChecked) View.VISIBLE else View.GONE
         }
 
-        binding.switchHomeDelivery.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.switch5.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 deliveryFlag = 1
             } else {
@@ -579,10 +579,10 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
         }
 
         // Each focus change reruns the check, so errors appear before saving.
-        binding.etSpecialities.setOnFocusChangeListener { view, focus ->
+        binding.textInputEditText7.setOnFocusChangeListener { view, focus ->
             validateDelivery()
         }
-        binding.etPhone.setOnFocusChangeListener { view, focus ->
+        binding.maskedEditText2.setOnFocusChangeListener { view, focus ->
             validateMinOrder()
         }
 
@@ -625,42 +625,42 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
             // picked in onActivityResult.
             if (hasImage && imageChanged) {
                 if (validateForm()) {
-                    val register = CheckPhoneRegister(binding.etPhone.text.toString())
+                    val register = CheckPhoneRegister(binding.maskedEditText2.text.toString())
                     profileUpdateViewModel.checkPhoneRegister(register)
                     // An empty delivery price is sent as "0".
                     val deliveryPrice =
-                        if (binding.etDeliveryPrice.text.toString() == "") "0"
-                        else binding.etDeliveryPrice.text.toString()
+                        if (binding.textInputEditText8.text.toString() == "") "0"
+                        else binding.textInputEditText8.text.toString()
                     val updateSellerRequest = UpdateSellerRequest(
-                        binding.etAddress.text.toString(),
-                        binding.etCity.text.toString(),
-                        binding.etDistance.text.toString(),
+                        binding.editText1.text.toString(),
+                        binding.textInputEditText9.text.toString(),
+                        binding.textInputEditText6.text.toString(),
                         deliveryPrice,
-                        binding.etLocationName.text.toString(),
+                        binding.textInputEditText10.text.toString(),
                         longitude.toString(),
                         discountFlag.toString(),
-                        binding.etPhone.text.toString(),
+                        binding.maskedEditText2.text.toString(),
                         preferencesHelper.getUserId().toString(),
                         preOrderFlag.toString(),
                         preOrderDaysEnabled.toString(),
-                        binding.etName.text.toString(),
-                        binding.etEmail.text.toString(),
+                        binding.textInputEditText1.text.toString(),
+                        binding.textInputEditText4.text.toString(),
                         distanceKm,
-                        binding.etSpecialities.text.toString(),
+                        binding.textInputEditText7.text.toString(),
                         latitude.toString(),
                         "",
                         preferencesHelper.getCountry(),
                         preferencesHelper.getCountryCode(),
-                        binding.etBankName.text.toString(),
-                        binding.etEmail.text.toString(),
-                        binding.etAccountHolderName.text.toString(),
-                        binding.etIban.text.toString(),
+                        binding.textInputEditText5.text.toString(),
+                        binding.textInputEditText4.text.toString(),
+                        binding.textInputEditText3.text.toString(),
+                        binding.maskedEditText1.text.toString(),
                         type,
                         currency,
-                        binding.etMinimumAmount.text.toString(),
+                        binding.textInputEditText2.text.toString(),
                         deliveryFlag.toString(),
                         getPreOrderValueString(),
-                        binding.etPartyPackingCharge.text.toString(),
+                        binding.editText3.text.toString(),
                         preOrderDayCount,
                         settingViewModel.getSelectedPreOrderDays()
                     )
@@ -752,8 +752,8 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
                         // Regular rows come first, followed by preorder rows, in one list.
                         dishList.addAll(resource.data?.body()?.preorderRows as ArrayList<DishRowsItem>)
                         val adapter = SellerPreorderAdapter(this, dishList, this)
-                        binding.rvPreorderDishes.adapter = adapter
-                        binding.rvPreorderDishes.layoutManager =
+                        binding.recyclerView1.adapter = adapter
+                        binding.recyclerView1.layoutManager =
                             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
                     }
                     Resource.Status.OFFLINE_ERROR -> {
@@ -929,7 +929,7 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
 
 
     private fun setupTouchListener() {
-        binding.mapOverlay.setOnTouchListener { v, event ->
+        binding.imageView1.setOnTouchListener { v, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     // Keep the scroll view from taking over the gesture
@@ -1141,10 +1141,10 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
                 sub = address.featureName
             }
 
-            binding.etCity.setText(city)
-            binding.etAddress.setText(addressLine)
+            binding.textInputEditText9.setText(city)
+            binding.editText1.setText(addressLine)
             // For example, feature "12" and city "Springfield" give "12,Springfield".
-            binding.etLocationName.setText("$sub,$city")
+            binding.textInputEditText10.setText("$sub,$city")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1192,7 +1192,7 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
      */
     private fun getPreOrderValueString(): String {
         var orderAvailable: String = "0"
-        if (binding.switchDeliveryDish.isChecked) {
+        if (binding.switch3.isChecked) {
             selectedDish?.let { dish ->
                 orderAvailable = (dish.id ?: 0).toString()
             }

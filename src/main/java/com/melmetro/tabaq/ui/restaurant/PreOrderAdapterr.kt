@@ -59,24 +59,24 @@ class PreOrderAdapterr(
             // At zero, the count text becomes an add-to-order label with a plus icon and the +/-
             // buttons are hidden. Both branches set every view because holders are recycled.
             if (order.itemQuantity == 0) {
-                binding.incDecView.cancelButton.visibility = View.GONE
-                binding.incDecView.addButton.visibility = View.GONE
-                binding.incDecView.countText.text =
+                binding.incDecView.icon1.visibility = View.GONE
+                binding.incDecView.icon2.visibility = View.GONE
+                binding.incDecView.label.text =
                     binding.root.context.getString(R.string.add_to_order)
-                binding.incDecView.countText.setCompoundDrawablesWithIntrinsicBounds(
+                binding.incDecView.label.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_add,
                     0,
                     0,
                     0
                 )
             } else {
-                binding.incDecView.cancelButton.visibility = View.VISIBLE
-                binding.incDecView.addButton.visibility = View.VISIBLE
-                binding.incDecView.countText.text = order.itemQuantity.toString()
-                binding.incDecView.countText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                binding.incDecView.icon1.visibility = View.VISIBLE
+                binding.incDecView.icon2.visibility = View.VISIBLE
+                binding.incDecView.label.text = order.itemQuantity.toString()
+                binding.incDecView.label.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
 
-            binding.incDecView.addButton.setOnClickListener {
+            binding.incDecView.icon2.setOnClickListener {
                 // quantity is the upper limit. At or above it, a toast is shown instead of calling
                 // the listener.
                 if(order.itemQuantity < order.quantity!!) {
@@ -87,7 +87,7 @@ class PreOrderAdapterr(
             }
 
             // The count label follows the same limit as the add button.
-            binding.incDecView.countText.setOnClickListener {
+            binding.incDecView.label.setOnClickListener {
                 if(order.itemQuantity < order.quantity!!) {
                     listener.onOrderClicked(order, position)
                 } else {
@@ -95,7 +95,7 @@ class PreOrderAdapterr(
                 }
             }
 
-            binding.incDecView.cancelButton.setOnClickListener {
+            binding.incDecView.icon1.setOnClickListener {
                 listener.onCancelClicked(position)
             }
 

@@ -189,7 +189,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
                     }
                     setupPreorderDishes(sellerDishes)
                 } else {
-                    binding.cartButton.visibility = View.GONE
+                    binding.callButton.visibility = View.GONE
                 }
             }
             Resource.Status.OFFLINE_ERROR -> {
@@ -729,19 +729,19 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
                 }
                 if (totalItems == 1) {
                     cartSnackBar.setText("$grandTotal | $totalItems item")
-                    binding.cartButton.text =
+                    binding.callButton.text =
                         "CART" + " " + preorderItems[0].currency + " " + grandTotal + "  "
                 } else {
                     cartSnackBar.setText("$grandTotal | $totalItems items")
-                    binding.cartButton.text =
+                    binding.callButton.text =
                         "CART" + " " + preorderItems[0].currency + " " + grandTotal + "  "
 
                 }
-                binding.cartButton.visibility = View.VISIBLE
+                binding.callButton.visibility = View.VISIBLE
             } else {
                 // With no entries the stored cart is cleared and the cart button is hidden.
                 preferencesHelper.clearCart()
-                binding.cartButton.visibility = View.GONE
+                binding.callButton.visibility = View.GONE
             }
         } else {
             if (preorderItems.size > 0) {
@@ -751,17 +751,17 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
                 }
                 if (totalItems == 1) {
                     cartSnackBar.setText("$grandTotal | $totalItems item")
-                    binding.cartButton.text =
+                    binding.callButton.text =
                         "CART" + " " + preorderItems[0].currency + " " + grandTotal + "  "
                 } else {
                     cartSnackBar.setText("$grandTotal | $totalItems items")
-                    binding.cartButton.text =
+                    binding.callButton.text =
                         "CART" + " " + preorderItems[0].currency + " " + grandTotal + "  "
                 }
-                binding.cartButton.visibility = View.VISIBLE
+                binding.callButton.visibility = View.VISIBLE
             } else {
                 preferencesHelper.clearCart()
-                binding.cartButton.visibility = View.GONE
+                binding.callButton.visibility = View.GONE
             }
         }
     }
@@ -792,10 +792,10 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
         }
         // The badge count is read back from storage after the write, not taken from foodItems.
         if (getCartItems().size > 0) {
-            binding.cartCountText.text = getCartItems().size.toString()
-            binding.cartCountText.visibility = View.VISIBLE
+            binding.distanceText.text = getCartItems().size.toString()
+            binding.distanceText.visibility = View.VISIBLE
         } else {
-            binding.cartCountText.visibility = View.GONE
+            binding.distanceText.visibility = View.GONE
         }
     }
 
@@ -809,10 +809,10 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
             preferencesHelper.setCartSellerId("")
         }
         if (getCartItems().size > 0) {
-            binding.cartCountText.text = getCartItems().size.toString()
-            binding.cartCountText.visibility = View.VISIBLE
+            binding.distanceText.text = getCartItems().size.toString()
+            binding.distanceText.visibility = View.VISIBLE
         } else {
-            binding.cartCountText.visibility = View.GONE
+            binding.distanceText.visibility = View.GONE
         }
     }
 
@@ -858,7 +858,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
         binding.priceText.setOnClickListener {
             finish()
         }
-        binding.cartButton.setOnClickListener {
+        binding.callButton.setOnClickListener {
             if(isPreorder == 1){
                 if(preorderItems.isNotEmpty()){
                     savePreorderOrder(preorderItems)
@@ -881,7 +881,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
             }
 
         }
-        binding.viewCartButton.setOnClickListener {
+        binding.iconSecond.setOnClickListener {
             if(isPreorder == 1){
                 if(preorderItems.isNotEmpty()){
                     savePreorderOrder(preorderItems)
@@ -913,7 +913,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
             viewModel.loadPreorderDishesByLatLng(param)
         }
 
-        binding.menuTitleText.text =
+        binding.phoneText.text =
             if (isPreorder == 1) getString(R.string.Y) else getString(R.string.W)
         cartSnackBar.setAction("View Cart") {
             preferencesHelper.setOrderType("")

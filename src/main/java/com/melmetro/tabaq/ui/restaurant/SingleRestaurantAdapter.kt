@@ -57,24 +57,24 @@ class SingleRestaurantAdapter(
             // count is shown and the icon removed. Both paths set all views because holders are
             // reused.
             if (order.itemQuantity == 0) {
-                binding.incDecView.cancelButton.visibility = View.GONE
-                binding.incDecView.addButton.visibility = View.GONE
-                binding.incDecView.countText.text =
+                binding.incDecView.icon1.visibility = View.GONE
+                binding.incDecView.icon2.visibility = View.GONE
+                binding.incDecView.label.text =
                     binding.root.context.getString(R.string.add_to_order)
-                binding.incDecView.countText.setCompoundDrawablesWithIntrinsicBounds(
+                binding.incDecView.label.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_add,
                     0,
                     0,
                     0
                 )
             } else {
-                binding.incDecView.cancelButton.visibility = View.VISIBLE
-                binding.incDecView.addButton.visibility = View.VISIBLE
-                binding.incDecView.countText.text = order.itemQuantity.toString()
-                binding.incDecView.countText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                binding.incDecView.icon1.visibility = View.VISIBLE
+                binding.incDecView.icon2.visibility = View.VISIBLE
+                binding.incDecView.label.text = order.itemQuantity.toString()
+                binding.incDecView.label.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
 
-            binding.incDecView.addButton.setOnClickListener {
+            binding.incDecView.icon2.setOnClickListener {
                 // quantity caps itemQuantity. Reaching it shows a toast instead of notifying the
                 // listener.
                 if(order.itemQuantity < order.quantity) {
@@ -85,7 +85,7 @@ class SingleRestaurantAdapter(
             }
 
             // The label tap orders the dish under the same cap as the add button.
-            binding.incDecView.countText.setOnClickListener {
+            binding.incDecView.label.setOnClickListener {
                 if(order.itemQuantity < order.quantity) {
                     listener.onOrderClicked(order, position)
                 } else {
@@ -93,7 +93,7 @@ class SingleRestaurantAdapter(
                 }
             }
 
-            binding.incDecView.cancelButton.setOnClickListener {
+            binding.incDecView.icon1.setOnClickListener {
                 listener.onCancelClicked(position)
             }
 

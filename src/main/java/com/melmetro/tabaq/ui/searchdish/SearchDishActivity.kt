@@ -46,7 +46,7 @@ class SearchDishActivity : Hilt_SearchDishActivity() {
     private fun setupListeners() {
         binding.imageView1.setOnClickListener { finishOnClick(it) }
         binding.imageView2.setOnClickListener { clearSearchOnClick(it) }
-        binding.editText.addTextChangedListener(object : TextWatcher {
+        binding.windowToken.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence, start: Int, count: Int, after: Int
             ) {
@@ -90,7 +90,7 @@ class SearchDishActivity : Hilt_SearchDishActivity() {
     private fun clearSearchOnClick(view: View) {
         // Setting empty text fires onTextChanged with an empty query, which reloads the unfiltered
         // list.
-        binding.editText.setText("")
+        binding.windowToken.setText("")
     }
 
     private fun observeDishes() {

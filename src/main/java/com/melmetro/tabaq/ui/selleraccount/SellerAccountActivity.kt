@@ -103,17 +103,17 @@ class SellerAccountActivity : Hilt_SellerAccountActivity() {
         }
         // The amount only blocks submission while its field is shown
         if (binding.editPhone.text.toString().isEmpty()) {
-            binding.amountError.error = getString(R.string.enter_amount)
-            if (binding.amountError.isVisible){
+            binding.layoutEmail.error = getString(R.string.enter_amount)
+            if (binding.layoutEmail.isVisible){
                 return false
             }
         } else if (Integer.parseInt(binding.editPhone.text.toString()) < 500) {
-            binding.amountError.error = getString(R.string.minimum_amount)
-            if (binding.amountError.isVisible){
+            binding.layoutEmail.error = getString(R.string.minimum_amount)
+            if (binding.layoutEmail.isVisible){
                 return false
             }
         } else {
-            binding.amountError.error = null
+            binding.layoutEmail.error = null
         }
         if (binding.editEmail.text.toString().isEmpty()) {
             binding.layoutAddress.error = getString(R.string.enter_iban)
@@ -174,12 +174,12 @@ class SellerAccountActivity : Hilt_SellerAccountActivity() {
                         // Matched without regard to case, so only the by-amount option shows the
                         // amount field.
                         if (type.lowercase() == getString(R.string.by_amount).lowercase()) {
-                            binding.amountError.isVisible = true
+                            binding.layoutEmail.isVisible = true
                         } else {
                             // Leaving by-amount clears the amount and hides its field, so a value
                             // left from earlier is not submitted.
                             binding.editPhone.setText("")
-                            binding.amountError.isVisible = false
+                            binding.layoutEmail.isVisible = false
                         }
                     }
 
@@ -192,9 +192,9 @@ class SellerAccountActivity : Hilt_SellerAccountActivity() {
                     // Visibility is set here directly, in addition to what the listener does when
                     // the selection changes.
                     if ((result.data?.body() as? GetProfileModel)?.result?.transferMode == getString(R.string.by_amount).lowercase()) {
-                        binding.amountError.isVisible = true
+                        binding.layoutEmail.isVisible = true
                     } else {
-                        binding.amountError.isVisible = false
+                        binding.layoutEmail.isVisible = false
                     }
                 }
             }

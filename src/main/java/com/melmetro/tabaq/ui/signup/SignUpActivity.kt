@@ -60,9 +60,9 @@ class SignUpActivity : Hilt_SignUpActivity(), CountryCodePicker.OnCountryChangeL
         }
         binding = ActivitySignUpBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.countryCodePicker.setOnCountryChangeListener(this)
-        binding.countryCodePicker.setDefaultCountryUsingNameCode(getDefaultCountryCode())
-        binding.countryCodePicker.resetToDefaultCountry()
+        binding.countryPicker.setOnCountryChangeListener(this)
+        binding.countryPicker.setDefaultCountryUsingNameCode(getDefaultCountryCode())
+        binding.countryPicker.resetToDefaultCountry()
     }
 
 //endregion Initial Setup --------------------------------------
@@ -70,46 +70,46 @@ class SignUpActivity : Hilt_SignUpActivity(), CountryCodePicker.OnCountryChangeL
 // region Validation Setup -------------------------------------
 
     private fun validateAll(): Boolean {
-        if (binding.editName.text.isNullOrEmpty()) {
-            binding.layoutName.error = getString(R.string.error_name_required)
+        if (binding.nameInput.text.isNullOrEmpty()) {
+            binding.nameLayout.error = getString(R.string.error_name_required)
             return false
         } else {
-            if (binding.editName.text.toString().length < 5) {
-                binding.layoutName.error = getString(R.string.error_name_too_short)
+            if (binding.nameInput.text.toString().length < 5) {
+                binding.nameLayout.error = getString(R.string.error_name_too_short)
                 return false
-            } else binding.layoutName.error = null
+            } else binding.nameLayout.error = null
         }
 
-        if (binding.editPhone.text.toString().isEmpty()) {
-            binding.layoutPhone.error = getString(R.string.error_phone_required)
+        if (binding.confirmInput.text.toString().isEmpty()) {
+            binding.confirmLayout.error = getString(R.string.error_phone_required)
             return false
-        } else binding.layoutPhone.error = null
+        } else binding.confirmLayout.error = null
 
-        if (binding.editEmail.text.toString().trim().matches(emailPattern.toRegex())) {
-            binding.layoutEmail.error = null
-        } else if (binding.editEmail.text.toString().isNotEmpty()) {
-            binding.layoutEmail.error = getString(R.string.error_invalid_email)
-            return false
-        }
-
-        if (binding.editPassword.text.toString().trim().isEmpty()) {
-            binding.layoutPassword.error = getString(R.string.error_password_required)
-            binding.ivPasswordToggle.isVisible = false
+        if (binding.emailInput.text.toString().trim().matches(emailPattern.toRegex())) {
+            binding.emailLayout.error = null
+        } else if (binding.emailInput.text.toString().isNotEmpty()) {
+            binding.emailLayout.error = getString(R.string.error_invalid_email)
             return false
         }
 
-        else if (binding.editPassword.text.toString().length < 8) {
-            binding.layoutPassword.error = getString(R.string.error_password_too_short)
-            binding.ivPasswordToggle.isVisible = false
+        if (binding.passwordInput.text.toString().trim().isEmpty()) {
+            binding.passwordLayout.error = getString(R.string.error_password_required)
+            binding.eyeIcon.isVisible = false
             return false
         }
 
-        else if (binding.editPassword.text.toString().trim().matches(passwordPattern.toRegex())) {
-            binding.layoutPassword.error = null
-            binding.ivPasswordToggle.isVisible = true
+        else if (binding.passwordInput.text.toString().length < 8) {
+            binding.passwordLayout.error = getString(R.string.error_password_too_short)
+            binding.eyeIcon.isVisible = false
+            return false
+        }
+
+        else if (binding.passwordInput.text.toString().trim().matches(passwordPattern.toRegex())) {
+            binding.passwordLayout.error = null
+            binding.eyeIcon.isVisible = true
         } else {
-            binding.layoutPassword.error = getString(R.string.error_password_weak)
-            binding.ivPasswordToggle.isVisible = false
+            binding.passwordLayout.error = getString(R.string.error_password_weak)
+            binding.eyeIcon.isVisible = false
             return false
         }
 
@@ -117,60 +117,60 @@ class SignUpActivity : Hilt_SignUpActivity(), CountryCodePicker.OnCountryChangeL
     }
 
     private fun validateNameAndPhone(): Boolean {
-        if (binding.editName.text.isNullOrEmpty()) {
-            binding.layoutName.error = getString(R.string.error_name_required)
+        if (binding.nameInput.text.isNullOrEmpty()) {
+            binding.nameLayout.error = getString(R.string.error_name_required)
             return false
         } else {
-            if (binding.editName.text.toString().length < 5) {
-                binding.layoutName.error = getString(R.string.error_name_too_short)
+            if (binding.nameInput.text.toString().length < 5) {
+                binding.nameLayout.error = getString(R.string.error_name_too_short)
                 return false
-            } else binding.layoutName.error = null
+            } else binding.nameLayout.error = null
         }
-        if (binding.editPhone.text.toString().isEmpty()) {
-            binding.layoutPhone.error = getString(R.string.error_phone_required)
+        if (binding.confirmInput.text.toString().isEmpty()) {
+            binding.confirmLayout.error = getString(R.string.error_phone_required)
             return false
         } else {
-            binding.layoutPhone.error = null
+            binding.confirmLayout.error = null
         }
         return true
     }
 
     private fun validateName(): Boolean {
-        if (binding.editName.text.isNullOrEmpty()) {
-            binding.layoutName.error = getString(R.string.error_name_required)
+        if (binding.nameInput.text.isNullOrEmpty()) {
+            binding.nameLayout.error = getString(R.string.error_name_required)
             return false
         } else {
-            if (binding.editName.text.toString().length < 5) {
-                binding.layoutName.error = getString(R.string.error_name_too_short)
+            if (binding.nameInput.text.toString().length < 5) {
+                binding.nameLayout.error = getString(R.string.error_name_too_short)
                 return false
-            } else binding.layoutName.error = null
+            } else binding.nameLayout.error = null
         }
 
         return true
     }
 
     private fun validateNamePhoneEmail(): Boolean {
-        if (binding.editName.text.isNullOrEmpty()) {
-            binding.layoutName.error = getString(R.string.error_name_required)
+        if (binding.nameInput.text.isNullOrEmpty()) {
+            binding.nameLayout.error = getString(R.string.error_name_required)
             return false
         } else {
-            if (binding.editName.text.toString().length < 5) {
-                binding.layoutName.error = getString(R.string.error_name_too_short)
+            if (binding.nameInput.text.toString().length < 5) {
+                binding.nameLayout.error = getString(R.string.error_name_too_short)
                 return false
-            } else binding.layoutName.error = null
+            } else binding.nameLayout.error = null
         }
 
-        if (binding.editPhone.text.toString().isEmpty()) {
-            binding.layoutPhone.error = getString(R.string.error_phone_required)
+        if (binding.confirmInput.text.toString().isEmpty()) {
+            binding.confirmLayout.error = getString(R.string.error_phone_required)
             return false
         } else {
-            binding.layoutPhone.error = null
+            binding.confirmLayout.error = null
         }
 
-        if (binding.editEmail.text.toString().trim().matches(emailPattern.toRegex())) {
-            binding.layoutEmail.error = null
-        } else if (binding.editEmail.text.toString().isNotEmpty()) {
-            binding.layoutEmail.error = getString(R.string.error_invalid_email)
+        if (binding.emailInput.text.toString().trim().matches(emailPattern.toRegex())) {
+            binding.emailLayout.error = null
+        } else if (binding.emailInput.text.toString().isNotEmpty()) {
+            binding.emailLayout.error = getString(R.string.error_invalid_email)
             return false
         }
 
@@ -194,39 +194,39 @@ class SignUpActivity : Hilt_SignUpActivity(), CountryCodePicker.OnCountryChangeL
 
     private fun setupListeners() {
 
-        binding.editPassword.addTextChangedListener(object : TextWatcher {
+        binding.passwordInput.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                binding.ivPasswordToggle.isVisible = true
+                binding.eyeIcon.isVisible = true
             }
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         })
 
-        binding.ivPasswordToggle.setOnClickListener { togglePasswordVisibility(it) }
-        binding.tvLogin.setOnClickListener { onLoginClicked(it) }
-        binding.ivBack.setOnClickListener { onBackButtonClicked(it) }
+        binding.eyeIcon.setOnClickListener { togglePasswordVisibility(it) }
+        binding.loginLink.setOnClickListener { onLoginClicked(it) }
+        binding.logoImage.setOnClickListener { onBackButtonClicked(it) }
 
-        binding.editEmail.setOnFocusChangeListener { view, hasFocus ->
+        binding.emailInput.setOnFocusChangeListener { view, hasFocus ->
             onEmailFocusChanged(view, hasFocus)
         }
-        binding.editPhone.setOnFocusChangeListener { view, hasFocus ->
+        binding.confirmInput.setOnFocusChangeListener { view, hasFocus ->
             onNameFocusChanged(view, hasFocus)
         }
-        binding.editPassword.setOnFocusChangeListener { view, hasFocus ->
+        binding.passwordInput.setOnFocusChangeListener { view, hasFocus ->
             onPasswordFocusChanged(view, hasFocus)
         }
 
-        binding.btnSignUp.setOnClickListener { onSubmitClicked(it) }
+        binding.submitButton.setOnClickListener { onSubmitClicked(it) }
     }
 
     private fun togglePasswordVisibility(view: View) {
         if (passwordVisible) {
-            binding.ivPasswordToggle.setImageResource(R.drawable.ic_password_shown)
-            binding.editPassword.transformationMethod = SingleLineTransformationMethod.getInstance()
+            binding.eyeIcon.setImageResource(R.drawable.ic_password_shown)
+            binding.passwordInput.transformationMethod = SingleLineTransformationMethod.getInstance()
             passwordVisible = false
         } else {
-            binding.ivPasswordToggle.setImageResource(R.drawable.ic_password_hidden)
-            binding.editPassword.transformationMethod = PasswordTransformationMethod.getInstance()
+            binding.eyeIcon.setImageResource(R.drawable.ic_password_hidden)
+            binding.passwordInput.transformationMethod = PasswordTransformationMethod.getInstance()
             passwordVisible = true
         }
     }
@@ -254,8 +254,8 @@ class SignUpActivity : Hilt_SignUpActivity(), CountryCodePicker.OnCountryChangeL
     private fun onSubmitClicked(view: View) {
         if (validateAll()) {
             preferencesHelper.setAuthToken("API_TOKEN_PLACEHOLDER")
-            val checkPhone = CheckPhoneRegister(binding.editPhone.text.toString())
-            val checkUser = CheckUserRegister(binding.editName.text.toString())
+            val checkPhone = CheckPhoneRegister(binding.confirmInput.text.toString())
+            val checkUser = CheckUserRegister(binding.nameInput.text.toString())
             viewModel.checkEmailRegister(checkPhone, checkUser)
         }
     }
@@ -281,12 +281,12 @@ class SignUpActivity : Hilt_SignUpActivity(), CountryCodePicker.OnCountryChangeL
                 Resource.Status.SUCCESS -> {
                     if (res.data != null) {
                          Toast.makeText(applicationContext, ((res.data as Response<*>).body() as OtpModel?)?.message, Toast.LENGTH_SHORT).show()
-                        preferencesHelper.setName(binding.editName.text.toString())
-                        preferencesHelper.setEmail(binding.editEmail.text.toString())
+                        preferencesHelper.setName(binding.nameInput.text.toString())
+                        preferencesHelper.setEmail(binding.emailInput.text.toString())
                         val intentMobile = Intent(applicationContext, OtpActivity::class.java)
                         intentMobile.putExtra("otp", ((res.data as Response<*>).body() as OtpModel?)?.otp.toString())
-                        intentMobile.putExtra("password", binding.editPassword.text.toString())
-                        intentMobile.putExtra("mobile", binding.editPhone.text.toString())
+                        intentMobile.putExtra("password", binding.passwordInput.text.toString())
+                        intentMobile.putExtra("mobile", binding.confirmInput.text.toString())
                         startActivity(intentMobile)
                         finish()
                     } else {
@@ -320,14 +320,14 @@ class SignUpActivity : Hilt_SignUpActivity(), CountryCodePicker.OnCountryChangeL
             when (res.status) {
                 Resource.Status.SUCCESS -> {
                     if (res.data != null) {
-                        preferencesHelper.setMobile(binding.editPhone.text.toString())
-                        val mobile = OtpRequest(countryCode + binding.editPhone.text.toString())
-                        preferencesHelper.setName(binding.editName.text.toString())
-                        preferencesHelper.setEmail(binding.editEmail.text.toString())
+                        preferencesHelper.setMobile(binding.confirmInput.text.toString())
+                        val mobile = OtpRequest(countryCode + binding.confirmInput.text.toString())
+                        preferencesHelper.setName(binding.nameInput.text.toString())
+                        preferencesHelper.setEmail(binding.emailInput.text.toString())
 
                         val intentMobile = Intent(applicationContext, OtpActivity::class.java)
-                        intentMobile.putExtra("password", binding.editPassword.text.toString())
-                        intentMobile.putExtra("mobile", binding.editPhone.text.toString())
+                        intentMobile.putExtra("password", binding.passwordInput.text.toString())
+                        intentMobile.putExtra("mobile", binding.confirmInput.text.toString())
                         startActivity(intentMobile)
                         finish()
 
@@ -362,9 +362,9 @@ class SignUpActivity : Hilt_SignUpActivity(), CountryCodePicker.OnCountryChangeL
 // region Country  -------------------------------------
 
     override fun onCountrySelected() {
-        preferencesHelper.setCountry(binding.countryCodePicker.selectedCountryName)
-        preferencesHelper.setCountryCode(binding.countryCodePicker.selectedCountryNameCode)
-        countryCode = binding.countryCodePicker.selectedCountryCodeWithPlus
+        preferencesHelper.setCountry(binding.countryPicker.selectedCountryName)
+        preferencesHelper.setCountryCode(binding.countryPicker.selectedCountryNameCode)
+        countryCode = binding.countryPicker.selectedCountryCodeWithPlus
         preferencesHelper.setCode(countryCode)
     }
 
