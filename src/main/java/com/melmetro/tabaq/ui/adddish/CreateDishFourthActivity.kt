@@ -418,7 +418,7 @@ class CreateDishFourthActivity : OnMapReadyCallback, Hilt_CreateDishFourthActivi
                 addDishRequest?.availableTime = getTime
                 addDishRequest?.creatorName = preferencesHelper.name.toString()
                 addDishRequest?.galleryImage =
-                    CreateDishSecondActivity.Companion.selectedImages.joinToString()
+                    CreateDishSecondActivity.getSelectedImages().joinToString()
                 val intent = Intent(
                     applicationContext,
                     PreviewActivity::class.java
@@ -441,7 +441,7 @@ class CreateDishFourthActivity : OnMapReadyCallback, Hilt_CreateDishFourthActivi
                 // Separators and any spaces are removed for upload, so "a.jpg, b.jpg" becomes
                 // "a.jpg,b.jpg". The preview path keeps the ", " separator.
                 addDishRequest?.galleryImage =
-                    CreateDishSecondActivity.Companion.selectedImages.joinToString()
+                    CreateDishSecondActivity.getSelectedImages().joinToString()
                         .replace(" ", "")
                 // The request is round-tripped through JSON to get a flat field map. Gson leaves
                 // null fields out, and it reads numbers into a map as Double, so an Int field of 5
@@ -451,7 +451,7 @@ class CreateDishFourthActivity : OnMapReadyCallback, Hilt_CreateDishFourthActivi
 
                 // Each picked file is compressed and sent as JPEG. Every file goes under the same
                 // part name "image".
-                for (item in CreateDishSecondActivity.Companion.allImages) {
+                for (item in CreateDishSecondActivity.getAllImages()) {
                     val file = File(item)
                     val compressedImageFile =
                         Compressor(applicationContext).compressToFile(file)
@@ -629,7 +629,7 @@ class CreateDishFourthActivity : OnMapReadyCallback, Hilt_CreateDishFourthActivi
     }
 
     private fun observeViewModel() {
-        viewModel.result.observe(this) {
+        viewModel.getResult().observe(this) {
             it?.let { resource ->
                 when (resource.status) {
                     Resource.Status.OFFLINE_ERROR -> {
@@ -647,7 +647,7 @@ class CreateDishFourthActivity : OnMapReadyCallback, Hilt_CreateDishFourthActivi
                             .show()
                         // The shared image selection is emptied only after a successful save, so a
                         // failed upload keeps the picks.
-                        CreateDishSecondActivity.Companion.selectedImages.clear()
+                        CreateDishSecondActivity.getSelectedImages().clear()
                         val intent = Intent(
                             applicationContext,
                             HomeActivity::class.java

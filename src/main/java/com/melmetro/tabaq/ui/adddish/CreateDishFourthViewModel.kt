@@ -32,7 +32,7 @@ class CreateDishFourthViewModel
 
     fun addDish(image: List<File>, map: HashMap<String, Any?>) {
         // Failures thrown inside this block go to onError and are posted as an error resource.
-        launch(onError = this::onError) {
+        launchBlock(onError = this::onError) {
             result.postValue(Resource.loading())
             val response = userRepository.addDish(image, map)
             // Only exactly 200 counts as success; any other code takes the error path.
@@ -49,7 +49,7 @@ class CreateDishFourthViewModel
         }
     }
     fun updateDishes(image: List<File>, map: HashMap<String, Any?>) {
-        launch(onError = this::onError) {
+        launchBlock(onError = this::onError) {
             result.postValue(Resource.loading())
             val response = userRepository.updateDishes(image, map)
             if(response.code()==200) {

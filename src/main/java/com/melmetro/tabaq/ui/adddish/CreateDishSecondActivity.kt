@@ -324,7 +324,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
             }
         }
 
-        createDishSecondViewModel.firstResult.observe(this) { state ->
+        createDishSecondViewModel.getFirstResult().observe(this) { state ->
             if (state == null) return@observe
             when (state.status) {
                 Resource.Status.SUCCESS -> {
@@ -357,7 +357,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
 
         }
 
-        createDishSecondViewModel.secondResult.observe(this) { state ->
+        createDishSecondViewModel.getSecondResult().observe(this) { state ->
             if (state == null) return@observe
             when (state.status) {
                 Resource.Status.SUCCESS -> {
@@ -421,7 +421,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
             }
         }
 
-        createDishSecondViewModel.thirdResult.observe(this) { state ->
+        createDishSecondViewModel.getThirdResult().observe(this) { state ->
             if (state == null) return@observe
             when (state.status) {
                 Resource.Status.SUCCESS -> {
@@ -478,7 +478,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
             }
         }
 
-        createDishSecondViewModel.fourthResult.observe(this) { state ->
+        createDishSecondViewModel.getFourthResult().observe(this) { state ->
             if (state == null) return@observe
             when (state.status) {
                 Resource.Status.SUCCESS -> {

@@ -204,7 +204,7 @@ class CreateDishThirdActivity : Hilt_CreateDishThirdActivity() {
                 // joinToString separates with ", ", and removing spaces gives a plain comma list.
                 // For example, ["a.jpg", "b.jpg"] becomes "a.jpg,b.jpg". Spaces inside a name are
                 // removed too.
-                galleryImage   = CreateDishSecondActivity.selectedImages.joinToString().replace(" ", "")
+                galleryImage   = CreateDishSecondActivity.getSelectedImages().joinToString().replace(" ", "")
             }
 
             // Convert to multipart request body
@@ -280,7 +280,7 @@ class CreateDishThirdActivity : Hilt_CreateDishThirdActivity() {
                 availableDate  = "11-12-2023"
                 availableTime  = ""
                 creatorName    = preferencesHelper.getCreatorName().toString()
-                galleryImage   = CreateDishSecondActivity.selectedImages.joinToString()
+                galleryImage   = CreateDishSecondActivity.getSelectedImages().joinToString()
             }
             Intent(applicationContext, PreviewActivity::class.java).also {
                 persistRequest()
@@ -335,7 +335,7 @@ class CreateDishThirdActivity : Hilt_CreateDishThirdActivity() {
             ?.forEach { f -> foodLabels += f?.name; foodIds += f?.id }
 
         /* ---------- ViewModel observer ---------- */
-        viewModel.result.observe(this@CreateDishThirdActivity) { result ->
+        viewModel.getResult().observe(this@CreateDishThirdActivity) { result ->
             result ?: return@observe
             when (result.status) {
                 Resource.Status.SUCCESS -> {
@@ -344,7 +344,7 @@ class CreateDishThirdActivity : Hilt_CreateDishThirdActivity() {
                         (result.data as Response<AddDishModel>?)?.body()?.message,
                         Toast.LENGTH_LONG).show()
                     // Only selectedImages is cleared on success; imagePaths keeps its entries.
-                    CreateDishSecondActivity.selectedImages.clear()
+                    CreateDishSecondActivity.getSelectedImages().clear()
 
                     val message = (result.data as Response<AddDishModel>?)?.body()?.message
                     // Leaving the screen depends on the exact server message, compared ignoring

@@ -9,8 +9,8 @@ class EthnicitySelectedListener(val activity :CreateDishSecondActivity, val list
      * position indexes list directly, so list must follow the spinner adapter's order.
      */
     override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
-        activity.ethnicityId = list.get(position)?.id
-        activity.translatedDescription = list.get(position)?.name
+        activity.setEthnicityId(list.get(position)?.id)
+        activity.setTranslatedDescription(list.get(position)?.name)
 
     }
     /**

@@ -12,9 +12,9 @@ import com.squareup.picasso.Picasso
 import com.melmetro.tabaq.R
 import com.melmetro.tabaq.data.models.AddDishRequest
 import com.melmetro.tabaq.databinding.ActivityPreviewBinding
-import com.melmetro.tabaq.ui.adddish.CreateDishSecondActivity.Companion.allImages
-import com.melmetro.tabaq.ui.adddish.CreateDishSecondActivity.Companion.editImages
-import com.melmetro.tabaq.ui.adddish.CreateDishSecondActivity.Companion.selectedImages
+import com.melmetro.tabaq.ui.adddish.CreateDishSecondActivity.Companion.getAllImages
+import com.melmetro.tabaq.ui.adddish.CreateDishSecondActivity.Companion.getEditImages
+import com.melmetro.tabaq.ui.adddish.CreateDishSecondActivity.Companion.getSelectedImages
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -97,20 +97,20 @@ class PreviewActivity : Hilt_PreviewActivity() {
 
     private fun loadImages() {
         //Main preview image
-        allImages.clear()
-        allImages.addAll(selectedImages)
-        allImages.addAll(editImages)
+        getAllImages().clear()
+        getAllImages().addAll(getSelectedImages())
+        getAllImages().addAll(getEditImages())
         // Requires at least one image in total, or allImages[0] throws. Strings containing "http"
         // (which includes "https") are loaded as URLs, and anything else as a local file path.
-        if (allImages[0].contains("http")) {
+        if (getAllImages()[0].contains("http")) {
             Glide.with(binding.previewImage)
-                .load(allImages[0])
+                .load(getAllImages()[0])
                 .placeholder(R.drawable.image_placeholder)
                 .error(R.drawable.image_error)
                 .transition(DrawableTransitionOptions().crossFade())
                 .into(binding.previewImage)
         } else {
-            val file = File(allImages[0])
+            val file = File(getAllImages()[0])
             Picasso
                 .get() //
                 .load(file) //
@@ -122,7 +122,7 @@ class PreviewActivity : Hilt_PreviewActivity() {
         //Image thumbnails list
         previewImageAdapter = PreviewImageAdapter(
             this@PreviewActivity,
-            allImages.toTypedArray(),
+            getAllImages().toTypedArray(),
             object : PreviewImageAdapter.OnItemClickListener {
                 override fun onItemClick(item: String, position: Int) {
                     Picasso

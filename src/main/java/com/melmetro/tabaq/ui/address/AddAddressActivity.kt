@@ -159,7 +159,7 @@ class AddAddressActivity : Hilt_AddAddressActivity(), OnMapReadyCallback {
 
     private fun observeViewModel() {
 
-        viewModel.deliveryAddressStatusResult.observe(this) { result ->
+        viewModel.getDeliveryAddressStatusResult().observe(this) { result ->
             when (result?.status) {
                 Resource.Status.SUCCESS -> {
                     progressDialog.dismiss()
@@ -200,7 +200,7 @@ class AddAddressActivity : Hilt_AddAddressActivity(), OnMapReadyCallback {
             }
         }
 
-        viewModel.addressListResult.observe(this) { result ->
+        viewModel.getAddressListResult().observe(this) { result ->
             when (result?.status) {
                 Resource.Status.SUCCESS -> {
                     progressDialog.dismiss()
@@ -247,7 +247,7 @@ class AddAddressActivity : Hilt_AddAddressActivity(), OnMapReadyCallback {
             }
         }
 
-        viewModel.addAddressResult.observe(this) { result ->
+        viewModel.getAddAddressResult().observe(this) { result ->
             when (result?.status) {
                 Resource.Status.SUCCESS -> {
                     progressDialog.dismiss()
@@ -298,7 +298,7 @@ class AddAddressActivity : Hilt_AddAddressActivity(), OnMapReadyCallback {
             }
         }
 
-        viewModel.updateAddressResult.observe(this) { result ->
+        viewModel.getUpdateAddressResult().observe(this) { result ->
             when (result?.status) {
                 Resource.Status.SUCCESS -> {
                     progressDialog.dismiss()

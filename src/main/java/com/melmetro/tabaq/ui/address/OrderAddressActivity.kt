@@ -387,11 +387,11 @@ class OrderAddressActivity : Hilt_OrderAddressActivity(), OnMapReadyCallback {
     }
 
     private fun observeViewModel() {
-        viewModel.verifyAddressResult.observe(this, verifySuccessObserver)
-        viewModel.deliveryAddressStatusResult.observe(this, deliveryAddressStatusObserver)
-        viewModel.addressListResult.observe(this, listSuccessObserver)
-        viewModel.addAddressResult.observe(this, addSuccessObserver)
-        viewModel.updateAddressResult.observe(this, updateSuccessObserver)
+        viewModel.getVerifyAddressResult().observe(this, verifySuccessObserver)
+        viewModel.getDeliveryAddressStatusResult().observe(this, deliveryAddressStatusObserver)
+        viewModel.getAddressListResult().observe(this, listSuccessObserver)
+        viewModel.getAddAddressResult().observe(this, addSuccessObserver)
+        viewModel.getUpdateAddressResult().observe(this, updateSuccessObserver)
     }
 
     /**

@@ -87,7 +87,7 @@ class BuyerProfileActivity : Hilt_BuyerProfileActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.buyerProfileResult.observe(this) {
+        viewModel.getBuyerProfileResult().observe(this) {
             it?.let {
                 when (it.status) {
                     Resource.Status.LOADING -> {
@@ -140,7 +140,7 @@ class BuyerProfileActivity : Hilt_BuyerProfileActivity() {
             }
         }
 
-        viewModel.addFlagResult.observe(this) {
+        viewModel.getAddFlagResult().observe(this) {
             it?.let {
                 when (it.status) {
                     Resource.Status.LOADING -> {

@@ -35,7 +35,7 @@ class BuyerProfileViewModel @Inject constructor(
     }
 
     fun addFlagRequest(addFlagRequest: AddFlagRequest) {
-        launchBlock(throwable_consumer = ::onAddFlagRequestError) {
+        launchBlock(onError = ::onAddFlagRequestError) {
             // Loading is posted first. postValue delivers only the latest pending value, so a fast
             // reply may hide it.
             addFlagResult.postValue(Resource.loading())
@@ -59,7 +59,7 @@ class BuyerProfileViewModel @Inject constructor(
     }
 
     fun buyerProfileRequest(buyerProfileRequest: BuyerProfileRequest) {
-        launchBlock(throwable_consumer = ::onBuyerProfileRequestError) {
+        launchBlock(onError = ::onBuyerProfileRequestError) {
             buyerProfileResult.postValue(Resource.loading())
             val response = userRepository.getBuyerProfile(buyerProfileRequest)
             if (response.code() == 200) {

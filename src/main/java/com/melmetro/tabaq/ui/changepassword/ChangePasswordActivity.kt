@@ -374,7 +374,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
     private fun observeViewModel() {
         // The observer is bound to this activity's lifecycle, so results are delivered only while
         // it is at least started.
-        viewModel.changePasswordResult.observe(this) { resource ->
+        viewModel.getChangePasswordResult().observe(this) { resource ->
             handleResourceState(resource)
         }
     }

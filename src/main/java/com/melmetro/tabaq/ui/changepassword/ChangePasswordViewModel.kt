@@ -31,7 +31,7 @@ class ChangePasswordViewModel @Inject constructor(
 
     fun changePassword(changePasswordRequest: ChangePasswordRequest) {
 
-        launch(onError = ::onError) {
+        launchBlock(onError = ::onError) {
             // Loading is posted before the request so observers can show progress.
             changePasswordResult.postValue(Resource.loading(null))
 

@@ -45,7 +45,7 @@ class GalleryAdapter(
         fun bind(galleryImage: TabaqRowsItem, position: Int, listener: OnItemClickListener) {
 
             Glide.with(binding.image)
-                .load(galleryImage.a())
+                .load(galleryImage.image)
                 .placeholder(R.drawable.I)
                 .error(R.drawable.H)
                 .transition(DrawableTransitionOptions().crossFade())
@@ -57,7 +57,7 @@ class GalleryAdapter(
                     // the budget.
                     if (CreateDishSecondActivity.remainingSlots != 0) {
                         CreateDishSecondActivity.remainingSlots--
-                        CreateDishSecondActivity.editImages.add(galleryImage.a().toString())
+                        CreateDishSecondActivity.getEditImages().add(galleryImage.image.toString())
                     } else {
                         // Unchecking here runs this listener again with isChecked false. The
                         // remove guard below keeps that from raising remainingSlots for an image
@@ -72,7 +72,7 @@ class GalleryAdapter(
                     }
                 } else {
                     // Only give the slot back when the image was actually selected before
-                    if (CreateDishSecondActivity.editImages.remove(galleryImage.a())) {
+                    if (CreateDishSecondActivity.getEditImages().remove(galleryImage.image)) {
                         CreateDishSecondActivity.remainingSlots++
                     }
 

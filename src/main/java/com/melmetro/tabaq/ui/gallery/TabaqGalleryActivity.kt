@@ -44,7 +44,7 @@ class TabaqGalleryActivity : Hilt_TabaqGalleryActivity() {
         setContentView(binding.root)
 
         // The as cast does not copy, so selectedImages and editImages are the same list.
-        selectedImages = CreateDishSecondActivity.editImages as ArrayList<String>
+        selectedImages = CreateDishSecondActivity.getEditImages() as ArrayList<String>
 
     }
 
@@ -133,7 +133,7 @@ class TabaqGalleryActivity : Hilt_TabaqGalleryActivity() {
                 }
                 Resource.Status.SUCCESS -> {
                     progressDialog.dismiss()
-                    setUpViewALlRecycler(it.data?.body()?.a())
+                    setUpViewALlRecycler(it.data?.body()?.rows)
 
                 }
 

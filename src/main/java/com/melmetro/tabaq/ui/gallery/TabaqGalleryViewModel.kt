@@ -28,7 +28,7 @@ class TabaqGalleryViewModel @Inject constructor(
         get() = _result
 
     fun getGallery(galleryReqParam: GalleryReqParam) {
-        launchBlock(errorBlock = ::onError) {
+        launchBlock(onError = ::onError) {
 
             // LOADING is posted before the request so the dialog appears while it runs.
             _result.postValue(Resource.loading())

@@ -282,7 +282,7 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
     }
 
     private fun observeViewModel() {
-        viewModel.resultLiveData.observe(this, Observer {
+        viewModel.getResultLiveData().observe(this, Observer {
             it?.let { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {

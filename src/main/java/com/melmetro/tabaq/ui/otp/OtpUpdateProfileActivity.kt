@@ -131,7 +131,7 @@ class OtpUpdateProfileActivity : Hilt_OtpUpdateProfileActivity() {
     }
 
     private fun observeViewModels() {
-        profileUpdateViewModel.profileUpdateResult.observe(this@OtpUpdateProfileActivity) { response ->
+        profileUpdateViewModel.getProfileUpdateResult().observe(this@OtpUpdateProfileActivity) { response ->
             handleProfileUpdateResult(this@OtpUpdateProfileActivity, response)
         }
 

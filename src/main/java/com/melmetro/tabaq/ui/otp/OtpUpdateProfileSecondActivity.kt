@@ -129,7 +129,7 @@ class OtpUpdateProfileSecondActivity : Hilt_OtpUpdateProfileSecondActivity() {
     }
 
     private fun observeViewModels() {
-        profileUpdateViewModel.profileUpdateResult.observe(this) { response ->
+        profileUpdateViewModel.getProfileUpdateResult().observe(this) { response ->
             handleProfileUpdateResponse(response)
         }
 

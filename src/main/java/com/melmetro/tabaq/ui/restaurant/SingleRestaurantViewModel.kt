@@ -45,7 +45,7 @@ class SingleRestaurantViewModel @Inject constructor(
     }
 
     fun addFlag(addSellerFlagReq: AddSellerFlagReq) {
-        launch(onError = { sellerFlagResult.postValue(it.toResource()) }) {
+        launchBlock(onError = { sellerFlagResult.postValue(it.toResource()) }) {
             // postValue is safe off the main thread, but posts made before the main thread runs
             // collapse into the last one, so observers may never see loading.
             sellerFlagResult.postValue(Resource.loading())
@@ -71,7 +71,7 @@ class SingleRestaurantViewModel @Inject constructor(
     }
 
     fun addSubscription(addSubscriptionReq: AddSubscriptionReq) {
-        launch(onError = { subscriptionResult.postValue(it.toResource()) }) {
+        launchBlock(onError = { subscriptionResult.postValue(it.toResource()) }) {
             subscriptionResult.postValue(Resource.loading())
             val res = repository.addSubscription(addSubscriptionReq)
             if (res.code() == 200)
@@ -89,7 +89,7 @@ class SingleRestaurantViewModel @Inject constructor(
     }
 
     fun blackListUser(blackListReq: BlackListReq) {
-        launch(onError = { blackListResult.postValue(it.toResource()) }) {
+        launchBlock(onError = { blackListResult.postValue(it.toResource()) }) {
             blackListResult.postValue(Resource.loading())
             val res = repository.blackListUser(blackListReq)
             if (res.code() == 200)
@@ -107,7 +107,7 @@ class SingleRestaurantViewModel @Inject constructor(
     }
 
     fun preorderDishesListLatLng(preorderListByLatLongParam: PreorderListByLatLongParam) {
-        launch(onError = { preorderResult.postValue(it.toResource()) }) {
+        launchBlock(onError = { preorderResult.postValue(it.toResource()) }) {
             preorderResult.postValue(Resource.loading())
             val res = repository.preorderDishesListLatLng(preorderListByLatLongParam)
             if (res.code() == 200) {
@@ -125,7 +125,7 @@ class SingleRestaurantViewModel @Inject constructor(
 
 
     fun singleRes(singleResReq: SingleResReq) {
-        launch(onError = { singleResResult.postValue(it.toResource()) }) {
+        launchBlock(onError = { singleResResult.postValue(it.toResource()) }) {
             singleResResult.postValue(Resource.loading())
             val res = repository.singleRes(singleResReq)
             if (res.code() == 200)

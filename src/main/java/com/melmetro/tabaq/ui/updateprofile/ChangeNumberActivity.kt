@@ -88,7 +88,7 @@ class ChangeNumberActivity : Hilt_ChangeNumberActivity(), CountryCodePicker.OnCo
 
     private fun observeViewModels() {
 
-        profileViewModel.profileUpdateResult.observe(this) {
+        profileViewModel.getProfileUpdateResult().observe(this) {
             handleMessageState(this, it)
         }
 
@@ -96,7 +96,7 @@ class ChangeNumberActivity : Hilt_ChangeNumberActivity(), CountryCodePicker.OnCo
             handleOtpRequestState(this, it)
         })
 
-        profileViewModel.checkPhoneRegisterResult.observe(this) {
+        profileViewModel.getCheckPhoneRegisterResult().observe(this) {
             handleNumberUpdateState(this, it)
         }
     }

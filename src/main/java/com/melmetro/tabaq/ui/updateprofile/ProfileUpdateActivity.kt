@@ -187,7 +187,7 @@ class ProfileUpdateActivity : Hilt_ProfileUpdateActivity(),
 
     private fun observeViewModels() {
 
-        profileViewModel.profileUpdateResult.observe(this) { resource ->
+        profileViewModel.getProfileUpdateResult().observe(this) { resource ->
             handleProfileUpdateState(resource)
         }
 
@@ -195,7 +195,7 @@ class ProfileUpdateActivity : Hilt_ProfileUpdateActivity(),
             handleOtpState(resource)
         }
 
-        profileViewModel.checkPhoneRegisterResult.observe(this) { resource ->
+        profileViewModel.getCheckPhoneRegisterResult().observe(this) { resource ->
             handleOtpRequestState(resource)
         }
     }
