@@ -70,5 +70,11 @@ data class AddDishRequest(
     @SerializedName("pricePerPacking")
     var pricePerPacking: String ?= "",
     @SerializedName("isPartyPackagingAvailable")
-    var isPartyPackagingAvailable: Int?=null
+    var isPartyPackagingAvailable: Int?=null,
+    @SerializedName("translatedDescription")
+    var translatedDescription: String? = null,
+    @SerializedName("isUnlimited")
+    var isUnlimited: String? = null,
+    @SerializedName("sellerPartyPackingPrice")
+    var sellerPartyPackingPrice: String? = null
 )

@@ -1,9 +1,9 @@
 package com.melmetro.tabaq.data.models
 
 /**
- * Rows stay untyped, so Gson fills them with maps, lists, strings or doubles.
+ * Each row is a quantity type with its id and name.
  */
 data class QuantityTypeListModel(
     val count: Int? = null,
-    val rows: List<Any?>? = null
+    val rows: List<RowsItems?>? = null
 )

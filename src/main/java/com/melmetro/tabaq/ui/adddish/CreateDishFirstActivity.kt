@@ -139,7 +139,7 @@ class CreateDishFirstActivity : Hilt_CreateDishFirstActivity() {
                         binding.firstImage.setOnClickListener {
                             // setEdit runs on the same row object that the card listener above
                             // also serializes.
-                            response.body()!!.rows!![0]?.setEdit(true)
+                            response.body()!!.rows!![0]?.edit = true
                             val gson = Gson()
                             val array =
                                 gson.toJson(response.body()!!.rows!![0])
@@ -192,7 +192,7 @@ class CreateDishFirstActivity : Hilt_CreateDishFirstActivity() {
                         }
 
                         binding.secondImage.setOnClickListener {
-                            response.body()!!.rows!![1]?.setEdit(true)
+                            response.body()!!.rows!![1]?.edit = true
                             val gson = Gson()
                             val array =
                                 gson.toJson(response.body()!!.rows!![1])

@@ -21,10 +21,14 @@ import com.valnedor.supernova.gligar.GligarPicker
 import com.melmetro.tabaq.R
 import com.melmetro.tabaq.data.local.Resource
 import com.melmetro.tabaq.data.models.AddDishRequest
+import com.melmetro.tabaq.data.models.CategoryModel
 import com.melmetro.tabaq.data.models.CategoryRowsItem
 import com.melmetro.tabaq.data.models.DishRowsItem
+import com.melmetro.tabaq.data.models.EthincityListModel
 import com.melmetro.tabaq.data.models.FoodTypeListModel
 import com.melmetro.tabaq.data.models.QuantityTypeListModel
+import com.melmetro.tabaq.data.models.RowsItems
+import com.melmetro.tabaq.data.models.RowsItemsf
 import com.melmetro.tabaq.databinding.ActivityCreateDishSecondBinding
 import com.melmetro.tabaq.ui.gallery.TabaqGalleryActivity
 import com.melmetro.tabaq.ui.home.fragment.settings.SettingViewModel
@@ -98,7 +102,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        settingViewModel.loadProfile()
+        settingViewModel.getProfile()
         // Reset together with the shared lists below. The companion keeps the value across
         // instances.
         remainingSlots = 5
@@ -165,14 +169,14 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                 // images and gallery are comma-separated lists, so "a.jpg,b.jpg" gives two
                 // entries. An empty string splits to [""], and the first-entry check skips it. A
                 // null field makes the !! throw, and the catch then skips the rest of this block.
-                if (editDishRequest.images?.split(",")?.toMutableList()?.size!! > 0) {
-                    if (!editDishRequest.images?.split(",")?.toMutableList()?.get(0).isNullOrEmpty()) {
-                        editImages.addAll(editDishRequest.images?.split(",")?.toMutableList()!!)
+                if (editDishRequest.image?.split(",")?.toMutableList()?.size!! > 0) {
+                    if (!editDishRequest.image?.split(",")?.toMutableList()?.get(0).isNullOrEmpty()) {
+                        editImages.addAll(editDishRequest.image?.split(",")?.toMutableList()!!)
                     }
                 }
-                if (editDishRequest.gallery?.split(",")?.toMutableList()?.size!! > 0) {
-                    if (!editDishRequest.gallery?.split(",")?.toMutableList()?.get(0).isNullOrEmpty()) {
-                        editImages.addAll(editDishRequest.gallery?.split(",")?.toMutableList()!!)
+                if (editDishRequest.galleryImage?.split(",")?.toMutableList()?.size!! > 0) {
+                    if (!editDishRequest.galleryImage?.split(",")?.toMutableList()?.get(0).isNullOrEmpty()) {
+                        editImages.addAll(editDishRequest.galleryImage?.split(",")?.toMutableList()!!)
                     }
                 }
                 setupGalleryAdapter()
@@ -271,11 +275,11 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
         binding.cardView2.apply {
             setOnClickListener { openImagePicker() }
         }
-        createDishSecondViewModel.loadDishOptions()
+        createDishSecondViewModel.loadDropDown()
     }
 
     private fun observeViewModels() {
-        settingViewModel.profileState.observe(this) { state ->
+        settingViewModel.getProfileState().observe(this) { state ->
             if (state == null) return@observe
             when (state.status) {
                 Resource.Status.SUCCESS -> {
@@ -330,7 +334,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                 Resource.Status.SUCCESS -> {
                     progressDialog.dismiss()
                     // The !! requires a body on success.
-                    quantityTypeList = state.data?.body()!!
+                    quantityTypeList = state.data?.body()!! as QuantityTypeListModel
 
                 }
 
@@ -361,7 +365,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
             if (state == null) return@observe
             when (state.status) {
                 Resource.Status.SUCCESS -> {
-                    val mutableListOf = state.data?.body()?.rows ?: mutableListOf()
+                    val mutableListOf = (state.data?.body() as? EthincityListModel)?.rows as? MutableList<RowsItems?> ?: mutableListOf()
                     // Nulls are removed first so that a spinner position is also a valid index
                     // into this list in onItemSelected.
                     mutableListOf.removeAll { it == null }
@@ -395,7 +399,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                     // In edit mode the saved name is matched against the adapter entries to
                     // preselect the row.
                     if (!intent.getStringExtra("dishId").isNullOrEmpty())
-                        binding.spinner2.setSelection(dataAdapter.getPosition(editDishRequest.ethnicity))
+                        binding.spinner2.setSelection(dataAdapter.getPosition(editDishRequest.ethincity))
 
                 }
 
@@ -425,7 +429,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
             if (state == null) return@observe
             when (state.status) {
                 Resource.Status.SUCCESS -> {
-                    val mutableListOf = state.data?.body()?.rows ?: mutableListOf()
+                    val mutableListOf = (state.data?.body() as? FoodTypeListModel)?.rows as? MutableList<RowsItemsf?> ?: mutableListOf()
                     mutableListOf.removeAll { it == null }
                     val fountTypesName = mutableListOf.map { it?.name }
 
@@ -452,7 +456,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                             }
                         }
                     if (!intent.getStringExtra("dishId").isNullOrEmpty())
-                        binding.spinner3.setSelection(dataAdapter.getPosition(editDishRequest.ethincityName))
+                        binding.spinner3.setSelection(dataAdapter.getPosition(editDishRequest.foodType))
 
                 }
 
@@ -484,12 +488,12 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                 Resource.Status.SUCCESS -> {
                     // rows and this list are the same object when rows is non-null, so removing
                     // the nulls here also removes them from categories.
-                    val mutableListOf = state.data?.body()?.rows ?: mutableListOf()
+                    val mutableListOf = (state.data?.body() as? CategoryModel)?.rows as? MutableList<CategoryRowsItem?> ?: mutableListOf()
                     mutableListOf.removeAll { it == null }
                     categories.clear()
                     // categories is what openGallery sends to the gallery screen as JSON. The cast
                     // requires rows to be a non-null ArrayList.
-                    categories = state.data?.body()?.rows as ArrayList<CategoryRowsItem?>
+                    categories = (state.data?.body() as? CategoryModel)?.rows as ArrayList<CategoryRowsItem?>
                     val categoriesName = mutableListOf.map { it?.name }
 
                     val dataAdapter = ArrayAdapter(
@@ -515,7 +519,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                             }
                         }
                     if (!intent.getStringExtra("dishId").isNullOrEmpty())
-                        binding.spinner1.setSelection(dataAdapter.getPosition(editDishRequest.category_name))
+                        binding.spinner1.setSelection(dataAdapter.getPosition(editDishRequest.categoryName))
 
                 }
 
@@ -725,7 +729,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
             addDishRequest.isUnlimited = unlimitedMode.toString()
             addDishRequest.currency = preferencesHelper.getCurrency()
             addDishRequest.lat = latitude
-            addDishRequest.long = longitude
+            addDishRequest.jsonMemberLong = longitude
             preferencesHelper.setAddDish(addDishRequest)
             val goToDishThird = Intent(applicationContext, CreateDishThirdActivity::class.java)
             // Only edit mode passes the dish JSON and the edit flag on to the next screen.

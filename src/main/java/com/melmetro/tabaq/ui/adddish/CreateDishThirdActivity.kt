@@ -213,7 +213,7 @@ class CreateDishThirdActivity : Hilt_CreateDishThirdActivity() {
                 mapReq.javaClass
             )
             val files = mutableListOf<MultipartBody.Part>()
-            CreateDishSecondActivity.imagePaths.forEach { path ->
+            CreateDishSecondActivity.getAllImages().forEach { path ->
                 val file = File(path)
                 val compressedImageFile = Compressor(applicationContext).compressToFile(file)
                 // Every part uses the field name "image" and keeps the original file name, while
@@ -301,7 +301,7 @@ class CreateDishThirdActivity : Hilt_CreateDishThirdActivity() {
         val quantityIds    = mutableListOf<Int?>()
         // Labels and ids are appended in pairs, and null entries still take a slot, so spinner
         // position pos gives the same index into both lists.
-        CreateDishSecondActivity.quantityTypes.list
+        CreateDishSecondActivity.getQuantityTypeList().rows
             ?.forEach { q -> quantityLabels += q?.name; quantityIds += q?.id }
 
         spinner?.let {
@@ -331,7 +331,7 @@ class CreateDishThirdActivity : Hilt_CreateDishThirdActivity() {
         /* ---------- Food types ---------- */
         val foodLabels = mutableListOf<String?>()
         val foodIds    = mutableListOf<Int?>()
-        CreateDishSecondActivity.foodTypes.list
+        CreateDishSecondActivity.getFoodTypeList().rows
             ?.forEach { f -> foodLabels += f?.name; foodIds += f?.id }
 
         /* ---------- ViewModel observer ---------- */

@@ -55,10 +55,10 @@ class PreviewActivity : Hilt_PreviewActivity() {
         binding.publisherText.text = dishRequest!!.foodNameType
         binding.dateText.text = dishRequest!!.currency
         binding.authorText.text = dishRequest!!.currency + " " + dishRequest!!.costPerQuantity
-        binding.categoryText.text = dishRequest!!.additionalInfo
+        binding.categoryText.text = dishRequest!!.translatedDescription
         binding.countText.text = dishRequest!!.deliveryOption_name
         binding.pageCountText.text =
-            if (dishRequest!!.isOptionAvailable == 1) "Yes" else "No"
+            if (dishRequest!!.isDeliveryAvailable == 1) "Yes" else "No"
         binding.stockText.text = dishRequest!!.quantity
         binding.discountText.text = dishRequest!!.quantityTypeName
         binding.shippingText.text = dishRequest!!.servingSize

@@ -400,7 +400,7 @@ class AddAddressActivity : Hilt_AddAddressActivity(), OnMapReadyCallback {
         val map = map ?: return
         // lat and lng must be present and parse as doubles. A missing value or a non-numeric
         // string throws here.
-        val position = LatLng(item.lat!!.toDouble(), item.lng!!.toDouble())
+        val position = LatLng(item.lat!!.toDouble(), item.jsonMemberLong!!.toDouble())
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 15f))
     }
 
@@ -467,7 +467,7 @@ class AddAddressActivity : Hilt_AddAddressActivity(), OnMapReadyCallback {
     private fun fetchAddressList() {
         val userId = preferencesHelper.userId
         val body = DeliveryAddressListRequest(userId.toString())
-        viewModel.fetchAddressList(body)
+        viewModel.addressList(body)
     }
 
     private fun fetchDeviceLocation() {
@@ -604,7 +604,7 @@ class AddAddressActivity : Hilt_AddAddressActivity(), OnMapReadyCallback {
 
     private fun setDefaultAddress(id: String) {
         val body = DeliveryAddressStatusRequest(preferencesHelper.userId.toString(), id)
-        viewModel.fetchDeliveryAddressStatus(body)
+        viewModel.deliveryAddressStatus(body)
     }
 
     private fun setFormEnabled(enabled: Boolean) {

@@ -462,7 +462,7 @@ class OrderAddressActivity : Hilt_OrderAddressActivity(), OnMapReadyCallback {
 
     private fun setDefaultAddress(newDefaultId: String){
         val req = DeliveryAddressStatusRequest(preferencesHelper.getUserId().toString(), newDefaultId)
-        viewModel.fetchDeliveryAddressStatus(req)
+        viewModel.deliveryAddressStatus(req)
     }
 
     /**
@@ -556,7 +556,7 @@ class OrderAddressActivity : Hilt_OrderAddressActivity(), OnMapReadyCallback {
 
     private fun loadAddressList() {
         val request = DeliveryAddressListRequest(preferencesHelper.getUserId().toString())
-        viewModel.fetchAddressList(request)
+        viewModel.addressList(request)
     }
 
 

@@ -82,7 +82,7 @@ class BuyerProfileActivity : Hilt_BuyerProfileActivity() {
         val buyerProfileRequest = BuyerProfileRequest(
             userId
         )
-        viewModel.submitBuyerProfileRequest(buyerProfileRequest)
+        viewModel.buyerProfileRequest(buyerProfileRequest)
         binding.avatarImage.setOnClickListener { finish() }
     }
 
@@ -156,7 +156,7 @@ class BuyerProfileActivity : Hilt_BuyerProfileActivity() {
                         val buyerProfileRequest = BuyerProfileRequest(
                             buyerId
                         )
-                        viewModel.submitBuyerProfileRequest(buyerProfileRequest)
+                        viewModel.buyerProfileRequest(buyerProfileRequest)
                     }
 
                     Resource.Status.ERROR -> {
@@ -269,7 +269,7 @@ class BuyerProfileActivity : Hilt_BuyerProfileActivity() {
             orderId
         )
 
-        viewModel.submitAddFlagRequest(addFlagRequest)
+        viewModel.addFlagRequest(addFlagRequest)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

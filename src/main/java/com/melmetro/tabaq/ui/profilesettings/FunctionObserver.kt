@@ -6,8 +6,8 @@ import kotlin.jvm.internal.FunctionAdapter
 
 // Observer that forwards every value to the wrapped function
 internal class FunctionObserver(val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-        override val functionDelegate: Function<*>
-            get() = function
+        override fun getFunctionDelegate(): Function<*>
+            = function
 
         /**
          * Two wrappers of the same function compare equal, so LiveData sees re-adding one lambda

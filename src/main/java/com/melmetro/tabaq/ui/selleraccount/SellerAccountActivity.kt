@@ -43,7 +43,7 @@ class SellerAccountActivity : Hilt_SellerAccountActivity() {
      */
     override fun onResume() {
         super.onResume()
-        settingViewModel.loadProfile()
+        settingViewModel.getProfile()
     }
 
     private fun setupBinding() {
@@ -135,7 +135,7 @@ class SellerAccountActivity : Hilt_SellerAccountActivity() {
             handleSubmitResult(result)
         }
 
-        settingViewModel.profileState.observe(this) { result ->
+        settingViewModel.getProfileState().observe(this) { result ->
             handleProfileResult(result)
         }
     }
