@@ -49,7 +49,7 @@ class CreateDishFirstActivity : Hilt_CreateDishFirstActivity() {
 
             // Only user type "1" may create a dish. Any other type is sent to complete the seller
             // profile first.
-            if (preferencesHelper.getUserType() == "1") {
+            if (preferencesHelper.userType == "1") {
                 Intent(this, CreateDishSecondActivity::class.java).apply {
                     putExtra("edit", false)
                     putExtra("pre-order", preOrder)
@@ -66,7 +66,7 @@ class CreateDishFirstActivity : Hilt_CreateDishFirstActivity() {
 
         // Initial fetch
         val request = DishListRequest(
-            "", "id", preferencesHelper.getUserId().toString(), "",
+            "", "id", preferencesHelper.userId.toString(), "",
             "25", "25", "1", "desc", "", ""
         )
 

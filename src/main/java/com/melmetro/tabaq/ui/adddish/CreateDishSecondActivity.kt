@@ -304,7 +304,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                     latitude = state.data?.body()?.result?.lat.toString()
                     longitude = state.data?.body()?.result?.jsonMemberLong.toString()
                     preferencesHelper.setCountryCode(state.data?.body()?.result?.countryCode)
-                    binding.textView1.text = preferencesHelper.getCurrency()
+                    binding.textView1.text = preferencesHelper.currency
                     if (!state.data?.body()?.result?.profilePic.isNullOrEmpty()) {
                         preferencesHelper.setProfilePic(state.data?.body()?.result?.profilePic)
                     }
@@ -619,7 +619,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
         // Built once and shown when no image has been chosen.
         errorSnackBar = Snackbar.make(binding.root, getString(R.string.L1), Snackbar.LENGTH_LONG)
         setContentView(binding.root)
-        binding.textView1.text = preferencesHelper.getCurrency()
+        binding.textView1.text = preferencesHelper.currency
 
     }
 
@@ -727,7 +727,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
             // pricePerItem receives the quantity field's text; in unlimited mode that text is "0".
             addDishRequest.pricePerItem = binding.editText3.text.toString()
             addDishRequest.isUnlimited = unlimitedMode.toString()
-            addDishRequest.currency = preferencesHelper.getCurrency()
+            addDishRequest.currency = preferencesHelper.currency
             addDishRequest.lat = latitude
             addDishRequest.jsonMemberLong = longitude
             preferencesHelper.setAddDish(addDishRequest)

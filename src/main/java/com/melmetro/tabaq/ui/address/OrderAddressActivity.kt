@@ -358,7 +358,7 @@ class OrderAddressActivity : Hilt_OrderAddressActivity(), OnMapReadyCallback {
                     extras = binding.extraInput.text.toString(),
                     note = binding.noteInput.text.toString(),
                     addressType = binding.phoneInput.text.toString(),
-                    userId = preferencesHelper.getUserId().toString(),
+                    userId = preferencesHelper.userId.toString(),
                     city = binding.cityInput.text.toString(),
                     description = binding.postalInput.text.toString(),
                     building = binding.streetInput.text.toString(),
@@ -461,7 +461,7 @@ class OrderAddressActivity : Hilt_OrderAddressActivity(), OnMapReadyCallback {
     }
 
     private fun setDefaultAddress(newDefaultId: String){
-        val req = DeliveryAddressStatusRequest(preferencesHelper.getUserId().toString(), newDefaultId)
+        val req = DeliveryAddressStatusRequest(preferencesHelper.userId.toString(), newDefaultId)
         viewModel.deliveryAddressStatus(req)
     }
 
@@ -555,7 +555,7 @@ class OrderAddressActivity : Hilt_OrderAddressActivity(), OnMapReadyCallback {
     }
 
     private fun loadAddressList() {
-        val request = DeliveryAddressListRequest(preferencesHelper.getUserId().toString())
+        val request = DeliveryAddressListRequest(preferencesHelper.userId.toString())
         viewModel.addressList(request)
     }
 

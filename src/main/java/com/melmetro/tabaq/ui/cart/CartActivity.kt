@@ -111,16 +111,16 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
         progressDialog = ProgressDialog(this).apply { setCancelable(false) }
         setupCartList()
         updateDeliveryUi()
-        if (preferencesHelper.getCountryCode().isNullOrEmpty()){
+        if (preferencesHelper.countryCode.isNullOrEmpty()){
         val getVatParam = GetVatParam(
-            countryId = preferencesHelper.getCountry(),
-            user_id = preferencesHelper.getUserId().toString()
+            countryId = preferencesHelper.country,
+            user_id = preferencesHelper.userId.toString()
         )
         viewModel.fetchVat(getVatParam = getVatParam)}
         else{
             val getVatParam = GetVatParam(
-                countryId = preferencesHelper.getCountryCode(),
-                user_id = preferencesHelper.getUserId().toString()
+                countryId = preferencesHelper.countryCode,
+                user_id = preferencesHelper.userId.toString()
             )
             viewModel.fetchVat(getVatParam = getVatParam)
         }
@@ -180,7 +180,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
     }
 
     private fun applyPromo() {
-        val promoRequest = PromoRequest(promoBinding.codeEditText.text.toString(), preferencesHelper.getUserId().toString())
+        val promoRequest = PromoRequest(promoBinding.codeEditText.text.toString(), preferencesHelper.userId.toString())
         viewModel.applyPromo(promoRequest)
     }
 
@@ -190,7 +190,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
 
     private fun onContinueClicked() {
         if (!isPickup) {
-            if (preferencesHelper.getCartDeliveryLocation().isNullOrEmpty()) {
+            if (preferencesHelper.cartDeliveryLocation.isNullOrEmpty()) {
                 Handler().postDelayed({ onDelayedNavigate() }, 500)
                 startActivityForResult(
                     Intent(applicationContext, OrderAddressActivity::class.java)
@@ -616,7 +616,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
 
     private fun onContinueAction() {
         if (!isPickup) {
-            if (preferencesHelper.getCartDeliveryLocation().isNullOrEmpty()) {
+            if (preferencesHelper.cartDeliveryLocation.isNullOrEmpty()) {
                 Handler().postDelayed({ onDelayedAddressNav() }, 500)
                 startActivityForResult(
                     Intent(applicationContext, OrderAddressActivity::class.java)
@@ -664,16 +664,16 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
                         cartItems.removeAt(position)
                     }
                     cartAdapter.notifyDataSetChanged()
-                    if (preferencesHelper.getCountryCode().isNullOrEmpty()){
+                    if (preferencesHelper.countryCode.isNullOrEmpty()){
                         val getVatParam = GetVatParam(
-                            countryId = preferencesHelper.getCountry(),
-                            user_id = preferencesHelper.getUserId().toString()
+                            countryId = preferencesHelper.country,
+                            user_id = preferencesHelper.userId.toString()
                         )
                         viewModel.fetchVat(getVatParam = getVatParam)}
                     else{
                         val getVatParam = GetVatParam(
-                            countryId = preferencesHelper.getCountryCode(),
-                            user_id = preferencesHelper.getUserId().toString()
+                            countryId = preferencesHelper.countryCode,
+                            user_id = preferencesHelper.userId.toString()
                         )
                         viewModel.fetchVat(getVatParam = getVatParam)
                     }
@@ -687,16 +687,16 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
                 cartItems[position].quantity = cartItems[position].quantity + 1
                 cartAdapter.notifyItemChanged(position)
                 recalculateTotals()
-                if (preferencesHelper.getCountryCode().isNullOrEmpty()){
+                if (preferencesHelper.countryCode.isNullOrEmpty()){
                     val getVatParam = GetVatParam(
-                        countryId = preferencesHelper.getCountry(),
-                        user_id = preferencesHelper.getUserId().toString()
+                        countryId = preferencesHelper.country,
+                        user_id = preferencesHelper.userId.toString()
                     )
                     viewModel.fetchVat(getVatParam = getVatParam)}
                 else{
                     val getVatParam = GetVatParam(
-                        countryId = preferencesHelper.getCountryCode(),
-                        user_id = preferencesHelper.getUserId().toString()
+                        countryId = preferencesHelper.countryCode,
+                        user_id = preferencesHelper.userId.toString()
                     )
                     viewModel.fetchVat(getVatParam = getVatParam)
                 }
@@ -736,7 +736,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
             gatewayId,
             grandTotal.toString(),
             vatPercent.toString(),
-            preferencesHelper.getUserId().toString(),
+            preferencesHelper.userId.toString(),
             vatAmount.toString(),
             transactionId,
             "0.0",
@@ -772,7 +772,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
         if (cartItems.size > 0) {
             binding.deliveryText.text = cartItems[0].currency + " " + cashTotal
             binding.contentLayout.visibility = View.VISIBLE
-            if (sellerId != preferencesHelper.getUserId().toString()) {
+            if (sellerId != preferencesHelper.userId.toString()) {
                 binding.actionButton.visibility = View.VISIBLE
             } else {
                 binding.actionButton.visibility = View.GONE
@@ -828,14 +828,14 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
     }
 
     private fun updateDeliveryUi() {
-        if (preferencesHelper.getCartDeliveryLocation().isNullOrEmpty()) {
+        if (preferencesHelper.cartDeliveryLocation.isNullOrEmpty()) {
             binding.addressText.text = "Enter delivery location"
         } else {
-            binding.addressText.text = preferencesHelper.getCartDeliveryLocation()
+            binding.addressText.text = preferencesHelper.cartDeliveryLocation
         }
 
-        if (!preferencesHelper.getCartDelivery().isNullOrEmpty()) {
-            if (preferencesHelper.getCartDelivery() == getString(R.string.delivery)) {
+        if (!preferencesHelper.cartDelivery.isNullOrEmpty()) {
+            if (preferencesHelper.cartDelivery == getString(R.string.delivery)) {
                 binding.deliveryText.text = cartItems[0].currency + " " + cashTotal.toInt()
                 isPickup = false
                 deliveryType = "0"
@@ -850,13 +850,13 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
     }
 
     private fun verifyOrder(count: String, paymentMethod: String) {
-        val sellerName = if (!preferencesHelper.getCartShopInfo().isNullOrEmpty()) {
-            preferencesHelper.getCartShopInfo()
+        val sellerName = if (!preferencesHelper.cartShopInfo.isNullOrEmpty()) {
+            preferencesHelper.cartShopInfo
         } else {
             ""
         }
-        val address = if (!preferencesHelper.getCartDeliveryLocation().isNullOrEmpty()) {
-            preferencesHelper.getCartDeliveryLocation()
+        val address = if (!preferencesHelper.cartDeliveryLocation.isNullOrEmpty()) {
+            preferencesHelper.cartDeliveryLocation
         } else {
             ""
         }
@@ -878,7 +878,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
             coupon = appliedDiscount.toString(),
             extraPrice = cashTotal.toString(),
             payRewardpoint = if (usePoints) "1" else "0",
-            userId = preferencesHelper.getUserId().toString(),
+            userId = preferencesHelper.userId.toString(),
             longitude = deliveryLong,
             storeId = sellerId,
             dishId = emptyString,

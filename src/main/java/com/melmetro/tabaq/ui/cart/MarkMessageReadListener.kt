@@ -18,7 +18,7 @@ class MarkMessageReadListener : ValueEventListener {
         snapshot.children.forEach {
             val chat = it.getValue(Chat::class.java)
 
-            if (chat?.receiverId == activity.preferencesHelper.getUserId().toString()) {
+            if (chat?.receiverId == activity.preferencesHelper.userId.toString()) {
                 val extras = activity.intent.extras
                 val orderId = extras?.get("orderId")
                 if (chat?.orderId?.equals(orderId)!! && !chat.isRead) {

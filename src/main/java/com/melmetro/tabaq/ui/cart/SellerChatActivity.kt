@@ -113,7 +113,7 @@ class SellerChatActivity : Hilt_SellerChatActivity<ActivitySellerChatBinding>() 
                         chatMessages.add(chat)
                     }
 
-                    if (chat.receiverId == preferencesHelper.getUserId().toString()) {
+                    if (chat.receiverId == preferencesHelper.userId.toString()) {
                         val extras = intent.extras
                         val orderId = extras?.get("orderId")
                         if (chat.orderId?.equals(orderId)!!) {
@@ -134,7 +134,7 @@ class SellerChatActivity : Hilt_SellerChatActivity<ActivitySellerChatBinding>() 
                 val chatAdapter = ChatAdapter(
                     this@SellerChatActivity,
                     chatMessages,
-                    preferencesHelper.getUserId().toString(),
+                    preferencesHelper.userId.toString(),
                     userNameSeller
                 )
                 binding!!.recyclerMessages.adapter = chatAdapter
@@ -148,7 +148,7 @@ class SellerChatActivity : Hilt_SellerChatActivity<ActivitySellerChatBinding>() 
         if (resultCode == Activity.RESULT_OK && data != null) {
             val address = VanillaPlacePicker.getPlaceResult(data)
             saveChatMessage(
-                preferencesHelper.getUserId().toString(), userIdSeller, "",
+                preferencesHelper.userId.toString(), userIdSeller, "",
                 address?.latitude.toString(), address?.longitude.toString()
             )
             val orderId = intent.extras?.get("orderId")
@@ -157,7 +157,7 @@ class SellerChatActivity : Hilt_SellerChatActivity<ActivitySellerChatBinding>() 
                 NotificationData(
                     "chat", preferencesHelper.name.toString(),
                     "Location", "default", "Location",
-                    preferencesHelper.getUserId().toString(), userIdSeller, userNameSeller
+                    preferencesHelper.userId.toString(), userIdSeller, userNameSeller
                     , orderId.toString(), false
                 ),
                 Notification(
@@ -247,13 +247,13 @@ class SellerChatActivity : Hilt_SellerChatActivity<ActivitySellerChatBinding>() 
                 ).show()
                 binding!!.editMessage.setText("")
             } else {
-                saveChatMessage(preferencesHelper.getUserId().toString(), userIdSeller, message, "", "")
+                saveChatMessage(preferencesHelper.userId.toString(), userIdSeller, message, "", "")
                 binding!!.editMessage.setText("")
                 notificationToken = sellerToken
                 PushNotification(
                     NotificationData(
                         "chat", preferencesHelper.name.toString(), message, "default", message,
-                        preferencesHelper.getUserId().toString(), userIdSeller, userNameSeller, orderId.toString(), false
+                        preferencesHelper.userId.toString(), userIdSeller, userNameSeller, orderId.toString(), false
                     ),
                     Notification(
                         "default",
@@ -266,7 +266,7 @@ class SellerChatActivity : Hilt_SellerChatActivity<ActivitySellerChatBinding>() 
                 }
             }
         }
-        loadChatHistory(preferencesHelper.getUserId().toString(), userIdSeller)
+        loadChatHistory(preferencesHelper.userId.toString(), userIdSeller)
 
     }
 

@@ -47,7 +47,7 @@ class ForgetPasswordActivity : Hilt_ForgetPasswordActivity() {
                         val intent = Intent(applicationContext, ResetEmailActivity::class.java)
                         // The email is stored before the next screen starts. It holds the field
                         // text as typed, not the trimmed value.
-                        preferencesHelper.email = binding.emailInput.text.toString()
+                        preferencesHelper.setEmail(binding.emailInput.text.toString())
                         startActivity(intent)
 
                         Toast.makeText(
@@ -110,7 +110,7 @@ class ForgetPasswordActivity : Hilt_ForgetPasswordActivity() {
     }
 
     private fun submitEmail(view: View) {
-        preferencesHelper.authToken = "API_KEY_PLACEHOLDER"
+        preferencesHelper.setAuthToken("API_KEY_PLACEHOLDER")
         // Trimming drops spaces and control characters at both ends, but only for the pattern
         // check. The request is built from the untrimmed text.
         val trimmedEmail = binding.emailInput.text.toString().trim { it <= ' ' }

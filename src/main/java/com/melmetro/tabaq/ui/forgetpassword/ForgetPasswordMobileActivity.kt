@@ -80,7 +80,7 @@ class ForgetPasswordMobileActivity : Hilt_ForgetPasswordMobileActivity(), Countr
                     val mainIntent = Intent(applicationContext, ResetPhoneActivity::class.java)
                     // The entered number is saved to preferences before this screen finishes,
                     // because the field is gone afterwards.
-                    preferencesHelper.mobile = binding.phoneInput.text.toString()
+                    preferencesHelper.setMobile(binding.phoneInput.text.toString())
                     startActivity(mainIntent)
                     val message = (it.data as Response<ForgetModel>).body()
                         ?.message
@@ -115,7 +115,7 @@ class ForgetPasswordMobileActivity : Hilt_ForgetPasswordMobileActivity(), Countr
     }
 
     private fun onSubmitClicked(activity: ForgetPasswordMobileActivity, view: View) = with(activity) {
-        preferencesHelper.authToken = "API_TOKEN_PLACEHOLDER"
+        preferencesHelper.setAuthToken("API_TOKEN_PLACEHOLDER")
         // Only an empty field is rejected here. Any other text, including spaces, is sent as
         // entered.
         if (binding.phoneInput.text.toString().length == 0) {
@@ -141,11 +141,11 @@ class ForgetPasswordMobileActivity : Hilt_ForgetPasswordMobileActivity(), Countr
      * selection.
      */
     override fun onCountrySelected() {
-        preferencesHelper.country = binding.countryPicker.selectedCountryName
+        preferencesHelper.setCountry(binding.countryPicker.selectedCountryName)
         preferencesHelper.countryCode =
             binding.countryPicker.selectedCountryNameCode
         countryCodeWithPlus = binding.countryPicker.selectedCountryCodeWithPlus
-        preferencesHelper.code = countryCodeWithPlus
+        preferencesHelper.setCode(countryCodeWithPlus)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

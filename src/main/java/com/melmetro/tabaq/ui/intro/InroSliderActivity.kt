@@ -148,7 +148,7 @@ class InroSliderActivity : Hilt_InroSliderActivity() {
     private fun loginAsGuest() {
         // The first flag is cleared before the request, so it stays false even if the guest login
         // fails.
-        preferencesHelper.first = false
+        preferencesHelper.setFirst(false)
         val request = GuestRequest("5", "Android", "guest")
         viewModel.requestGuest(request)
     }
@@ -251,13 +251,13 @@ class InroSliderActivity : Hilt_InroSliderActivity() {
                     // This is an unchecked cast. A null body still stores null profile fields and
                     // opens HomeActivity.
                     val objLoginModel = (resource.data as Response<GuestModel>?)?.body()
-                    preferencesHelper.userId = 2
-                    preferencesHelper.isGuest = true
-                    preferencesHelper.name = objLoginModel?.userDetails?.name
-                    preferencesHelper.email = objLoginModel?.userDetails?.email
-                    preferencesHelper.mobile = objLoginModel?.userDetails?.mobile
-                    preferencesHelper.profileUpdate = objLoginModel?.userDetails?.profileUpdate
-                    preferencesHelper.authorization = objLoginModel?.authorization
+                    preferencesHelper.setUserId(2)
+                    preferencesHelper.setGuest(true)
+                    preferencesHelper.setName(objLoginModel?.userDetails?.name)
+                    preferencesHelper.setEmail(objLoginModel?.userDetails?.email)
+                    preferencesHelper.setMobile(objLoginModel?.userDetails?.mobile)
+                    preferencesHelper.setProfileUpdate(objLoginModel?.userDetails?.profileUpdate)
+                    preferencesHelper.setAuthorization(objLoginModel?.authorization)
                     startActivity(Intent(applicationContext, HomeActivity::class.java))
                     finish()
                 }

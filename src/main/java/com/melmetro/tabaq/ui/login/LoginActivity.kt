@@ -70,7 +70,7 @@ class LoginActivity : Hilt_LoginActivity() {
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task: Task<String> ->
             if (task.isSuccessful) {
                 // Get new FCM registration token
-                preferencesHelper.fcmToken = task.result
+                preferencesHelper.setFcmToken(task.result)
             }
         }
         auth = FirebaseAuth.getInstance()
@@ -151,7 +151,7 @@ class LoginActivity : Hilt_LoginActivity() {
                 }
             })
 
-            preferencesHelper.authToken = "YOUR_AUTH_TOKEN"
+            preferencesHelper.setAuthToken("YOUR_AUTH_TOKEN")
             if (validateInputs()) {
                 binding.logo.visibility = View.VISIBLE
                 // Clear errors
@@ -253,15 +253,15 @@ class LoginActivity : Hilt_LoginActivity() {
                 Resource.Status.SUCCESS -> {
                     // Guest sessions store a fixed id instead of one from the response. Any id
                     // other than -1 skips the login screen on the next launch.
-                    preferencesHelper.userId = 2
+                    preferencesHelper.setUserId(2)
                     // The body is read only if result.data is a Retrofit Response holding a
                     // GuestModel. Otherwise every stored field below becomes null.
                     val data: GuestModel? = (result.data as? Response<*>)?.body() as? GuestModel
-                    preferencesHelper.name = data?.userDetail?.name
-                    preferencesHelper.email = data?.userDetail?.email
-                    preferencesHelper.mobile = data?.userDetail?.phone
-                    preferencesHelper.profileUpdate = data?.userDetail?.profileUpdate
-                    preferencesHelper.authorization = data?.token
+                    preferencesHelper.setName(data?.userDetail?.name)
+                    preferencesHelper.setEmail(data?.userDetail?.email)
+                    preferencesHelper.setMobile(data?.userDetail?.phone)
+                    preferencesHelper.setProfileUpdate(data?.userDetail?.profileUpdate)
+                    preferencesHelper.setAuthorization(data?.token)
 
                     progressDialog.dismiss()
                     startActivity(Intent(applicationContext, HomeActivity::class.java))
@@ -306,15 +306,15 @@ class LoginActivity : Hilt_LoginActivity() {
                     // The body is read only if result.data is a Retrofit Response holding a
                     // LoginModel. Otherwise the user fields below are stored as null.
                     val data: LoginModel? = (result.data as? Response<*>)?.body() as? LoginModel
-                    preferencesHelper.userId = data?.userDetail?.id
-                    preferencesHelper.name = data?.userDetail?.name
-                    preferencesHelper.email = data?.userDetail?.email
-                    preferencesHelper.mobile = data?.userDetail?.phone
-                    preferencesHelper.profileUpdate = data?.userDetail?.profileUpdate
-                    preferencesHelper.countryCode = data?.userDetail?.countryCode
-                    preferencesHelper.authorization = data?.token
-                    preferencesHelper.profilePic = data?.userDetail?.profilePic
-                    preferencesHelper.currency = data?.userDetail?.currency
+                    preferencesHelper.setUserId(data?.userDetail?.id)
+                    preferencesHelper.setName(data?.userDetail?.name)
+                    preferencesHelper.setEmail(data?.userDetail?.email)
+                    preferencesHelper.setMobile(data?.userDetail?.phone)
+                    preferencesHelper.setProfileUpdate(data?.userDetail?.profileUpdate)
+                    preferencesHelper.setCountryCode(data?.userDetail?.countryCode)
+                    preferencesHelper.setAuthorization(data?.token)
+                    preferencesHelper.setProfilePic(data?.userDetail?.profilePic)
+                    preferencesHelper.setCurrency(data?.userDetail?.currency)
 
                     val userId: String = preferencesHelper.userId.toString()
                     // setValue replaces the whole node under Users/<userId>, so children not

@@ -1088,7 +1088,7 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
      * action only when this returns false.
      */
     fun promptLoginIfNeeded(): Boolean {
-        if (preferencesHelper.isGuest()) {
+        if (preferencesHelper.isGuest) {
             MaterialAlertDialogBuilder(this)
                 .setCancelable(false)
                 .setMessage(R.string.login_required)

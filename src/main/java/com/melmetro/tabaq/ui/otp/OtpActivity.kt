@@ -189,10 +189,10 @@ class OtpActivity : Hilt_OtpActivity() {
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
                         if (it.data != null) {
-                            preferencesHelper.userId = ((it.data as Response<*>).body() as SignUpModel?)
-                                    ?.details?.id
-                            preferencesHelper.authorization = ((it.data as Response<*>).body() as SignUpModel?)
-                                    ?.token
+                            preferencesHelper.setUserId(((it.data as Response<*>).body() as SignUpModel?)
+                                    ?.details?.id)
+                            preferencesHelper.setAuthorization(((it.data as Response<*>).body() as SignUpModel?)
+                                    ?.token)
                             val userName =
                                 ((it.data as Response<*>).body() as SignUpModel?)
                                     ?.details?.name!!
@@ -207,7 +207,7 @@ class OtpActivity : Hilt_OtpActivity() {
                                 ((it.data as Response<*>).body() as SignUpModel?)?.message,
                                 Toast.LENGTH_SHORT
                             ).show()
-                            preferencesHelper.profileUpdate = "0"
+                            preferencesHelper.setProfileUpdate("0")
                         } else
                             showToast(getString(R.string.something_went_wrong))
                     }
@@ -244,7 +244,7 @@ class OtpActivity : Hilt_OtpActivity() {
     }
 
     private fun registerUser() {
-        preferencesHelper.deviceType = "android"
+        preferencesHelper.setDeviceType("android")
         val userModel = UserModel(
             preferencesHelper.name,
             preferencesHelper.mobile,

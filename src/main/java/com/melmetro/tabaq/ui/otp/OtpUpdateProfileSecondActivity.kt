@@ -228,12 +228,12 @@ class OtpUpdateProfileSecondActivity : Hilt_OtpUpdateProfileSecondActivity() {
 
                 if (response.data != null) {
                     val data = response.data.body()
-                    preferencesHelper.userId = data?.userDetails?.id
-                    preferencesHelper.authorization = data?.token
+                    preferencesHelper.setUserId(data?.userDetails?.id)
+                    preferencesHelper.setAuthorization(data?.token)
                     Toast.makeText(applicationContext,
                         data?.message,
                         Toast.LENGTH_SHORT).show()
-                    preferencesHelper.profileUpdate = "0"
+                    preferencesHelper.setProfileUpdate("0")
                     finish()
                 } else {
                     Toast.makeText(applicationContext,

@@ -106,7 +106,7 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
 
         // Saved days from preferences seed the view model; observeViewModel then submits the
         // resulting list to the adapter.
-        settingViewModel.applyPreOrderDays(preferencesHelper.getPreOrderDays())
+        settingViewModel.applyPreOrderDays(preferencesHelper.preOrderDays)
     }
 
 
@@ -130,14 +130,14 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
         )
 
         // This field is display only; the request sends the currency chosen in spinner2.
-        if (preferencesHelper.getCurrency() != null && preferencesHelper.getCurrency() != "") {
-            binding.editText2.setText(preferencesHelper.getCurrency())
+        if (preferencesHelper.currency != null && preferencesHelper.currency != "") {
+            binding.editText2.setText(preferencesHelper.currency)
         } else {
             binding.editText2.setText(localCurrency.toString())
         }
 
         binding.countryCodePicker.setOnCountryChangeListener(this)
-        binding.countryCodePicker.setDefaultCountryUsingNameCode(preferencesHelper.getCountryCode())
+        binding.countryCodePicker.setDefaultCountryUsingNameCode(preferencesHelper.countryCode)
         // This applies the default country set on the line above.
         binding.countryCodePicker.resetToDefaultCountry()
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -527,7 +527,7 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
 
     private fun setupListeners() {
         // Loads the seller's dishes for the pre-order list when the screen starts.
-        val param = UserPreorderDishParam(preferencesHelper.getUserId())
+        val param = UserPreorderDishParam(preferencesHelper.userId)
         settingViewModel.submitUserPreorder(param)
         binding.switch1.setOnCheckedChangeListener { buttonView, isChecked ->
             if (!isChecked) {
@@ -640,7 +640,7 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
                         longitude.toString(),
                         discountFlag.toString(),
                         binding.maskedEditText2.text.toString(),
-                        preferencesHelper.getUserId().toString(),
+                        preferencesHelper.userId.toString(),
                         preOrderFlag.toString(),
                         preOrderDaysEnabled.toString(),
                         binding.textInputEditText1.text.toString(),
@@ -649,8 +649,8 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
                         binding.textInputEditText7.text.toString(),
                         latitude.toString(),
                         "",
-                        preferencesHelper.getCountry(),
-                        preferencesHelper.getCountryCode(),
+                        preferencesHelper.country,
+                        preferencesHelper.countryCode,
                         binding.textInputEditText5.text.toString(),
                         binding.textInputEditText4.text.toString(),
                         binding.textInputEditText3.text.toString(),

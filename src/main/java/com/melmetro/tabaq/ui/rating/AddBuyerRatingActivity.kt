@@ -42,7 +42,7 @@ class AddBuyerRatingActivity : Hilt_AddBuyerRatingActivity() {
 
     private fun submitRating() {
         val param = AddBuyerRatingParam(
-            sellerId = preferencesHelper.getUserId().toString(),
+            sellerId = preferencesHelper.userId.toString(),
             buyerId = userId,
             comment = "",
             creatorId = userId

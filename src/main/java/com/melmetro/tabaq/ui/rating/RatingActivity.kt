@@ -126,7 +126,7 @@ class RatingActivity : Hilt_RatingActivity() {
             orderId = intent.getStringExtra("orderId"),
             rating = averageRating.toString(),
             endDate = binding.commentEditText.text.toString(),
-            userId = preferencesHelper.getUserId().toString(),
+            userId = preferencesHelper.userId.toString(),
             comment = "color",
         )
         viewModel.submitRating(request)

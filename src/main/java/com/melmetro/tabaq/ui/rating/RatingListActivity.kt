@@ -80,7 +80,7 @@ class RatingListActivity: Hilt_RatingListActivity() {
                 // same order as this list.
                 val request = CommentLikeRequest(
                     rows[position].id.toString(),
-                    preferenceManager.userId.toString(),
+                    preferencesHelper.userId.toString(),
                     item
                     )
                 // The row is marked before the server answers; on success the whole list is
@@ -100,7 +100,7 @@ class RatingListActivity: Hilt_RatingListActivity() {
      * returns false for logged-in users.
      */
     fun promptLoginIfNeeded(): Boolean {
-        if (!preferenceManager.isGuest()) {
+        if (!preferencesHelper.isGuest) {
             return false
         }
 
@@ -108,8 +108,8 @@ class RatingListActivity: Hilt_RatingListActivity() {
             .setCancelable(false)
             .setMessage(R.string.login_required_message)
             .setPositiveButton(com.melmetro.core.R.string.login) { dialog, _ ->
-                preferenceManager.clear()
-                preferenceManager.setLoginStatus(-1)
+                preferencesHelper.clear()
+                preferencesHelper.setLoginStatus(-1)
                 SendOTPActivity.start(this)
             }
             .setNegativeButton(R.string.cancel) { dialog, _ ->

@@ -696,7 +696,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
      * on false. The dialog cannot be cancelled by tapping outside, so a guest must pick a button.
      */
     fun showLoginDialogIfNeeded(): Boolean {
-        if (preferencesHelper.isGuest()) {
+        if (preferencesHelper.isGuest) {
             MaterialAlertDialogBuilder(this)
                 .setCancelable(false)
                 .setTitle(R.string.w2)
@@ -842,7 +842,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
         binding.directionsButton.setOnClickListener {
 
             if (!showLoginDialogIfNeeded()) {
-                val param = AddSubscriptionReq(sellerIds, preferencesHelper.getUserId().toString(), "1")
+                val param = AddSubscriptionReq(sellerIds, preferencesHelper.userId.toString(), "1")
                 viewModel.addSubscription(param)
             }
         }
@@ -909,7 +909,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
         viewModel.loadSingleRestaurant(SingleResReq(sellerId))
 
         if(isPreorder == 1){
-            val param = PreorderListByLatLongParam(sellerIds, preferencesHelper.getLatitude(),preferencesHelper.getLongitude())
+            val param = PreorderListByLatLongParam(sellerIds, preferencesHelper.latitude,preferencesHelper.longitude)
             viewModel.loadPreorderDishesByLatLng(param)
         }
 

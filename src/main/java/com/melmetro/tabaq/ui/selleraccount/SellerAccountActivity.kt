@@ -72,7 +72,7 @@ class SellerAccountActivity : Hilt_SellerAccountActivity() {
         if (validateInputs()) {
             val ibanNumber = binding.editEmail.text.toString()
             val bankTitle = binding.editName.text.toString()
-            val userId = preferencesHelper.getUserId().toString()
+            val userId = preferencesHelper.userId.toString()
             val bankName = binding.editAddress.text.toString()
             val byAmountValue = binding.editPhone.text.toString()
             // Create SellerAccountRequest object

@@ -381,7 +381,7 @@ class SignUpActivity : Hilt_SignUpActivity(), CountryCodePicker.OnCountryChangeL
         initViews()
         setupListeners()
         observeViewModel()
-        if (preferencesHelper.getFcmToken().toString().isEmpty()){
+        if (preferencesHelper.fcmToken.toString().isEmpty()){
             FirebaseMessaging.getInstance().token
                 .addOnCompleteListener { task -> handleFcmTokenTask(task) }
         }

@@ -142,9 +142,9 @@ class SplashActivity : Hilt_SplashActivity() {
             // taken.
             Handler().postDelayed({
                 preferencesHelper.cartPreOrder = ""
-                preferencesHelper.price = ""
-                preferencesHelper.foodType = ""
-                preferencesHelper.charityFood = "0"
+                preferencesHelper.setPrice("")
+                preferencesHelper.setFoodType("")
+                preferencesHelper.setCharityFood("0")
                 HomeFragment.setRefreshRequired(true)
                 // A guest login is requested only for a first run with userId -1. The result
                 // arrives through guestLiveData, not here.
@@ -166,14 +166,14 @@ class SplashActivity : Hilt_SplashActivity() {
                 Resource.Status.SUCCESS -> {
                     // Setting userId to 2 makes isGuestSession false from then on, so later
                     // launches skip the guest request.
-                    preferencesHelper.userId = 2
+                    preferencesHelper.setUserId(2)
                     val guestModel = result.data?.body()
-                    preferencesHelper.name = guestModel?.userDetail?.name
-                    preferencesHelper.email = guestModel?.userDetail?.email
-                    preferencesHelper.mobile = guestModel?.userDetail?.phone
-                    preferencesHelper.profileUpdate = guestModel?.userDetail?.profileUpdate
+                    preferencesHelper.setName(guestModel?.userDetail?.name)
+                    preferencesHelper.setEmail(guestModel?.userDetail?.email)
+                    preferencesHelper.setMobile(guestModel?.userDetail?.phone)
+                    preferencesHelper.setProfileUpdate(guestModel?.userDetail?.profileUpdate)
 
-                    preferencesHelper.authorization = guestModel?.token
+                    preferencesHelper.setAuthorization(guestModel?.token)
                     val homeActivity =
                         Intent(applicationContext, HomeActivity::class.java)
                     startActivity(homeActivity)

@@ -225,10 +225,10 @@ class ChangeNumberActivity : Hilt_ChangeNumberActivity(), CountryCodePicker.OnCo
     }
 
     override fun onCountrySelected() {
-        preferencesHelper.country = binding.countryCodePicker.selectedCountryName
+        preferencesHelper.setCountry(binding.countryCodePicker.selectedCountryName)
         preferencesHelper.setCountryCode(binding.countryCodePicker.selectedCountryNameCode)
         countryCode = binding.countryCodePicker.selectedCountryCodeWithPlus
-        preferencesHelper.code = countryCode
+        preferencesHelper.setCode(countryCode)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

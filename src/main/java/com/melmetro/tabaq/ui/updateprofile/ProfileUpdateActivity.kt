@@ -165,12 +165,12 @@ class ProfileUpdateActivity : Hilt_ProfileUpdateActivity(),
     private fun onSendOtpClick(view: View) {
         if (validateInputs()) {
 			
-			preferencesHelper.mobile = binding.emailEditText.text.toString()
-			preferencesHelper.name = binding.lastNameInput.text.toString()
+			preferencesHelper.setMobile(binding.emailEditText.text.toString())
+			preferencesHelper.setName(binding.lastNameInput.text.toString())
             val countryCodeModel = countryCode + binding.emailEditText.text
             val otpResponse = OtpRequest(mobile = countryCodeModel)
-            preferencesHelper.name = binding.lastNameInput.text.toString()
-            preferencesHelper.email = binding.firstNameInput.text.toString()
+            preferencesHelper.setName(binding.lastNameInput.text.toString())
+            preferencesHelper.setEmail(binding.firstNameInput.text.toString())
             val intent = Intent(applicationContext, OtpUpdateProfileSecondActivity::class.java)
             intent.putExtra("temp_mobile", countryCode + binding.emailEditText.text)
             startActivity(intent)
@@ -215,8 +215,8 @@ class ProfileUpdateActivity : Hilt_ProfileUpdateActivity(),
                     dismiss()
 
                     if (resource.data != null) {
-						preferencesHelper.name = binding.lastNameInput.text.toString()
-						preferencesHelper.email = binding.firstNameInput.text.toString()
+						preferencesHelper.setName(binding.lastNameInput.text.toString())
+						preferencesHelper.setEmail(binding.firstNameInput.text.toString())
 
                         val intent =
                             Intent(applicationContext, OtpUpdateProfileSecondActivity::class.java)
@@ -281,11 +281,11 @@ class ProfileUpdateActivity : Hilt_ProfileUpdateActivity(),
 
             Resource.Status.SUCCESS -> {
                 progressDialog?.dismiss()
-				preferencesHelper.mobile = binding.emailEditText.text.toString()
+				preferencesHelper.setMobile(binding.emailEditText.text.toString())
 				val countryCodeModel = countryCode + binding.emailEditText.text
 				val otpResponse = OtpRequest(mobile = countryCodeModel)
-				preferencesHelper.name = binding.lastNameInput.text.toString()
-				preferencesHelper.email = binding.firstNameInput.text.toString()
+				preferencesHelper.setName(binding.lastNameInput.text.toString())
+				preferencesHelper.setEmail(binding.firstNameInput.text.toString())
 				val intent = Intent(applicationContext, OtpUpdateProfileSecondActivity::class.java)
 				intent.putExtra("temp_mobile", countryCode + binding.emailEditText.text)
 				startActivity(intent)
@@ -381,12 +381,12 @@ class ProfileUpdateActivity : Hilt_ProfileUpdateActivity(),
 
     override fun onCountrySelected() {
         //getting selected country name
-        preferencesHelper.country = binding.countryPicker.selectedCountryName
+        preferencesHelper.setCountry(binding.countryPicker.selectedCountryName)
         //getting selected country name code
-        preferencesHelper.countryCode = binding.countryPicker.selectedCountryNameCode
+        preferencesHelper.setCountryCode(binding.countryPicker.selectedCountryNameCode)
         //getting selected country phone code
         countryCode = binding.countryPicker.selectedCountryCodeWithPlus
-        preferencesHelper.code = countryCode
+        preferencesHelper.setCode(countryCode)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
