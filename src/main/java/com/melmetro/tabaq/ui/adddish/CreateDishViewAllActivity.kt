@@ -10,11 +10,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.melmetro.tabaq.R
 import com.melmetro.tabaq.data.local.Resource
+import com.melmetro.tabaq.data.models.DishListModel
 import com.melmetro.tabaq.data.models.DishListRequest
 import com.melmetro.tabaq.data.models.DishRowsItem
 import com.melmetro.tabaq.databinding.ActivityViewAllCreateDishBinding
 import dagger.hilt.android.AndroidEntryPoint
 import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter
+import retrofit2.Response
 
 @AndroidEntryPoint
 class CreateDishViewAllActivity : Hilt_CreateDishViewAllActivity() {
@@ -90,12 +92,12 @@ class CreateDishViewAllActivity : Hilt_CreateDishViewAllActivity() {
                     progressDialog.dismiss()
                     // An empty rows list hides the list and shows the empty-state text. A null
                     // body or null rows throws at the !! instead.
-                    if (it.data?.body()?.rows?.size!! == 0) {
+                    if ((it.data as Response<DishListModel>?)?.body()?.rows?.size!! == 0) {
                         binding.textViewTwo.visibility = View.VISIBLE
                         binding.swipeRefreshLayout.visibility = View.GONE
                     } else
                         binding.swipeRefreshLayout.visibility = View.VISIBLE
-                    val dishList: List<DishRowsItem?>? = it.data?.body()?.rows
+                    val dishList: List<DishRowsItem?>? = (it.data as Response<DishListModel>?)?.body()?.rows
                     // The adapter is rebuilt on every success, replacing any list shown before.
                     showDishList(dishList)
                 }

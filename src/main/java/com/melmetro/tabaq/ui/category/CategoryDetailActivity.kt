@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.melmetro.tabaq.R
 import com.melmetro.tabaq.data.local.Resource
+import com.melmetro.tabaq.data.models.DishListModel
 import com.melmetro.tabaq.data.models.DishListRequest
 import com.melmetro.tabaq.data.models.DishRowsItem
 import com.melmetro.tabaq.databinding.ActivityCategoryDetailBinding
@@ -18,6 +19,7 @@ import com.melmetro.tabaq.base.BaseActivity
 import com.melmetro.tabaq.ui.order.OrderActivity
 import dagger.hilt.android.AndroidEntryPoint
 import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter
+import retrofit2.Response
 
 /**
  * Shows the dishes of one category, taken from the "id" and "name" extras, and opens OrderActivity
@@ -99,7 +101,7 @@ class CategoryDetailActivity : Hilt_CategoryDetailActivity() {
                         // Every non-loading status dismisses the dialog. It is not cancelable, so
                         // only these branches close it.
                         progressDialog.dismiss()
-                        val resp = rowsItems.data
+                        val resp = rowsItems.data as Response<DishListModel>?
                         val model = resp?.body()
                         showDishes(model?.rows)
                     }

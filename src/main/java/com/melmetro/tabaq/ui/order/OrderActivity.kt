@@ -40,6 +40,7 @@ import com.elvinor.send.presentation.view.SendOTPActivity
 import com.melmetro.core.R as CoreR
 import com.melmetro.tabaq.R
 import com.melmetro.tabaq.data.local.Resource.Status
+import com.melmetro.tabaq.data.models.OrderDetailModel
 import com.melmetro.tabaq.data.models.OrderModel
 import com.melmetro.tabaq.data.models.OrderRequest
 import com.melmetro.tabaq.data.models.OrderRowsItem
@@ -53,6 +54,7 @@ import com.melmetro.tabaq.ui.rating.RatingListActivity
 import com.melmetro.tabaq.ui.restaurant.SingleRestaurantActivity
 import dagger.hilt.android.AndroidEntryPoint
 import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter
+import retrofit2.Response
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -293,51 +295,51 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                             // rounded. For example, 3.7 becomes 3, and with deliveryPrice 2 the
                             // result is 3 × 2. If either value is missing, totalPrice stays at its
                             // previous value.
-                            val distanceInInteger = resource.data?.body()?.rows?.get(0)?.distance?.toInt()!!
-                            val totalDisplayPrice = resource.data?.body()?.rows?.get(0)?.deliveryPrice!!
+                            val distanceInInteger = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.distance?.toInt()!!
+                            val totalDisplayPrice = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.deliveryPrice!!
 
                             totalPrice = (distanceInInteger * totalDisplayPrice).toString()
                         } catch (ex: Exception){
                             ex.printStackTrace()
                         }
-                        binding.tvAddressPart.text = StringBuilder().append("Other Orders from ").append(resource.data?.body()?.rows?.get(0)?.creatorName).toString()
-                        binding.tvProductMealOrder1Price.text = getString(R.string.restaurant_label) + " '" + resource.data?.body()?.rows?.get(0)?.creatorName + "'"
-                        binding.tvStatusDelivery.text = resource.data?.body()?.rows?.get(0)?.ratingNo?.toString()
+                        binding.tvAddressPart.text = StringBuilder().append("Other Orders from ").append((resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.creatorName).toString()
+                        binding.tvProductMealOrder1Price.text = getString(R.string.restaurant_label) + " '" + (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.creatorName + "'"
+                        binding.tvStatusDelivery.text = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.ratingNo?.toString()
 
-                        if(!TextUtils.isEmpty(resource.data?.body()?.rows?.get(0)?.rating.toString())){
+                        if(!TextUtils.isEmpty((resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.rating.toString())){
                             val rateCount: String
                             // Only the first three characters of the rating are shown, so "4.666"
                             // is displayed as "4.6" (cut off, not rounded).
-                            if(resource.data?.body()?.rows?.get(0)?.rating?.length!! > 3){
-                                rateCount = resource.data.body()?.rows?.get(0)?.rating?.substring(0, 3)!!
+                            if((resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.rating?.length!! > 3){
+                                rateCount = (resource.data as Response<OrderDetailModel>).body()?.rows?.get(0)?.rating?.substring(0, 3)!!
                             }else{
-                                rateCount = resource.data.body()?.rows?.get(0)?.rating.toString()
+                                rateCount = (resource.data as Response<OrderDetailModel>).body()?.rows?.get(0)?.rating.toString()
                             }
                             binding.tvStatusDelivery.text = rateCount
-                            binding.tvTime.text = resource.data.body()?.rows?.get(0)?.noOfUserRated.toString() + " + Rating"
+                            binding.tvTime.text = (resource.data as Response<OrderDetailModel>).body()?.rows?.get(0)?.noOfUserRated.toString() + " + Rating"
                         }
 
-                        binding.tvAddress.text = resource.data?.body()?.rows?.get(0)?.currency + " " + resource.data?.body()?.rows?.get(0)?.pricePerItem
+                        binding.tvAddress.text = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.currency + " " + (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.pricePerItem
                         // The distance is rounded to the nearest whole number, so 2.6 is shown as
                         // "3 KM".
-                        binding.darkTxt.text =  Math.round(resource.data?.body()?.rows?.get(0)?.distance!!).toString()+" KM"
-                        binding.tvCustomerName.text = resource.data?.body()?.rows?.get(0)?.quantity.toString()
-                        binding.tvTotalwithDiscount.text = resource.data?.body()?.rows?.get(0)?.ethincity.toString()
-                        binding.tvTotalWithoutTax.text = resource.data?.body()?.rows?.get(0)?.name.toString()
-                        binding.tvTotalPriceCustomer.text = resource.data?.body()?.rows?.get(0)?.description.toString()
+                        binding.darkTxt.text =  Math.round((resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.distance!!).toString()+" KM"
+                        binding.tvCustomerName.text = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.quantity.toString()
+                        binding.tvTotalwithDiscount.text = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.ethincity.toString()
+                        binding.tvTotalWithoutTax.text = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.name.toString()
+                        binding.tvTotalPriceCustomer.text = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.description.toString()
 
-                        name = resource.data?.body()?.rows?.get(0)?.creatorName.toString()
-                        ethn = resource.data?.body()?.rows?.get(0)?.ethincity.toString()
-                        dishName = resource.data?.body()?.rows?.get(0)?.name.toString()
-                        foodtype = resource.data?.body()?.rows?.get(0)?.foodType.toString()
-                        sellerId  = resource.data?.body()?.rows?.get(0)?.userId.toString()
-                        description = resource.data?.body()?.rows?.get(0)?.description.toString()
+                        name = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.creatorName.toString()
+                        ethn = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.ethincity.toString()
+                        dishName = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.name.toString()
+                        foodtype = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.foodType.toString()
+                        sellerId  = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.userId.toString()
+                        description = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.description.toString()
                         // Assigned only here; incrementItemQuantity, decrementItemQuantity and the
                         // counter handlers below all read orderRowsItem, so those handlers are
                         // installed only after this line.
-                        orderRowsItem = resource.data?.body()?.rows?.get(0)!!
-                        dishPrice = resource.data?.body()?.rows?.get(0)?.servingSize.toString()
-                        quantitySize = resource.data?.body()?.rows?.get(0)?.quantity.toString()
+                        orderRowsItem = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)!!
+                        dishPrice = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.servingSize.toString()
+                        quantitySize = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.quantity.toString()
 
                         // If this dish is already in the saved cart, its stored quantity is
                         // restored. Setting hasMatchingOtherDish also keeps setupOtherDishes from
@@ -366,7 +368,7 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                         }
                         // This must run after the loop above, because setupOtherDishes decides
                         // from hasMatchingOtherDish whether to clear the cart.
-                        setupOtherDishes(resource.data?.body()?.otherDishes);
+                        setupOtherDishes((resource.data as Response<OrderDetailModel>?)?.body()?.otherDishes);
 
                         // setOnClickListener replaces the handler from setClickListeners, so after
                         // the first successful load the buttons change the cart through
@@ -405,16 +407,16 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                             }
                         }
 
-                        val dateString = formatDate(resource.data?.body()?.rows?.get(0)?.availableDate.toString())
-                        val timeString = formatTime(resource.data?.body()?.rows?.get(0)?.availableTime.toString())
+                        val dateString = formatDate((resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.availableDate.toString())
+                        val timeString = formatTime((resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.availableTime.toString())
                         binding.tvPhoneNumberCustomer.text = getString(R.string.available_on) + " "+ timeString + "," + dateString
 
                         // A missing serving size or quantity counts as 0. For example, serving
                         // size 2 and quantity 5 display "10".
                         val quantityString = try {
-                            ((resource.data?.body()?.rows?.get(0)?.servingSize ?: 0) * (resource.data?.body()?.rows?.get(0)?.quantity ?: 0)).toString()
+                            (((resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.servingSize ?: 0) * ((resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.quantity ?: 0)).toString()
                         } catch (e : Exception) {
-                            resource.data?.body()?.rows?.get(0)?.servingSize?.toString()
+                            (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.servingSize?.toString()
                         }
 
                         binding.txtDiscount.text = quantityString
@@ -423,8 +425,8 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                             // A null coordinate falls back to a marker at (0.0, 0.0). latitude
                             // then keeps its old value, so onMapReady does not place a second
                             // marker.
-                            latitude = resource.data?.body()?.rows?.get(0)?.lat!!.toDouble()
-                            longitude = resource.data.body()?.rows?.get(0)?.jsonMemberLong!!.toDouble()
+                            latitude = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.lat!!.toDouble()
+                            longitude = (resource.data as Response<OrderDetailModel>).body()?.rows?.get(0)?.jsonMemberLong!!.toDouble()
                             val markerLocation = LatLng(latitude, longitude)
                             showLocationOnMap(markerLocation)
                         }catch (ex: java.lang.NullPointerException){
@@ -437,8 +439,8 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                         // images are appended after the main images; for example, "a.jpg,b.jpg"
                         // plus "c.jpg" gives [a.jpg, b.jpg, c.jpg], and the thumbnail shows the
                         // first entry.
-                        val imagesList = resource.data?.body()?.rows?.get(0)?.image?.split(",")?.toMutableList()
-                        val fileImageList = resource.data?.body()?.rows?.get(0)?.galleryImage?.split(",")?.toMutableList()
+                        val imagesList = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.image?.split(",")?.toMutableList()
+                        val fileImageList = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.galleryImage?.split(",")?.toMutableList()
 
                         try {
                             val unwantedListItem = ""
