@@ -72,5 +72,7 @@ data class OtherDishesItem(
 
     @SerializedName("quantityType") val quantityType: String? = null,
 
-    @SerializedName("deliveryOptionObj") val deliveryOptionObj: RowsItemsf? = null
+    @SerializedName("deliveryOptionObj") val deliveryOptionObj: RowsItemsf? = null,
+
+    @SerializedName("details") val details: String? = null
 )

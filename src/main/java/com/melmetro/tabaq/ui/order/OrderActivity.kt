@@ -695,9 +695,9 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
 
 
         orderAddText.setOnClickListener {
-           // The upper bound is maxQuantity, and pressing past it only shows a toast. Line 632
+           // The upper bound is quantity (what is left), and pressing past it only shows a toast. Line 632
            // sets the lower bound at 1.
-           if(otherDishesItem.itemQuantity < otherDishesItem.maxQuantity!!){
+           if(otherDishesItem.itemQuantity < otherDishesItem.quantity){
                otherDishesItem.itemQuantity++
            }else{
                Toast.makeText(this,
@@ -722,9 +722,9 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
         }
 
         orderNowButton.setOnClickListener {
-            // The cart changes only when maxQuantity is above 0. Any existing entry is removed
+            // The cart changes only when quantity is above 0. Any existing entry is removed
             // first so the item appears in the cart once, re-added at the end of the list.
-            if (otherDishesItem.maxQuantity!! > 0) {
+            if (otherDishesItem.quantity > 0) {
                 for (item in cartItems.indices) {
                     if (otherDishesItem.id == cartItems[item].id) {
                         cartItems.remove(otherDishesItem)

@@ -190,12 +190,12 @@ class OtpActivity : Hilt_OtpActivity() {
                     Resource.Status.SUCCESS -> {
                         if (it.data != null) {
                             preferencesHelper.setUserId(((it.data as Response<*>).body() as SignUpModel?)
-                                    ?.details?.id)
+                                    ?.userDetails?.id)
                             preferencesHelper.setAuthorization(((it.data as Response<*>).body() as SignUpModel?)
                                     ?.token)
                             val userName =
                                 ((it.data as Response<*>).body() as SignUpModel?)
-                                    ?.details?.name!!
+                                    ?.userDetails?.name!!
                             val userID = "dummy.user@mail.example";
                             val password = "<FIREBASE_PASSWORD>";
                             signInDummyUser(userName, userID, password)
@@ -296,7 +296,7 @@ class OtpActivity : Hilt_OtpActivity() {
 
     }
 
-    private fun requestOtp() = viewModel.requestOtp(OtpRequest("${preferencesHelper.mobile}"))
+    private fun requestOtp() = viewModel.otp(OtpRequest("${preferencesHelper.mobile}"))
 
     private fun setupOtpInputs() = binding.run {
         otpDigit1.addTextChangedListener(object : TextWatcher {

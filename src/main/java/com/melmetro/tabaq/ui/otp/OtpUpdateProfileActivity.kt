@@ -87,7 +87,7 @@ class OtpUpdateProfileActivity : Hilt_OtpUpdateProfileActivity() {
 
     private fun requestOtp() {
         val otpRequest = OtpRequest(preferencesHelper.mobile.toString())
-        otpViewModel.requestOtp(otpRequest)
+        otpViewModel.otp(otpRequest)
     }
 
     private fun onVerifyClicked(activity: OtpUpdateProfileActivity, view: View) {
@@ -239,14 +239,14 @@ class OtpUpdateProfileActivity : Hilt_OtpUpdateProfileActivity() {
                 Resource.Status.SUCCESS -> {
                     activity.progressDialog.dismiss()
                     if (it.data != null) {
-                        activity.preferencesHelper.userId = ((it.data as Response<*>).body() as SignUpModel?)?.details?.id
-                        activity.preferencesHelper.authorization = ((it.data as Response<*>).body() as SignUpModel?)?.token
+                        activity.preferencesHelper.setUserId(((it.data as Response<*>).body() as SignUpModel?)?.userDetails?.id)
+                        activity.preferencesHelper.setAuthorization(((it.data as Response<*>).body() as SignUpModel?)?.token)
                         Toast.makeText(
                             activity.applicationContext,
                             ((it.data as Response<*>).body() as SignUpModel?)?.message,
                             Toast.LENGTH_SHORT
                         ).show()
-                        activity.preferencesHelper.profileUpdate = "0"
+                        activity.preferencesHelper.setProfileUpdate("0")
                         activity.finish()
                     } else {
                         Toast.makeText(

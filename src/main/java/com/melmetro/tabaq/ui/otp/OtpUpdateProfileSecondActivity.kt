@@ -83,7 +83,7 @@ class OtpUpdateProfileSecondActivity : Hilt_OtpUpdateProfileSecondActivity() {
 
     private fun sendOtpRequest() {
         val body = OtpRequest(preferencesHelper.mobile.toString())
-        otpViewModel.requestOtp(body)
+        otpViewModel.otp(body)
     }
 
     private fun setListeners() {

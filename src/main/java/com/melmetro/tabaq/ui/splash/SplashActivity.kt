@@ -141,7 +141,7 @@ class SplashActivity : Hilt_SplashActivity() {
             // on the splash screen. The cart-related preferences are reset before either route is
             // taken.
             Handler().postDelayed({
-                preferencesHelper.cartPreOrder = ""
+                preferencesHelper.setCart("")
                 preferencesHelper.setPrice("")
                 preferencesHelper.setFoodType("")
                 preferencesHelper.setCharityFood("0")

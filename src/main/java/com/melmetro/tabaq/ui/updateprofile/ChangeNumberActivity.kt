@@ -106,7 +106,7 @@ class ChangeNumberActivity : Hilt_ChangeNumberActivity(), CountryCodePicker.OnCo
             when (state.status) {
                 Resource.Status.SUCCESS -> {
                     activity.progressDialog.dismiss()
-                    activity.preferencesHelper.mobile = activity.binding.phoneInput.text.toString()
+                    activity.preferencesHelper.setMobile(activity.binding.phoneInput.text.toString())
 
                     val otpRequest = OtpRequest(activity.countryCode + activity.binding.phoneInput.text)
 
