@@ -9,7 +9,7 @@ import java.net.UnknownHostException
  * ElvinorException keeps only its message and drops the throwable. UnknownHostException maps to
  * OFFLINE_ERROR. Anything else keeps the throwable.
  */
-fun Throwable.toResource(): Resource<Any> {
+fun <T> Throwable.toResource(): Resource<T> {
     return if (this is ElvinorException)
         Resource.errorFromException(message = this.message)
     else if (this is UnknownHostException)

@@ -256,8 +256,8 @@ class CreateDishFirstActivity : Hilt_CreateDishFirstActivity() {
                 .setCancelable(false)
                 .setMessage(R.string.verify_account_message)
                 .setPositiveButton(com.melmetro.core.R.string.stringLabel11) { _, _ ->
-                    preferencesHelper.logout()
-                    preferencesHelper.setLoginStatus(-1)
+                    preferencesHelper.clearAll()
+                    preferencesHelper.setUserId(-1)
                     SendOTPActivity.start(this)
                 }
                 .setNegativeButton(R.string.cancel) { di, _ -> di.dismiss() }

@@ -253,7 +253,7 @@ class CreateDishFourthActivity : OnMapReadyCallback, Hilt_CreateDishFourthActivi
     private fun initAddDishRequest() {
         // This is the request built by the earlier screens and kept in preferences. It may be
         // null, so later setters go through ?.
-        addDishRequest = preferencesHelper.addDish
+        addDishRequest = preferencesHelper.getAddDish()
     }
 
     // Get the best and most recent location of the device, which may be null in rare

@@ -112,7 +112,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
         allImages.clear()
         // The stored request is cleared before onResume reads it back, so a newly created screen
         // always begins with a fresh AddDishRequest.
-        preferencesHelper.setAddDish(null)
+        preferencesHelper.saveAddDish(null)
         initBinding()
         setupListeners()
         observeViewModels()
@@ -730,7 +730,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
             addDishRequest.currency = preferencesHelper.currency
             addDishRequest.lat = latitude
             addDishRequest.jsonMemberLong = longitude
-            preferencesHelper.setAddDish(addDishRequest)
+            preferencesHelper.saveAddDish(addDishRequest)
             val goToDishThird = Intent(applicationContext, CreateDishThirdActivity::class.java)
             // Only edit mode passes the dish JSON and the edit flag on to the next screen.
             if (this::editDishRequest.isInitialized) {

@@ -145,7 +145,7 @@ class CreateDishThirdActivity : Hilt_CreateDishThirdActivity() {
         return true
     }
     private fun persistRequest() {
-        addDishRequest?.let { preferencesHelper.saveDishRequest(it) }
+        addDishRequest?.let { preferencesHelper.saveAddDish(it) }
     }
 
     private fun bindListeners() = with(binding) {
@@ -200,7 +200,7 @@ class CreateDishThirdActivity : Hilt_CreateDishThirdActivity() {
                 servingSize    = editText3.text.toString()
                 costPerQuantity= editText1.text.toString()
                 userId         = preferencesHelper.userId.toString()
-                creatorName    = preferencesHelper.getCreatorName().toString()
+                creatorName    = preferencesHelper.name.toString()
                 // joinToString separates with ", ", and removing spaces gives a plain comma list.
                 // For example, ["a.jpg", "b.jpg"] becomes "a.jpg,b.jpg". Spaces inside a name are
                 // removed too.
@@ -279,7 +279,7 @@ class CreateDishThirdActivity : Hilt_CreateDishThirdActivity() {
             addDishRequest?.apply {
                 availableDate  = "11-12-2023"
                 availableTime  = ""
-                creatorName    = preferencesHelper.getCreatorName().toString()
+                creatorName    = preferencesHelper.name.toString()
                 galleryImage   = CreateDishSecondActivity.getSelectedImages().joinToString()
             }
             Intent(applicationContext, PreviewActivity::class.java).also {
@@ -484,7 +484,7 @@ class CreateDishThirdActivity : Hilt_CreateDishThirdActivity() {
             }
         }
         // Non-blank values from the saved draft win field by field over the edited dish's values.
-        addDishRequest = preferencesHelper.dishRequest
+        addDishRequest = preferencesHelper.getAddDish()
         if (editDishRequest != null) {
             binding.editText2.setText(if (!addDishRequest?.quantity.isNullOrBlank()) addDishRequest?.quantity else editDishRequest?.quantity.toString())
             binding.editText3.setText(if (!addDishRequest?.servingSize.isNullOrBlank()) addDishRequest?.servingSize else editDishRequest?.servingSize)

@@ -44,7 +44,7 @@ class CreateDishViewAllActivity : Hilt_CreateDishViewAllActivity() {
             val json2 = DishListRequest(
                 "",
                 "id",
-                preferencesHelper.getRestaurantId().toString(),
+                preferencesHelper.userId.toString(),
                 "",
                 "25",
                 "25",
@@ -61,7 +61,7 @@ class CreateDishViewAllActivity : Hilt_CreateDishViewAllActivity() {
         val json = DishListRequest(
             "",
             "id",
-            preferencesHelper.getRestaurantId().toString(),
+            preferencesHelper.userId.toString(),
             "",
             "25",
             "25",

@@ -44,7 +44,7 @@ class PreviewActivity : Hilt_PreviewActivity() {
     private fun populateViews() {
         // Assumes a saved dish request exists; each !! below throws NullPointerException if
         // getAddDishRequest returns null.
-        dishRequest = preferencesHelper.getAddDishRequest()
+        dishRequest = preferencesHelper.getAddDish()
 
         //Details add edit values
         binding.editionText.text = dishRequest!!.name

@@ -121,8 +121,8 @@ class BuyerProfileActivity : Hilt_BuyerProfileActivity() {
                         if (it.message == "Your account is already login in another device. Please login to gain access to your account."
                             || it.message == "Your account is blocked by admin"
                         ) {
-                            preferencesHelper.clearPreferences()
-                            preferencesHelper.setSessionState(-1)
+                            preferencesHelper.clearAll()
+                            preferencesHelper.setUserId(-1)
                             SendOTPActivity.start(this)
                         }
                     }
@@ -174,8 +174,8 @@ class BuyerProfileActivity : Hilt_BuyerProfileActivity() {
                         if (it.message == "Your account is already login in another device. Please login to gain access to your account."
                             || it.message == "Your account is blocked by admin"
                         ) {
-                            preferencesHelper.clearPreferences()
-                            preferencesHelper.setSessionState(-1)
+                            preferencesHelper.clearAll()
+                            preferencesHelper.setUserId(-1)
                             SendOTPActivity.start(this)
                         }
                     }

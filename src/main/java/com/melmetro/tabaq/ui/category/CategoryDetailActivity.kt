@@ -65,8 +65,8 @@ class CategoryDetailActivity : Hilt_CategoryDetailActivity() {
 
         binding.titleText.text = name
 
-        val lat = preferencesHelper.lat
-        val long = preferencesHelper.long
+        val lat = preferencesHelper.latitude
+        val long = preferencesHelper.longitude
 
         // Positional: search, order, filters, page size/number, sort, category id and location
         val m = DishListRequest(

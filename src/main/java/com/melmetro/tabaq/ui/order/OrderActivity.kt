@@ -155,7 +155,7 @@ class OrderActivity : Hilt_OrderActivity(), OnMapReadyCallback {
 
         otherOrderItems.clear()
         val dishId = intent.getStringExtra("dishId")
-        val orderRequest = OrderRequest(dishId, preferencesHelper.userLatitude(), preferencesHelper.userLongitude())
+        val orderRequest = OrderRequest(dishId, preferencesHelper.latitude, preferencesHelper.longitude)
         viewModel.getOrderDetail(orderRequest)
         // The saved cart is already in cartItems, so the stored copy is blanked here; it is
         // written again only through saveCart when the cart changes.
@@ -516,7 +516,7 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                         // Only these two exact server messages end the session and send the user
                         // to OTP login. Any other error only shows a toast.
                         if (resource.message == "Your account is already login in another device. Please login to gain access to your account." || resource.message == "Your account is blocked by admin") {
-                            preferencesHelper.clearSession()
+                            preferencesHelper.clearAll()
                             preferencesHelper.setUserId(-1)
                             SendOTPActivity.start(this)
                         }
@@ -1095,7 +1095,7 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                 .setCancelable(false)
                 .setMessage(R.string.login_required)
                 .setPositiveButton(CoreR.string.login) { _, _ ->
-                    preferencesHelper.clearSession()
+                    preferencesHelper.clearAll()
                     preferencesHelper.setUserId(-1)
                     SendOTPActivity.start(this)
                 }

@@ -100,7 +100,7 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
             adapter = preOrderDaysAdapter
         }
 
-        preOrderDaysAdapter.setClickListener { item ->
+        preOrderDaysAdapter.clickListener = { item ->
             settingViewModel.togglePreOrderDay(item)
         }
 
@@ -160,13 +160,13 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
         })
         // A stored image URL counts as an existing image, so saving is allowed without picking a
         // new one.
-        if (preferencesHelper.getImage()!!.contains("http")) {
+        if (preferencesHelper.profilePic!!.contains("http")) {
             imageChanged = true
             hasImage = true
             binding.imageView3.visibility = View.VISIBLE
             binding.imageView2.visibility = View.VISIBLE
             Glide.with(binding.imageView3)
-                .load(preferencesHelper.getImage())
+                .load(preferencesHelper.profilePic)
                 .placeholder(R.drawable.I)
                 .error(R.drawable.H)
                 .transition(DrawableTransitionOptions().crossFade())
@@ -179,7 +179,7 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
             getString(R.string.t2),
             getString(R.string.h)
         )
-        binding.maskedEditText2.setText(preferencesHelper.getPhone())
+        binding.maskedEditText2.setText(preferencesHelper.mobile)
         val adapter =
             ArrayAdapter(this, R.layout.k1, items)
         adapter.setDropDownViewResource(
@@ -223,21 +223,21 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
             sellerDetail?.let { detail ->
                 preOrderValue = detail.orderAvailable ?: "0"
                 binding.editText3.setText(preOrderValue)
-                binding.maskedEditText1.setText(detail.iban)
-                binding.textInputEditText3.setText(detail.accountHolderName)
+                binding.maskedEditText1.setText(detail.ibanNumber)
+                binding.textInputEditText3.setText(detail.bankTitle)
                 binding.textInputEditText5.setText(detail.bankName ?: "")
                 binding.textInputEditText4.setText(detail.email ?: "")
-                binding.textInputEditText2.setText(detail.minimumOrderAmount)
+                binding.textInputEditText2.setText(detail.byAmountValue)
                 // The seller's saved country replaces the one from preferences set above.
-                binding.countryCodePicker.setDefaultCountryUsingNameCode(detail.countryCode)
+                binding.countryCodePicker.setDefaultCountryUsingNameCode(detail.country_code)
                 binding.countryCodePicker.resetToDefaultCountry()
 
                 if (!detail.fullName.isNullOrEmpty()) {
                     preferencesHelper.setName(detail.fullName)
                 } else {
-                    preferencesHelper.setName(detail.name)
+                    preferencesHelper.setName(detail.username)
                 }
-                address = detail.fullName ?: detail.name
+                address = detail.fullName ?: detail.username
                 binding.textInputEditText1.setText(address)
 
                 if (!detail.transferMode.isNullOrEmpty()) {
@@ -256,18 +256,17 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
                     currency = detail.currency.toString()
                 }
 
-                binding.textInputEditText6.setText(detail.distance)
+                binding.textInputEditText6.setText(detail.range)
                 binding.textInputEditText7.setText(detail.specialities)
                 binding.maskedEditText2.setText(detail.phone)
                 binding.countryCodePicker.resetToDefaultCountry()
-                binding.appCompatTextView.text = makeClickableSpan(
-                    getString(
+                binding.appCompatTextView.text = getString(
                         R.string.m,
-                        getString(if (detail.deliveryOptionObj == "1") R.string.S else R.string.R)
-                    ),
+                        getString(if (detail.deliveryOptionObj?.id.toString() == "1") R.string.S else R.string.R)
+                    ).makeClickableSpan(
                     this,
                     getString(R.string.l),
-                    (detail.deliveryOptionObj == "1")
+                    (detail.deliveryOptionObj?.id.toString() == "1")
                 )
                 if (detail.isDeliveryAvailable.toString() == "1") {
                     binding.switch1.isChecked = true
@@ -292,7 +291,7 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
                 }
                 // A delivery dish with id 0 counts as none, matching the "0" that
                 // getPreOrderValueString sends.
-                if (detail.deliveryDish != null && detail.deliveryDish?.id != 0) {
+                if (detail.deliveryOptionObj != null && detail.deliveryOptionObj?.id != 0) {
                     binding.switch3.isChecked = true
                     binding.linearLayout3.visibility = View.VISIBLE
                 } else {
@@ -306,7 +305,7 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
                     binding.switch4.isChecked = false
                     preOrderDaysEnabled = 0
                 }
-                if (detail.delivery.toString() == "1") {
+                if (detail.orderAvailable.toString() == "1") {
                     binding.switch5.isChecked = true
                     deliveryFlag = 1
                 } else {
@@ -333,11 +332,11 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
                             15.0f
                         )
                     )
-                    binding.textInputEditText10.setText(detail.locationName)
+                    binding.textInputEditText10.setText(detail.streetName)
                     binding.editText1.setText(detail.address)
                     binding.textInputEditText9.setText(detail.city)
                 }, 1000)
-                binding.countryCodePicker.setDefaultCountryUsingNameCode(detail.countryCode.toString())
+                binding.countryCodePicker.setDefaultCountryUsingNameCode(detail.country_code.toString())
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -662,7 +661,7 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
                         getPreOrderValueString(),
                         binding.editText3.text.toString(),
                         preOrderDayCount,
-                        settingViewModel.getSelectedPreOrderDays()
+                        settingViewModel.joinPreOrderDays()
                     )
                     // Send every request field as a multipart part
                     requestJson = Gson().toJson(updateSellerRequest)
@@ -677,9 +676,9 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
                     // body is only set after an image is picked in this session. When the stored
                     // image is kept, no image part is sent.
                     if (this::body.isInitialized) {
-                        settingViewModel.updateSellerData(body, requestParts)
+                        settingViewModel.updateSellerProfile(body, requestParts)
                     } else {
-                        settingViewModel.updateSellerData(null, requestParts)
+                        settingViewModel.updateSellerProfile(null, requestParts)
                     }
                 } else {
                     Toast.makeText(this, getString(R.string.B0), Toast.LENGTH_SHORT).show()
@@ -709,10 +708,10 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
     private var deliveryFlag = 1
 
     private fun observeViewModel() {
-        settingViewModel.getPreOrderDays().observe(this) { list ->
+        settingViewModel.preOrderDays.observe(this) { list ->
             preOrderDaysAdapter.submitList(list)
         }
-        settingViewModel.getDeliveryOptions().observe(this) { resource ->
+        settingViewModel.deliveryOptions.observe(this) { resource ->
             if (resource != null) {
                 when (resource.status) {
                     Resource.Status.SUCCESS -> {
@@ -742,7 +741,7 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
             }
         }
 
-        settingViewModel.getUserPreorder().observe(this) { resource ->
+        settingViewModel.userPreorder.observe(this) { resource ->
             if (resource != null) {
                 when (resource.status) {
                     Resource.Status.SUCCESS -> {
@@ -778,7 +777,7 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
             }
         }
 
-        settingViewModel.getSellerProfile().observe(this) { resource ->
+        settingViewModel.sellerProfile.observe(this) { resource ->
             if (resource != null) {
                 when (resource.status) {
                     Resource.Status.SUCCESS -> {
@@ -1151,7 +1150,7 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
     }
 
     override fun onItemClick(item: DishRowsItem, position: Int) {
-            item.isEdit = true
+            item.edit = true
 
             // The dish goes as JSON under "dishId" with isEdit set, opening the editor at the
             // second step in pre-order mode.
@@ -1180,7 +1179,7 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
         preferencesHelper.setCountry(binding.countryCodePicker.selectedCountryName)
         preferencesHelper.setCountryCode(binding.countryCodePicker.selectedCountryNameCode)
         countryCode = binding.countryCodePicker.selectedCountryCodeWithPlus
-        preferencesHelper.setCountryDialCode(countryCode)
+        preferencesHelper.setCode(countryCode)
     }
 
     private val profileUpdateViewModel: ProfileUpdateViewModel by viewModels()

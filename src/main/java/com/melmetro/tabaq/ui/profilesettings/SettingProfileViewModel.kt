@@ -6,7 +6,10 @@ import com.elvinor.base.BaseViewModel
 import com.melmetro.tabaq.R
 import com.melmetro.tabaq.data.local.Resource
 import com.melmetro.tabaq.data.local.toResource
+import com.melmetro.tabaq.data.models.FoodTypeListModel
+import com.melmetro.tabaq.data.models.MessageModel
 import com.melmetro.tabaq.data.models.UserPreorderDishParam
+import com.melmetro.tabaq.data.models.UserPreorderResponse
 import com.melmetro.tabaq.data.retrofit.UserRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CoroutineDispatcher
@@ -28,15 +31,15 @@ class SettingProfileViewModel @Inject constructor(
     private val userRepository: UserRepository,
 ) : BaseViewModel(dispatcher) {
 
-    private val _sellerProfile: MutableLiveData<Resource<Response<ResponseBody>>> = MutableLiveData()
-    private val _userPreorder: MutableLiveData<Resource<Response<ResponseBody>>> = MutableLiveData()
-    private val _deliveryOptions: MutableLiveData<Resource<Response<ResponseBody>>> = MutableLiveData()
+    private val _sellerProfile: MutableLiveData<Resource<Response<MessageModel>>> = MutableLiveData()
+    private val _userPreorder: MutableLiveData<Resource<Response<UserPreorderResponse>>> = MutableLiveData()
+    private val _deliveryOptions: MutableLiveData<Resource<Response<FoodTypeListModel>>> = MutableLiveData()
     private val _preOrderDays: MutableLiveData<List<PreOrderDayUIState>> = MutableLiveData()
 
     val preOrderDays: LiveData<List<PreOrderDayUIState>> get() = _preOrderDays
-    val deliveryOptions: LiveData<Resource<Response<ResponseBody>>> get() = _deliveryOptions
-    val sellerProfile: LiveData<Resource<Response<ResponseBody>>> get() = _sellerProfile
-    val userPreorder: LiveData<Resource<Response<ResponseBody>>> get() = _userPreorder
+    val deliveryOptions: LiveData<Resource<Response<FoodTypeListModel>>> get() = _deliveryOptions
+    val sellerProfile: LiveData<Resource<Response<MessageModel>>> get() = _sellerProfile
+    val userPreorder: LiveData<Resource<Response<UserPreorderResponse>>> get() = _userPreorder
 
     /**
      * Inverse of applyPreOrderDays: seven days give e.g. "1,0,0,0,0,0,1"; null before any list is
@@ -87,7 +90,7 @@ class SettingProfileViewModel @Inject constructor(
         _preOrderDays.value?.let { preOrderDays ->
             _preOrderDays.value = preOrderDays.map {
                 // Days are matched by name resource, so each day in the list needs a distinct one.
-                if (it.nameRes == item.nameRes) {
+                if (it.name == item.name) {
                     // Any status other than "0" becomes "0".
                     it.copy(status = if (it.status == "0") "1" else "0")
                 } else {

@@ -129,12 +129,12 @@ class RatingActivity : Hilt_RatingActivity() {
             userId = preferencesHelper.userId.toString(),
             comment = "color",
         )
-        viewModel.submitRating(request)
+        viewModel.ratingRequestApi(request)
     }
 
     private fun observeSubmitState() {
         // Bound to this activity's lifecycle, so results arrive only while it is at least started.
-        viewModel.submitState().observe(this) {
+        viewModel.ratingRequestResult.observe(this) {
             onSubmitResult(it)
         }
     }

@@ -55,14 +55,14 @@ class RatingListActivity: Hilt_RatingListActivity() {
         try {
             sellerid = intent.getStringExtra("sellerId")!!
             request = RatingListRequest(sellerid)
-            viewModel.getRatingList(request)
+            viewModel.ratingList(request)
         }catch (e : Exception){
 
             // The intent must carry either "sellerId" or "buyerID"; with neither, this line throws
             // outside the try and the screen cannot start.
             buyerid = intent.getStringExtra("buyerID")!!
             val buyrRequest = BuyerRatingListParam(buyerid)
-            viewModel.getBuyerRatingList(buyrRequest)
+            viewModel.buyerRatingList(buyrRequest)
 
         }
 
@@ -86,7 +86,7 @@ class RatingListActivity: Hilt_RatingListActivity() {
                 // The row is marked before the server answers; on success the whole list is
                 // reloaded from the server, on error the local value is left as set here.
                 rows[position].likeStatus = item
-                viewModel.updateCommentLike(request)
+                viewModel.likeDislike(request)
             }
         })
         //Initialize the RecyclerView with a linear layout manager, adapters
@@ -108,8 +108,8 @@ class RatingListActivity: Hilt_RatingListActivity() {
             .setCancelable(false)
             .setMessage(R.string.login_required_message)
             .setPositiveButton(com.melmetro.core.R.string.login) { dialog, _ ->
-                preferencesHelper.clear()
-                preferencesHelper.setLoginStatus(-1)
+                preferencesHelper.clearAll()
+                preferencesHelper.setUserId(-1)
                 SendOTPActivity.start(this)
             }
             .setNegativeButton(R.string.cancel) { dialog, _ ->
@@ -124,7 +124,7 @@ class RatingListActivity: Hilt_RatingListActivity() {
 
     private fun observeViewModel() {
 
-        viewModel.ratingListLiveData.observe(this){
+        viewModel.ratingListResult.observe(this){
             if (it == null) return@observe
             when(it.status){
                 Resource.Status.SUCCESS-> {
@@ -159,7 +159,7 @@ class RatingListActivity: Hilt_RatingListActivity() {
             }
         }
 
-        viewModel.buyerRatingListLiveData.observe(this){
+        viewModel.buyerRatingListResult.observe(this){
             if (it == null) return@observe
             when(it.status){
                 Resource.Status.SUCCESS-> {
@@ -194,7 +194,7 @@ class RatingListActivity: Hilt_RatingListActivity() {
             }
         }
 
-        viewModel.commentLikeLiveData.observe(this){
+        viewModel.likeDislikeResult.observe(this){
             if (it == null) return@observe
             when(it.status){
                 Resource.Status.SUCCESS->{
@@ -206,10 +206,10 @@ class RatingListActivity: Hilt_RatingListActivity() {
                     // path was taken and the seller list is reloaded instead.
                     if (buyerid.isNotEmpty()) {
                         val buyrRequest = BuyerRatingListParam(buyerid)
-                        viewModel.getBuyerRatingList(buyrRequest)
+                        viewModel.buyerRatingList(buyrRequest)
                     }else {
                         request = RatingListRequest(sellerid)
-                        viewModel.getRatingList(request)
+                        viewModel.ratingList(request)
                     }
 
                 }

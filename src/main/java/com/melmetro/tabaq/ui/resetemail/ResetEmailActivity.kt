@@ -36,7 +36,7 @@ class ResetEmailActivity : Hilt_ResetEmailActivity() {
         progressDialog.setCancelable(false)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_reset_email)
-        binding.textTitle.text = preferencesHelper.getUserEmail().toString()
+        binding.textTitle.text = preferencesHelper.email.toString()
     }
 
 
@@ -55,7 +55,7 @@ class ResetEmailActivity : Hilt_ResetEmailActivity() {
     private fun submitResetRequest(it: View) {
         // The stored auth token is overwritten before every request is sent.
         preferencesHelper.setAuthToken("YOUR_API_KEY")
-        val request=ForgetRequest(preferencesHelper.getUserEmail().toString())
+        val request=ForgetRequest(preferencesHelper.email.toString())
         viewModel.requestPasswordReset(request)
     }
 

@@ -37,7 +37,7 @@ class ResetPhoneActivity : Hilt_ResetPhoneActivity(), CountryCodePicker.OnCountr
         progressDialog.setCancelable(false)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_reset_phone)
-        binding.textTitle.text = preferencesHelper.getUserPhone().toString()
+        binding.textTitle.text = preferencesHelper.mobile.toString()
     }
 
 
@@ -56,7 +56,7 @@ class ResetPhoneActivity : Hilt_ResetPhoneActivity(), CountryCodePicker.OnCountr
     private fun submitResetRequest(it: View) {
         // The stored auth token is overwritten before every request is sent.
         preferencesHelper.setAuthToken("YOUR_API_KEY")
-        val request=ForgetRequest(preferencesHelper.getUserPhone().toString())
+        val request=ForgetRequest(preferencesHelper.mobile.toString())
         viewModel.requestPasswordReset(request)
     }
 

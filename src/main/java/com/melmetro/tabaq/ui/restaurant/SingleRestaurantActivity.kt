@@ -117,7 +117,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
                 // case stops the match and only the toast is shown. On a match the user data is
                 // cleared, the id is set to -1 and the OTP screen is started.
                 if (resource.message == "Your account is already login in another device. Please login to gain access to your account." || resource.message == "Your account is blocked by admin") {
-                    preferencesHelper.clearUserData()
+                    preferencesHelper.clearAll()
                     preferencesHelper.setUserId(-1)
                     SendOTPActivity.start(this)
                 }
@@ -207,7 +207,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
                     Toast.LENGTH_SHORT
                 ).show()
                 if (resource.message == "Your account is already login in another device. Please login to gain access to your account." || resource.message == "Your account is blocked by admin") {
-                    preferencesHelper.clearUserData()
+                    preferencesHelper.clearAll()
                     preferencesHelper.setUserId(-1)
                     SendOTPActivity.start(this)
                 }
@@ -245,7 +245,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
                 resource.message?.let { Toast.makeText(applicationContext, it, Toast.LENGTH_SHORT).show() }
                     ?: Toast.makeText(applicationContext, getString(R.string.f2), Toast.LENGTH_SHORT).show()
                 if (resource.message == "Your account is already login in another device. Please login to gain access to your account." || resource.message == "Your account is blocked by admin") {
-                    preferencesHelper.clearUserData()
+                    preferencesHelper.clearAll()
                     preferencesHelper.setUserId(-1)
                     SendOTPActivity.start(this)
                 }
@@ -280,7 +280,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
                     Toast.LENGTH_SHORT
                 ).show()
                 if (resource.message == "Your account is already login in another device. Please login to gain access to your account." || resource.message == "Your account is blocked by admin") {
-                    preferencesHelper.clearUserData()
+                    preferencesHelper.clearAll()
                     preferencesHelper.setUserId(-1)
                     SendOTPActivity.start(this)
                 }
@@ -701,7 +701,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
                 .setCancelable(false)
                 .setTitle(R.string.w2)
                 .setPositiveButton(com.melmetro.core.R.string.k) { _, _ ->
-                    preferencesHelper.clearUserData()
+                    preferencesHelper.clearAll()
                     preferencesHelper.setUserId(-1)
                     SendOTPActivity.start(this)
                 }
