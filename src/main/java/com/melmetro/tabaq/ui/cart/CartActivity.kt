@@ -124,7 +124,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
             )
             viewModel.fetchVat(getVatParam = getVatParam)
         }
-        viewModel.dishesSettingLoad() // Fetch Cash on Delivery status
+        viewModel.loadDishesSetting() // Fetch Cash on Delivery status
 
         binding.footerLayout.visibility = View.GONE
     }

@@ -82,13 +82,13 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.subscriptionLiveData.observe(this, ::handleSubscribeAddState)
+        viewModel.getSubscriptionLiveData().observe(this, ::handleSubscribeAddState)
         // This and the observer above watch the same LiveData, so every subscription emission runs
         // both. On success the first shows the response message and this one opens
         // ProfileSubscribed and relabels the button.
-        viewModel.subscriptionLiveData.observe(this, ::handleSubscriptionState)
-        viewModel.preorderLiveData.observe(this, ::handlePreorderListState)
-        viewModel.singleResLiveData.observe(this, ::handleSingleRestaurantState)
+        viewModel.getSubscriptionLiveData().observe(this, ::handleSubscriptionState)
+        viewModel.getPreorderLiveData().observe(this, ::handlePreorderListState)
+        viewModel.getSingleResLiveData().observe(this, ::handleSingleRestaurantState)
     }
 
     private fun handleSubscriptionState(resource: Resource<*>?) {
@@ -153,12 +153,12 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
                                 preorderItem.categoryName,
                                 preorderItem.galleryImage,
                                 "",
-                                preorderItem.ratingNo,
+                                preorderItem.rating,
                                 preorderItem.description,
                                 preorderItem.range,
                                 preorderItem.availableDate,
                                 preorderItem.sortBy,
-                                preorderItem.foodType,
+                                preorderItem.jsonMemberLong,
                                 preorderItem.ethincity,
                                 preorderItem.availableTime,
                                 preorderItem.isCharityFood,
@@ -168,22 +168,22 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
                                 preorderItem.lat,
                                 preorderItem.deliveryRadius,
                                 preorderItem.isPartyPackagingAvailable,
+                                preorderItem.image,
                                 preorderItem.quantity,
                                 preorderItem.itemQuantity,
-                                preorderItem.lng,
-                                preorderItem.rating,
-                                preorderItem.noOfUserRated.toString(),
-                                preorderItem.image,
+                                preorderItem.foodType,
+                                preorderItem.ratingNo?.toString(),
+                                preorderItem.deliveryPrice,
                                 preorderItem.userId,
                                 preorderItem.isDeliveryAvailable,
                                 preorderItem.pricePerPacking,
                                 preorderItem.pricePerItem.toString(),
                                 preorderItem.costPerQuantity.toString(),
                                 preorderItem.name,
-                                preorderItem.deliveryOption,
+                                preorderItem.noOfUserRated.toString(),
+                                preorderItem.creatorName,
                                 preorderItem.time,
-                                preorderItem.deliveryPrice,
-                                preorderItem.createdAt,
+                                preorderItem.deliveryOption,
                             )
                         )
                     }
@@ -906,11 +906,11 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
 
         // Details are always loaded. The preorder list is loaded only in preorder mode, using the
         // stored coordinates.
-        viewModel.loadSingleRestaurant(SingleResReq(sellerId))
+        viewModel.singleRes(SingleResReq(sellerId))
 
         if(isPreorder == 1){
             val param = PreorderListByLatLongParam(sellerIds, preferencesHelper.latitude,preferencesHelper.longitude)
-            viewModel.loadPreorderDishesByLatLng(param)
+            viewModel.preorderDishesListLatLng(param)
         }
 
         binding.phoneText.text =
@@ -926,7 +926,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
         // Only the result code is checked, and 100 is the only request started from this screen.
         if (resultCode == Activity.RESULT_OK) {
             val param = AddSellerFlagReq(sellerIds)
-            viewModel.addSellerFlag(param)
+            viewModel.addFlag(param)
         }
     }
 

@@ -62,10 +62,10 @@ class SearchDishActivity : Hilt_SearchDishActivity() {
                             s.toString(),
                             "id", "", "", "25", "25", "1",
                             "desc", "", "", "", "",
-                            getPreferencesHelper().getLatitude(),
-                            getPreferencesHelper().getLongitude()
+                            preferencesHelper.latitude,
+                            preferencesHelper.longitude
                         )
-                    viewModel.loadDishes(dishListRequest)
+                    viewModel.fetchDishList(dishListRequest)
                 }
             }
 
@@ -77,10 +77,10 @@ class SearchDishActivity : Hilt_SearchDishActivity() {
         val dishListRequest = DishListRequest(
             "", "id", "", "", "25", "25", "1",
             "desc", "", "", "", "",
-            getPreferencesHelper().getLatitude(),
-            getPreferencesHelper().getLongitude()
+            preferencesHelper.latitude,
+            preferencesHelper.longitude
         )
-        viewModel.loadDishes(dishListRequest)
+        viewModel.fetchDishList(dishListRequest)
     }
 
     private fun finishOnClick(view: View) {
