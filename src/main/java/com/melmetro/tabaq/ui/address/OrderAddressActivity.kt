@@ -358,7 +358,7 @@ class OrderAddressActivity : Hilt_OrderAddressActivity(), OnMapReadyCallback {
                     extras = binding.extraInput.text.toString(),
                     note = binding.noteInput.text.toString(),
                     addressType = binding.phoneInput.text.toString(),
-                    userId = preferencesHelper.getUserId().toString(),
+                    userId = preferencesHelper.userId.toString(),
                     city = binding.cityInput.text.toString(),
                     description = binding.postalInput.text.toString(),
                     building = binding.streetInput.text.toString(),
@@ -387,11 +387,11 @@ class OrderAddressActivity : Hilt_OrderAddressActivity(), OnMapReadyCallback {
     }
 
     private fun observeViewModel() {
-        viewModel.verifyAddressResult.observe(this, verifySuccessObserver)
-        viewModel.deliveryAddressStatusResult.observe(this, deliveryAddressStatusObserver)
-        viewModel.addressListResult.observe(this, listSuccessObserver)
-        viewModel.addAddressResult.observe(this, addSuccessObserver)
-        viewModel.updateAddressResult.observe(this, updateSuccessObserver)
+        viewModel.getVerifyAddressResult().observe(this, verifySuccessObserver)
+        viewModel.getDeliveryAddressStatusResult().observe(this, deliveryAddressStatusObserver)
+        viewModel.getAddressListResult().observe(this, listSuccessObserver)
+        viewModel.getAddAddressResult().observe(this, addSuccessObserver)
+        viewModel.getUpdateAddressResult().observe(this, updateSuccessObserver)
     }
 
     /**
@@ -461,8 +461,8 @@ class OrderAddressActivity : Hilt_OrderAddressActivity(), OnMapReadyCallback {
     }
 
     private fun setDefaultAddress(newDefaultId: String){
-        val req = DeliveryAddressStatusRequest(preferencesHelper.getUserId().toString(), newDefaultId)
-        viewModel.fetchDeliveryAddressStatus(req)
+        val req = DeliveryAddressStatusRequest(preferencesHelper.userId.toString(), newDefaultId)
+        viewModel.deliveryAddressStatus(req)
     }
 
     /**
@@ -555,8 +555,8 @@ class OrderAddressActivity : Hilt_OrderAddressActivity(), OnMapReadyCallback {
     }
 
     private fun loadAddressList() {
-        val request = DeliveryAddressListRequest(preferencesHelper.getUserId().toString())
-        viewModel.fetchAddressList(request)
+        val request = DeliveryAddressListRequest(preferencesHelper.userId.toString())
+        viewModel.addressList(request)
     }
 
 

@@ -88,7 +88,7 @@ class ChangeNumberActivity : Hilt_ChangeNumberActivity(), CountryCodePicker.OnCo
 
     private fun observeViewModels() {
 
-        profileViewModel.profileUpdateResult.observe(this) {
+        profileViewModel.getProfileUpdateResult().observe(this) {
             handleMessageState(this, it)
         }
 
@@ -96,7 +96,7 @@ class ChangeNumberActivity : Hilt_ChangeNumberActivity(), CountryCodePicker.OnCo
             handleOtpRequestState(this, it)
         })
 
-        profileViewModel.checkPhoneRegisterResult.observe(this) {
+        profileViewModel.getCheckPhoneRegisterResult().observe(this) {
             handleNumberUpdateState(this, it)
         }
     }
@@ -106,7 +106,7 @@ class ChangeNumberActivity : Hilt_ChangeNumberActivity(), CountryCodePicker.OnCo
             when (state.status) {
                 Resource.Status.SUCCESS -> {
                     activity.progressDialog.dismiss()
-                    activity.preferencesHelper.mobile = activity.binding.phoneInput.text.toString()
+                    activity.preferencesHelper.setMobile(activity.binding.phoneInput.text.toString())
 
                     val otpRequest = OtpRequest(activity.countryCode + activity.binding.phoneInput.text)
 
@@ -225,10 +225,10 @@ class ChangeNumberActivity : Hilt_ChangeNumberActivity(), CountryCodePicker.OnCo
     }
 
     override fun onCountrySelected() {
-        preferencesHelper.country = binding.countryCodePicker.selectedCountryName
+        preferencesHelper.setCountry(binding.countryCodePicker.selectedCountryName)
         preferencesHelper.setCountryCode(binding.countryCodePicker.selectedCountryNameCode)
         countryCode = binding.countryCodePicker.selectedCountryCodeWithPlus
-        preferencesHelper.code = countryCode
+        preferencesHelper.setCode(countryCode)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
