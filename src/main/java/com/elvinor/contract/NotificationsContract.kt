@@ -1,9 +1,9 @@
 package com.elvinor.contract
 
 /**
- * Both fields are non-null, unlike the nullable response models they are filled from.
+ * Both values are non-null, unlike the nullable response models they are filled from.
  */
 interface NotificationsContract {
-    val title: String
-    val message: String
+    fun getTitle(): String
+    fun getMessage(): String
 }

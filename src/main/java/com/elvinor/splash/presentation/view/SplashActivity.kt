@@ -43,7 +43,7 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     companion object {
-        fun launch(activity: Activity) {
+        fun restart(activity: Activity) {
             val intent = Intent(activity, SplashActivity::class.java)
             // NEW_TASK with CLEAR_TASK empties the existing task, leaving this splash as its only
             // activity, so back cannot reach earlier screens.
