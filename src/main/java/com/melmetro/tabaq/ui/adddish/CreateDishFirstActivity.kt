@@ -49,7 +49,7 @@ class CreateDishFirstActivity : Hilt_CreateDishFirstActivity() {
 
             // Only user type "1" may create a dish. Any other type is sent to complete the seller
             // profile first.
-            if (preferencesHelper.getUserType() == "1") {
+            if (preferencesHelper.userType == "1") {
                 Intent(this, CreateDishSecondActivity::class.java).apply {
                     putExtra("edit", false)
                     putExtra("pre-order", preOrder)
@@ -66,7 +66,7 @@ class CreateDishFirstActivity : Hilt_CreateDishFirstActivity() {
 
         // Initial fetch
         val request = DishListRequest(
-            "", "id", preferencesHelper.getUserId().toString(), "",
+            "", "id", preferencesHelper.userId.toString(), "",
             "25", "25", "1", "desc", "", ""
         )
 
@@ -139,7 +139,7 @@ class CreateDishFirstActivity : Hilt_CreateDishFirstActivity() {
                         binding.firstImage.setOnClickListener {
                             // setEdit runs on the same row object that the card listener above
                             // also serializes.
-                            response.body()!!.rows!![0]?.setEdit(true)
+                            response.body()!!.rows!![0]?.edit = true
                             val gson = Gson()
                             val array =
                                 gson.toJson(response.body()!!.rows!![0])
@@ -192,7 +192,7 @@ class CreateDishFirstActivity : Hilt_CreateDishFirstActivity() {
                         }
 
                         binding.secondImage.setOnClickListener {
-                            response.body()!!.rows!![1]?.setEdit(true)
+                            response.body()!!.rows!![1]?.edit = true
                             val gson = Gson()
                             val array =
                                 gson.toJson(response.body()!!.rows!![1])
@@ -256,8 +256,8 @@ class CreateDishFirstActivity : Hilt_CreateDishFirstActivity() {
                 .setCancelable(false)
                 .setMessage(R.string.verify_account_message)
                 .setPositiveButton(com.melmetro.core.R.string.stringLabel11) { _, _ ->
-                    preferencesHelper.logout()
-                    preferencesHelper.setLoginStatus(-1)
+                    preferencesHelper.clearAll()
+                    preferencesHelper.setUserId(-1)
                     SendOTPActivity.start(this)
                 }
                 .setNegativeButton(R.string.cancel) { di, _ -> di.dismiss() }

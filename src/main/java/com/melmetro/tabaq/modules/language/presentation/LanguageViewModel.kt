@@ -23,18 +23,18 @@ class LanguageViewModel @Inject constructor(
     private val appPreferencesHelper: AppPreferencesHelper
 ) :
     BaseMVIViewModel<LanguageUIState, LanguageEffects, LanguageIntents>(
-        state = LanguageUIState(),
         dispatcher = mainDispatcher,
+        initialState = LanguageUIState(),
     ) {
     init {
         getLanguage()
     }
     private fun getLanguage() {
-        launch {
+        launchBlock {
             val selectedLanguage = getLocalLanguageUseCase(Unit)
             currentState.languages.map { item -> item.copy() }
             val updatedLanguages = currentState.languages.map { item ->
-                item.copy(selected = item.language == selectedLanguage)
+                item.copy(isSelected = item.language == selectedLanguage)
             }
 
             // Selected and saved start out equal, so a save before any new pick does nothing.
@@ -55,7 +55,7 @@ class LanguageViewModel @Inject constructor(
 
     private fun onLanguageSelect(selectedLaguage: AppLanguage) {
         val updatedLanguages = currentState.languages.map { item ->
-            item.copy(selected = item.language == selectedLaguage)
+            item.copy(isSelected = item.language == selectedLaguage)
         }
         // The continue button is enabled only when the choice differs from the stored language.
         // Re-picking the stored one disables it again.
@@ -88,8 +88,8 @@ class LanguageViewModel @Inject constructor(
         if (currentState.savedLanguage == currentState.selectedLanguage) return
         // With no selection, nothing is launched.
         currentState.selectedLanguage?.let { language ->
-            launch(
-                start = ::onStart,
+            launchBlock(
+                onStart = ::onStart,
                 onError = ::onError
             ) {
                 // The use case is written before the preference. If it throws, the preference is
@@ -102,7 +102,7 @@ class LanguageViewModel @Inject constructor(
     }
 
 
-    override fun processIntent(intent: LanguageIntents) {
+    override fun handleIntent(intent: LanguageIntents) {
         when (intent) {
             is LanguageIntents.SaveLanguage -> saveLanguage()
             is LanguageIntents.OnLanguageSelect -> onLanguageSelect(intent.language)
