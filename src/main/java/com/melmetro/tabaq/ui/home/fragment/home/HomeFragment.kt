@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -115,7 +115,6 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
     private var isReady: Boolean = false
     private lateinit var filterBinding: ActivitySetFilterBinding
     private var googleMap: GoogleMap? = null
-    private lateinit var binding: FragmentHomeBinding
     private var cameraPosition: CameraPosition? = null
 
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
@@ -188,13 +187,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         }
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentHomeBinding {
-        binding = FragmentHomeBinding.inflate(layoutInflater)
-
-        return binding
+        return FragmentHomeBinding.inflate(layoutInflater)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -532,7 +529,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
             onFeatureClick(it)
         }
 
-        locationViewModel = ViewModelProviders.of(this).get(LocationViewModel::class.java)
+        locationViewModel = ViewModelProvider(this).get(LocationViewModel::class.java)
         // If location is reported off, LocationActivity opens so the user can provide a location.
         LocationUtil(requireActivity()).turnGPSOn(object : LocationUtil.OnLocationOnListener {
             override fun onLocationOn(isLocationOn: Boolean) {

@@ -27,7 +27,7 @@ class PreOrderViewModel @Inject constructor(
     private val _detailResult = MutableLiveData<Resource<Any?>>()
     val detailResult: LiveData<Resource<Any?>> get() = _detailResult
 
-    fun preorderDetail(preorderDetailParam: PreorderDetailParam) {
+    fun fetchPreorderDetail(preorderDetailParam: PreorderDetailParam) {
 
         launchBlock(onError = {
             _detailResult.postValue(it.toResource())
