@@ -12,7 +12,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-open class BaseActivity  : AppCompatActivity() {
+open class BaseActivity  : Hilt_BaseActivity() {
     @Inject
     lateinit var preferencesHelper: PreferencesHelper
     @Inject

@@ -7,9 +7,21 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+  private Provider<PreferencesHelper> preferencesHelperProvider;
+
+  private Provider<AppLanguageConfigurations> appLanguageConfigurationsProvider;
+
+  @Override
+  public void injectMembers(BaseActivity instance) {
+    injectMyDishPreferences(instance, preferencesHelperProvider.get());
+    injectAppLanguageConfigurations(instance, appLanguageConfigurationsProvider.get());
+  }
+
   public static void injectMyDishPreferences(BaseActivity instance,
       PreferencesHelper preferencesHelper) {
     instance.preferencesHelper = preferencesHelper;

@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that a thread seeing a non-null value also sees a fully built manager, which the
-   * double-checked locking in getComponentManager relies on.
+   * double-checked locking in componentManager() relies on.
    */
   private volatile ActivityComponentManager componentManager;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -66,7 +66,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

@@ -45,7 +45,7 @@ public abstract class Hilt_PaymentMethodActivity<T extends ViewBinding> extends 
   /**
    * @see #generatedComponent()
    */
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The unlocked check skips the lock after creation. The locked re-check stops two threads from
     // each creating a manager.
     if (activityComponentManager == null) {
@@ -60,7 +60,7 @@ public abstract class Hilt_PaymentMethodActivity<T extends ViewBinding> extends 
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

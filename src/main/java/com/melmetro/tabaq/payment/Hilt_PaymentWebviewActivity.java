@@ -45,7 +45,7 @@ public abstract class Hilt_PaymentWebviewActivity<T extends ViewBinding> extends
   /**
    * @see #generatedComponent()
    */
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The fast path avoids synchronizing once the manager exists, and the
     // second check prevents duplicate creation.
     if (activityComponentManager == null) {
@@ -60,7 +60,7 @@ public abstract class Hilt_PaymentWebviewActivity<T extends ViewBinding> extends
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

@@ -27,7 +27,7 @@ public abstract class Hilt_MyDishFirebaseMessagingService extends FirebaseMessag
   /**
    * @see #generatedComponent()
    */
-  public final ServiceComponentManager getServiceComponentManager() {
+  public final ServiceComponentManager componentManager() {
     if (serviceComponentManager == null) {
       synchronized (componentManagerLock) {
         if (serviceComponentManager == null) {
@@ -40,7 +40,7 @@ public abstract class Hilt_MyDishFirebaseMessagingService extends FirebaseMessag
 
   @Override
   public final Object generatedComponent() {
-    return getServiceComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

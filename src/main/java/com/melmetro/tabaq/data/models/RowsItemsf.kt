@@ -20,7 +20,10 @@ data class RowsItemsf(
 	var status: Boolean? = null,
 
 	@SerializedName("id")
-	val id: Int? = null
+	val id: Int? = null,
+
+	@SerializedName("barq")
+	val barq: Int? = null
 
 
 ):Parcelable

@@ -275,10 +275,9 @@ class UserRepository(
         runSuspendOnIO { api.addDish(map, param) }
 
     /**
-     * Unlike addDish, both the part list and the field map accept null entries. They are forwarded
-     * unchanged to api.updateDishes, so any null a caller puts in reaches the api call as is.
+     * Same multipart layout as addDish; both arguments are forwarded unchanged to api.updateDishes.
      */
-    suspend fun updateDishes(map: List<MultipartBody.Part?>, param: HashMap<String, RequestBody?>) =
+    suspend fun updateDishes(map: List<MultipartBody.Part>, param: HashMap<String, RequestBody>) =
         runSuspendOnIO { api.updateDishes(map, param) }
 
     suspend fun addFlag(request: AddFlagRequest) =

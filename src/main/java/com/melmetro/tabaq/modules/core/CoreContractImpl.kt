@@ -16,14 +16,14 @@ class CoreContractImpl @Inject constructor(
 ) : CoreContract {
 
     /**
-     * Guests get params, a JSON header set; everyone else gets form-encoded headers carrying
+     * Guests get getParams, a JSON header set; everyone else gets form-encoded headers carrying
      * the FCM token.
      */
-    override val headers: Map<String, String>
-        get() = if (preferencesHelper.isGuest) params
+    override fun getHeaders(): Map<String, String> =
+        if (preferencesHelper.isGuest) getParams()
         else buildFormHeaders()
 
-    override val params: Map<String, String> get() = mapOf(
+    override fun getParams(): Map<String, String> = mapOf(
         "applicationtoken" to preferencesHelper.authToken,
         "devicetoken" to "5",
         "Authorization" to "Bearer ${preferencesHelper.authorization}",

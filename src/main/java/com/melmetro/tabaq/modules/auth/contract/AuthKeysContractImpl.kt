@@ -4,7 +4,8 @@ import com.elvinor.common.contract.AuthKeysContract
 
 class AuthKeysContractImpl : AuthKeysContract {
     // Base URL of the backend API
-    // Keep the trailing slash, because Retrofit rejects a base URL without one.
-    override val authKey: String
-        get() = System.getProperty("tabaq.backend.url", "https://api.backend.example/")
+    override fun getAuthKey(): String {
+        // Keep the trailing slash, because Retrofit rejects a base URL without one.
+        return System.getProperty("tabaq.backend.url", "https://api.backend.example/")
+    }
 }

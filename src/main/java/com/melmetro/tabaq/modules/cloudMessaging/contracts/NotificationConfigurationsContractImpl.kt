@@ -34,7 +34,7 @@ class NotificationConfigurationsContractImpl(
     override fun showNotification() {
         // Notification channels exist only from API 26, so older devices create none.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            createNotificationChannel(context, CHANNEL_ID_REQUEST_UPDATE, CHANNEL_NAME)
+            context.createNotificationChannel(CHANNEL_ID_REQUEST_UPDATE, CHANNEL_NAME)
         }
     }
 

@@ -15,7 +15,7 @@ abstract class AppModule {
     companion object {
         @Provides
 
-    fun provideSharedPreferences(context: Context): SharedPreferences {
+    fun provideSharedPreference(context: Context): SharedPreferences {
         // Named after the trimmed app_name; changing that string opens a different, empty file.
         return context.getSharedPreferences(
             context.getString(R.string.app_name).trim(),

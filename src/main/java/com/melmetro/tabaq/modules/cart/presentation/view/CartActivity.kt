@@ -33,7 +33,7 @@ import javax.inject.Inject
 
 // Main cart screen controller.
 @AndroidEntryPoint
-class CartActivity : BaseActivity<ActivityCartBinding, CartUIState, CartEffects, CartIntents, CartViewModel>() {
+class CartActivity : Hilt_CartActivity<ActivityCartBinding, CartUIState, CartEffects, CartIntents, CartViewModel>() {
 
     private val viewModelLazy = viewModels<CartViewModel>()
     /**
@@ -58,7 +58,7 @@ class CartActivity : BaseActivity<ActivityCartBinding, CartUIState, CartEffects,
     @Inject
     lateinit var adapter: CartAdapter
 
-    override fun getViewModel(): CartViewModel = viewModelLazy.value
+    override val viewModel: CartViewModel get() = viewModelLazy.value
 
     override fun createBinding(): ActivityCartBinding =
         ActivityCartBinding.inflate(layoutInflater)
@@ -66,7 +66,7 @@ class CartActivity : BaseActivity<ActivityCartBinding, CartUIState, CartEffects,
     override fun setupViews() {
         // This is sent before setupView, which sends GetCartDetails, so seller id and pre-order
         // flag are dispatched before details are requested.
-        dispatchIntent(CartIntents.UpdateCartParam(param.sellerId, param.isPreOrder))
+        dispatchIntent(CartIntents.UpdateCartParam(param.sellerId, param.isPreOder))
         setupView()
         initListeners()
     }
@@ -122,26 +122,26 @@ class CartActivity : BaseActivity<ActivityCartBinding, CartUIState, CartEffects,
         binding.layoutPromo.isVisible = state.showPromoCode
         // With no promo code, a fixed string resource is shown instead.
         binding.priceText.text = state.promoCode ?: getString(R.string.R1)
-        binding.layoutPayment.isVisible = state.paymentOptions.showPaymentOptions()
+        binding.layoutPayment.isVisible = state.paymentOptions.showPaymentOptions
         binding.tvPricePacking.isVisible = state.showPartyPacking
 
         setDrawableChecked(binding.tvPricePacking, state.isPartyPackingAvailable)
 
-        binding.radioDelivery.isVisible = state.deliveryOptions.isDeliveryBySellerAvailable()
-        binding.radioThirdParty.isVisible = state.deliveryOptions.isThirdPartyAvailable()
-        binding.radioCashOnDelivery.isVisible = state.paymentOptions.isCashOnDeliveryAvailable()
+        binding.radioDelivery.isVisible = state.deliveryOptions.showDeliveryRadio
+        binding.radioThirdParty.isVisible = state.deliveryOptions.showBarqRadio
+        binding.radioCashOnDelivery.isVisible = state.paymentOptions.showCodRadio
 
         adapter.submitList(state.menuItems)
         bindPrices(state.cartPrice)
         // Delivery click handlers only dispatch intents. The checked icon changes here, on the
         // next render, not on the click itself.
-        setDrawableChecked(binding.radioPickup, state.deliveryOptions.isPickupSelected())
-        setDrawableChecked(binding.radioDelivery, state.deliveryOptions.isDeliveryBySellerSelected())
-        setDrawableChecked(binding.radioThirdParty, state.deliveryOptions.isThirdPartySelected())
+        setDrawableChecked(binding.radioPickup, state.deliveryOptions.isRadioPickupChecked)
+        setDrawableChecked(binding.radioDelivery, state.deliveryOptions.isRadioDeliveryChecked)
+        setDrawableChecked(binding.radioThirdParty, state.deliveryOptions.isRadioBarqChecked)
         // This overrides whatever the radio button toggled to on click, so the view model's
         // payment type always wins.
-        binding.paymentOnlineRadio.isChecked = state.paymentOptions.isOnlinePaymentSelected()
-        binding.radioCashOnDelivery.isChecked = state.paymentOptions.isCashOnDeliverySelected()
+        binding.paymentOnlineRadio.isChecked = state.paymentOptions.isRadioOnlinePaymentChecked
+        binding.radioCashOnDelivery.isChecked = state.paymentOptions.isRadioCodChecked
 
         binding.llDateTime.isVisible = state.showDateTimeView
         binding.applyCouponText.text = state.dateText
@@ -184,12 +184,12 @@ class CartActivity : BaseActivity<ActivityCartBinding, CartUIState, CartEffects,
 
     private fun showConfirmDialog() {
         MaterialAlertDialogBuilder(this)
-            .r(getString(R.string.X0))
-            .y(false)
-            .h(getString(R.string.j2))
-            .n(R.string.v2) { _, _ -> onPlaceOrderConfirmed()  }
-            .i(R.string.H0) { dialog, _ -> dismissDialog(dialog) }
-            .t()
+            .setTitle(getString(R.string.X0))
+            .setCancelable(false)
+            .setMessage(getString(R.string.j2))
+            .setPositiveButton(R.string.v2) { _, _ -> onPlaceOrderConfirmed()  }
+            .setNegativeButton(R.string.H0) { dialog, _ -> dismissDialog(dialog) }
+            .show()
     }
 
     private fun dismissDialog(dialog: DialogInterface) {
@@ -214,7 +214,7 @@ class CartActivity : BaseActivity<ActivityCartBinding, CartUIState, CartEffects,
     /* ---------------- Actions ---------------- */
 
     private fun dispatchIntent(intent: CartIntents) {
-        getViewModel().sendIntent(intent)
+        viewModel.sendIntent(intent)
     }
 
     // Input handlers
@@ -294,7 +294,7 @@ class CartActivity : BaseActivity<ActivityCartBinding, CartUIState, CartEffects,
     //show time picker
     private fun showTimePicker() {
         val calendar = Calendar.getInstance()
-        val timePickerDialog = TimePickerDialog.J0(
+        val timePickerDialog = TimePickerDialog.newInstance(
             { _, hourOfDay, minute, second ->
                 updateTimeFromPicker(hourOfDay, minute, second)
             },
@@ -302,7 +302,7 @@ class CartActivity : BaseActivity<ActivityCartBinding, CartUIState, CartEffects,
             calendar[Calendar.MINUTE],
             true // 24-hour format
         )
-        timePickerDialog.j0(supportFragmentManager, "TimePickerDialog")
+        timePickerDialog.show(supportFragmentManager, "TimePickerDialog")
     }
 
     private fun updateTimeFromPicker(hour: Int, minute: Int, second: Int) {

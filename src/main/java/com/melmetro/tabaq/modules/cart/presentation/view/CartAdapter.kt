@@ -35,26 +35,26 @@ class CartAdapter : ListAdapter<CartItemsUIState, CartAdapter.ViewHolder>(Adapte
             )
             // The same placeholder covers both loading and failure, and crossfade is off so
             // recycled rows swap images at once.
-            dishImg.load(item.image) {
+            image.load(item.image) {
                 crossfade(false)
                 placeholder(R.drawable.placeholder)
                 error(R.drawable.placeholder)
             }
-            layoutQuantityControl.imageSub.isVisible = item.showSub
-            layoutQuantityControl.imageAdd.isVisible = item.showAdd
+            cartView.icon1.isVisible = item.showSub
+            cartView.icon2.isVisible = item.showAdd
 
-            layoutQuantityControl.quantityText.text = item.quantity.toString()
+            cartView.label.text = item.quantity.toString()
 
             // The item is looked up at click time from the holder's current position, not captured
             // at bind, so the callback gets what the row shows when tapped.
-            layoutQuantityControl.imageAdd.setOnClickListener {
+            cartView.icon2.setOnClickListener {
                 onAddClick?.invoke(
                     getItem(
                         bindingAdapterPosition,
                     ),
                 )
             }
-            layoutQuantityControl.imageSub.setOnClickListener {
+            cartView.icon1.setOnClickListener {
                 onRemoveClick?.invoke(
                     getItem(
                         bindingAdapterPosition,

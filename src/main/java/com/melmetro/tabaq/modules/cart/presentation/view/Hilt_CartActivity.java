@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_CartActivity<T extends ViewBinding, STATE, EFFECT, INTENT, VM extends BaseMVIViewModel<STATE, EFFECT, INTENT>> extends BaseMVIActivity<T, STATE, EFFECT, INTENT, VM> implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the double-checked lock in getComponentManager hands other threads a fully built
+   * Volatile so the double-checked lock in componentManager() hands other threads a fully built
    * manager.
    */
   private volatile ActivityComponentManager componentManager;
@@ -49,7 +49,7 @@ public abstract class Hilt_CartActivity<T extends ViewBinding, STATE, EFFECT, IN
   /**
    * @return a generated component manager for this Activity.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -81,7 +81,7 @@ public abstract class Hilt_CartActivity<T extends ViewBinding, STATE, EFFECT, IN
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -256,7 +256,7 @@ class CartViewModel @Inject constructor(
         deliveryOptionObj?.barq == 1 && !isTemporarilyUnavailable()
 
     private fun OtherDishesItem.isPartyPackingAvailable(): Boolean =
-        isPartyPackingAvailable == 1 && !isTemporarilyUnavailable()
+        isPartyPackagingAvailable == 1 && !isTemporarilyUnavailable()
 
     private fun OtherDishesItem.isCODPaymentAvailable(): Boolean =
         !isTemporarilyUnavailable()

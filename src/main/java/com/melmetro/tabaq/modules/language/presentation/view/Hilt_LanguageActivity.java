@@ -42,7 +42,7 @@ public abstract class Hilt_LanguageActivity<T extends ViewBinding, STATE, EFFECT
    * The volatile field and the lock together ensure exactly one manager is created and that all
    * threads see it.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -69,7 +69,7 @@ public abstract class Hilt_LanguageActivity<T extends ViewBinding, STATE, EFFECT
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

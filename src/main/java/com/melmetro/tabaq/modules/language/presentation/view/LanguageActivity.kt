@@ -72,7 +72,7 @@ class LanguageActivity :
     private fun restartWithLanguage() {
         // The override has to be in place before the splash restart so the new configuration
         // carries the chosen locale.
-        applyOverrideConfiguration(appLanguageConfigurations.createConfiguration())
+        applyOverrideConfiguration(appLanguageConfigurations.applyLocale())
         SplashActivity.restart(this)
     }
 

@@ -41,7 +41,7 @@ public abstract class Hilt_SettingsFragment<binding extends ViewBinding, STATE, 
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -65,7 +65,7 @@ public abstract class Hilt_SettingsFragment<binding extends ViewBinding, STATE, 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

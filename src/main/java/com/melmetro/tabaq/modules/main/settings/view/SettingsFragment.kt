@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * show it again.
  */
 @AndroidEntryPoint
-class SettingsFragment : MVIFragment<FragmentSettingBinding, SettingsUIState, SettingsEffects, SettingsIntents, SettingsViewModel>() {
+class SettingsFragment : Hilt_SettingsFragment<FragmentSettingBinding, SettingsUIState, SettingsEffects, SettingsIntents, SettingsViewModel>() {
 
     private val guestDialog by lazy {
         requireActivity().showAlertDialog(getString(R.string.you_need_to_login_first_for_account_updation),
@@ -55,7 +55,7 @@ class SettingsFragment : MVIFragment<FragmentSettingBinding, SettingsUIState, Se
     }
 
 
-    private fun setHomeRefreshFlag() = HomeFragment.setRefreshFlag(true)
+    private fun setHomeRefreshFlag() = HomeFragment.setFirstLocation(true)
 
     private fun openChangePassword() = startActivity(Intent(activity, ChangePasswordActivity::class.java))
     private fun openFaq() {
