@@ -29,10 +29,10 @@ class NotificationsApiInterFaceModule {
         gsonConverterFactory: GsonConverterFactory,
         authKeys: NotificationsContract
     ): Retrofit {
-        // The base URL comes from authKeys.getTitle(). Retrofit rejects one without a trailing slash,
+        // The base URL comes from authKeys.title. Retrofit rejects one without a trailing slash,
         // and a null okHttpClient throws here.
         return Retrofit.Builder()
-            .baseUrl(authKeys.getTitle())
+            .baseUrl(authKeys.title)
             .addConverterFactory(gsonConverterFactory)
             .client(okHttpClient!!)
             .build()

@@ -5,5 +5,5 @@ interface AuthKeysContract {
     /**
      * Implementations choose whether this key is fixed or computed on each read.
      */
-    fun getAuthKey(): String
+    val authKey: String
 }

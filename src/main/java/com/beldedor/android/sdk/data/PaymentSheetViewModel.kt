@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.beldedor.android.sdk.R
+import com.elvinor.auth.R as AuthR
 import kotlinx.coroutines.launch
 
 /**
@@ -33,26 +34,26 @@ class PaymentSheetViewModel(application: Application) : AndroidViewModel(applica
     val phoneLive = MutableLiveData<String>()
     val amountLive = MutableLiveData<String>()
 
-    val screenTextLive: String = application.getString(R.string.screen_text)
-    val waitingTextLive: String = application.getString(R.string.waiting_text)
+    val screenTextLive: String = application.getString(R.string.label_title)
+    val waitingTextLive: String = application.getString(R.string.button_pay)
 
     val nameValidator = LiveDataValidator(nameLive)
-        .addRule(application.getString(R.string.name_is_required)) { it.isNullOrBlank() }
-        .addRule(application.getString(R.string.invalid_name)) { !it.orEmpty().trim().matches(NAME) }
+        .addRule(application.getString(R.string.error_name_required)) { it.isNullOrBlank() }
+        .addRule(application.getString(R.string.error_name_too_short)) { it.orEmpty().trim().length < 3 }
 
     val emailValidator = LiveDataValidator(emailLive)
-        .addRule(application.getString(R.string.email_is_required)) { it.isNullOrBlank() }
-        .addRule(application.getString(R.string.invalid_email)) {
+        .addRule(application.getString(R.string.field_required)) { it.isNullOrBlank() }
+        .addRule(application.getString(R.string.error_invalid_email)) {
             !Patterns.EMAIL_ADDRESS.matcher(it.orEmpty().trim()).matches()
         }
 
     val phoneValidator = LiveDataValidator(phoneLive)
-        .addRule(application.getString(R.string.phone_is_required)) { it.isNullOrBlank() }
-        .addRule(application.getString(R.string.invalid_phone)) { !it.orEmpty().trim().matches(PHONE) }
+        .addRule(application.getString(R.string.error_phone_required)) { it.isNullOrBlank() }
+        .addRule(application.getString(AuthR.string.invalidPhoneString)) { !it.orEmpty().trim().matches(PHONE) }
 
     val amountValidator = LiveDataValidator(amountLive)
-        .addRule(application.getString(R.string.amount_is_required)) { it.isNullOrBlank() }
-        .addRule(application.getString(R.string.invalid_amount)) {
+        .addRule(application.getString(R.string.enter_amount)) { it.isNullOrBlank() }
+        .addRule(application.getString(R.string.minimum_amount)) {
             (it.orEmpty().trim().toBigDecimalOrNull()?.signum() ?: 0) <= 0
         }
 
@@ -91,7 +92,6 @@ class PaymentSheetViewModel(application: Application) : AndroidViewModel(applica
     }
 
     private companion object {
-        val NAME = Regex("[\\p{L} .'-]+")
         val PHONE = Regex("\\+?[0-9]{7,15}")
     }
 }

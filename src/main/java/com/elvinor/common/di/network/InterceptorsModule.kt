@@ -50,7 +50,7 @@ class InterceptorsModule {
         HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE)
 
     /**
-     * Adds every entry of coreContract.getHeaders() as a request header. The URL is rebuilt without
+     * Adds every entry of coreContract.headers as a request header. The URL is rebuilt without
      * changes.
      */
     @Provides
@@ -63,7 +63,7 @@ class InterceptorsModule {
             chain.request().let { original ->
                 original.url.newBuilder().build().let { newUrl ->
                     chain.proceed(
-                        original.newBuilder().addHeaders(coreContract.getHeaders()).let { newRequestBuilder ->
+                        original.newBuilder().addHeaders(coreContract.headers).let { newRequestBuilder ->
                             newRequestBuilder.url(newUrl).build()
                         }
                     )
@@ -79,7 +79,7 @@ class InterceptorsModule {
         }
 
     /**
-     * Same flow as the default interceptor, but it adds coreContract.getParams() as request headers.
+     * Same flow as the default interceptor, but it adds coreContract.params as request headers.
      */
     @Provides
     @Singleton
@@ -91,7 +91,7 @@ class InterceptorsModule {
             chain.request().let { original ->
                 original.url.newBuilder().build().let { newUrl ->
                     chain.proceed(
-                        original.newBuilder().addHeaders(coreContract.getParams()).let { newRequestBuilder ->
+                        original.newBuilder().addHeaders(coreContract.params).let { newRequestBuilder ->
                             newRequestBuilder.url(newUrl).build()
                         }
                     )
