@@ -146,7 +146,7 @@ class HomeActivity :
         }
     }
 
-    override fun getViewModel(): HomeViewModel = homeViewModel
+    override val viewModel: HomeViewModel get() = homeViewModel
     override fun handleEffect(effect: HomeEffects) {
         when (effect) {
             is HomeEffects.RestartNavBar -> {

@@ -492,7 +492,7 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
 
     private fun initObservables() {
         lifecycleScope.launchWhenStarted {
-            orderViewModel.uiState.collect { state ->
+            orderViewModel.stateFlow.collect { state ->
                 renderState(state)
             }
         }

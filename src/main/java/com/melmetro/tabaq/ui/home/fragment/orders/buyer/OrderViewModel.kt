@@ -118,7 +118,7 @@ class OrderViewModel @Inject constructor(
         // Integer division drops the millisecond remainder, e.g. 90500 ms becomes 90 s; a null
         // remaining time counts as 0 and shows the expired view.
         val duration = (traceOrderResponse.remainingTimeInMilliSeconds ?: 0).toLong() / 1000L
-        setState {
+        reduceState {
             copy(
                 durationInSeconds = duration,
                 percentage = (traceOrderResponse.percentage ?: 0f) / 100,
@@ -144,11 +144,11 @@ class OrderViewModel @Inject constructor(
     private fun startTimer() {
         // Only one countdown may write remainingSeconds and the timer text at a time.
         timerJob?.cancel() // Cancel previous timer
-        // Reads the duration from currentState, so it relies on the setState in reCAllTimer having
+        // Reads the duration from currentState, so it relies on the reduceState in reCAllTimer having
         // already applied.
         timerJob = currentState.durationInSeconds.tickerFlow()
             .onEach { seconds ->
-                setState {
+                reduceState {
                     copy(
                         remainingSeconds = seconds, currentTimerText = ("ETA ${seconds.formatCountdown()}"))
                 }
@@ -176,11 +176,11 @@ class OrderViewModel @Inject constructor(
 
         if (isDataAvailable) {
             // Show general error as popup if we already have data
-            setState { copy(showLoading = false) }
+            reduceState { copy(showLoading = false) }
             emitEffect { OrderEffects.ShowError(errorMessage) }
         } else {
             // Show error message in RecyclerView area
-            setState {
+            reduceState {
                 copy(
                     showLoading = false, errorMessage = errorMessage
                 )
@@ -190,7 +190,7 @@ class OrderViewModel @Inject constructor(
 
     private fun onStart() {
         // Clears any earlier inline error so it does not stay visible while reloading.
-        setState { copy(showLoading = true, errorMessage = null) }
+        reduceState { copy(showLoading = true, errorMessage = null) }
         _orderListData.value = Resource.loading()
     }
 
@@ -222,7 +222,7 @@ class OrderViewModel @Inject constructor(
             val response = userRepository.sellerOrderList(sellerOrderListRequest)
             // Orders are replaced before the status check; a non-2xx response has a null body, so
             // orders become null and a later error is shown inline rather than as a popup.
-            setState { copy(showLoading = false, orders = response.body() as? List<SellerOrderListModelItem>?) }
+            reduceState { copy(showLoading = false, orders = response.body() as? List<SellerOrderListModelItem>?) }
 
             // Only 200 counts as success, so any other 2xx response goes to the error branch.
             if (response.code() == 200) {
@@ -246,7 +246,7 @@ class OrderViewModel @Inject constructor(
 
             val response = userRepository.userOrderList(userOrderRequest)
 
-            setState { copy(showLoading = false, orders = response.body() as? List<SellerOrderListModelItem>?) }
+            reduceState { copy(showLoading = false, orders = response.body() as? List<SellerOrderListModelItem>?) }
 
             if (response.code() == 200) {
                 _orderListData.value = Resource.success(response)
@@ -287,7 +287,7 @@ class OrderViewModel @Inject constructor(
     fun updateCurrentOrder(order: Order?) {
         val status = OrderStatus.fromCode(order?.status)
         val originalTime = order.buildOrderSubtitle()
-        setState {
+        reduceState {
             copy(
                 order = order,
                 orderType = order.getStatusTextRes(),
@@ -305,7 +305,7 @@ class OrderViewModel @Inject constructor(
     }
 
     fun updateOrderSteps(orderStatus: String, mode: OrderModeType, deliveryBoyPhone: String?) {
-        setState {
+        reduceState {
             copy(
                 stepsList = stepsFactory.getStepsForStatus(
                     orderStatus, mode, if (deliveryBoyPhone != null) "+966${deliveryBoyPhone}" else null

@@ -30,7 +30,7 @@ class UserOrderFragment : Hilt_UserOrderFragment<
 
         >() {
 
-    private val viewModel: OrderViewModel by viewModels()
+    override val viewModel: OrderViewModel by viewModels()
 
     @Inject
     lateinit var preferencesHelper: PreferencesHelper
@@ -109,14 +109,12 @@ class UserOrderFragment : Hilt_UserOrderFragment<
 
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentSalesOrderListBinding {
         return FragmentSalesOrderListBinding.inflate(layoutInflater)
     }
-
-    override fun getViewModel(): OrderViewModel = viewModel
 
     override fun handleEffect(effect: OrderEffects) {
         when (effect) {

@@ -61,15 +61,15 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<FragmentSalesOrderListBinding
             }
         }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSalesOrderListBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSalesOrderListBinding {
         return FragmentSalesOrderListBinding.inflate(layoutInflater)
     }
 
-    override fun getViewModel(): OrderViewModel {
+    override val viewModel: OrderViewModel get() {
         return sellerOrderViewModel
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         setupRecyclerView()
         setupSwipeRefresh()
         observeResources()
@@ -82,7 +82,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<FragmentSalesOrderListBinding
         loadOrders()
     }
 
-    override fun onEffect(effect: OrderEffects) {
+    override fun handleEffect(effect: OrderEffects) {
         when(effect){
             is OrderEffects.ShowError -> requireActivity().showToast(effect.error)
         }

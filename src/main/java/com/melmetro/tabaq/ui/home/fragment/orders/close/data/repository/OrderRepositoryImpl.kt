@@ -20,7 +20,7 @@ class OrderRepositoryImpl @Inject constructor(
      * Returns Unit, so any response body from the call never reaches callers.
      */
     override suspend fun verifyCloseOrderOTP(param: VerifyCloseOrderOTPParam) {
-        execute {
+        runSuspendOnIO {
             apiService.verifyCloseOrderOTP(param.toRequest())
         }
     }

@@ -20,7 +20,7 @@ class CloseOrderViewModel constructor(
     private val verifyOtpUseCase: VerifyCloseOrderOTPUseCase,
 ) : BaseMVIViewModel<CloseOrderUIState, CloseOrderEffects, CloseOrderIntents>(
     initialState = CloseOrderUIState(),
-    mainDispatcher = mainDispatcher
+    dispatcher = mainDispatcher
 ) {
     private fun onError(throwable: Throwable) {
         reduceState {

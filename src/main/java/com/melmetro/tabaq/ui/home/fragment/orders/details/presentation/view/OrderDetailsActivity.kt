@@ -22,7 +22,10 @@ class OrderDetailsActivity :
         // the "OrderUIState" key.
         intent.getParcelableExtra<OrderUIState>("OrderUIState")!!
     }
-    private val viewModel: OrderDetailsViewModel by viewModels()
+    /**
+     * The base screen gets its view model here; viewModels() scopes it to this activity.
+     */
+    override val viewModel: OrderDetailsViewModel by viewModels()
 
     override fun createBinding(): ActivityOrderStatusBinding =
         ActivityOrderStatusBinding.inflate(layoutInflater)
@@ -56,11 +59,6 @@ class OrderDetailsActivity :
     }
 
     override fun handleEffect(effect: OrderDetailsEffects) {}
-
-    /**
-     * The base screen gets its view model here; viewModels() scopes it to this activity.
-     */
-    override fun getViewModel() = viewModel
 
     companion object
 }

@@ -15,7 +15,7 @@ class PreOrderRepositoryImpl(
 ) : BaseRepository(dispatcher), PreOrderRepository {
 
     override suspend fun getPreOrderSellers(request: PreorderListParam): List<PreOrderSellerItemEntity> {
-        return withIoContext {
+        return runSuspendOnIO {
             val response = apiService.getPreOrderDishList(request.lat, request.jsonMemberLong)
             // Null or empty rows throw EmptyResultException instead of yielding an empty list, so
             // a successful call never returns an empty list.

@@ -37,7 +37,7 @@ constructor(
     }
 
     private fun loadPreOrderSellers(withRefresh: Boolean) {
-        launchRequest(
+        launchBlock(
             { onLoadPreOrderSellers(withRefresh) },
             { onLoadPreOrderFailure(it) },
         ) {
@@ -50,7 +50,7 @@ constructor(
                 )
                 .collectLatest { result ->
                     reduceState {
-                        it.copy(
+                        copy(
                             showLoading = false,
                             showRefreshLoading = false,
                             sellers = result?.map { item -> item.toSellerItemUIState(stringProvider) },
@@ -64,7 +64,7 @@ constructor(
     // one when false. Old messages are cleared so a retry starts clean.
     private fun onLoadPreOrderSellers(withRefresh: Boolean) {
         reduceState {
-            it.copy(
+            copy(
                 showLoading = withRefresh.not(),
                 showRefreshLoading = withRefresh,
                 errorMessage = null,
@@ -82,14 +82,14 @@ constructor(
             // old list stays and the message shows as an effect.
             exception is EmptyResultException && noSellers -> {
                 reduceState {
-                    it.copy(
+                    copy(
                         emptyMessage = exception.toErrorMessage(),
                     )
                 }
             }
             noSellers -> {
                 reduceState {
-                    it.copy(
+                    copy(
                         errorMessage = exception.toErrorMessage(),
                     )
                 }
@@ -105,7 +105,7 @@ constructor(
         // Both loading flags are cleared on every failure branch, so neither spinner stays on
         // after an error.
         reduceState {
-            it.copy(
+            copy(
                 showLoading = false,
                 showRefreshLoading = false,
             )
