@@ -44,7 +44,7 @@ class UserOrderFragment : Hilt_UserOrderFragment<
         binding.recyclerView.adapter = buyerOrderAdapter
 
         buyerOrderAdapter.onContactClickListener = { address, contaxt ->
-            requireContext().openGoogleNavigation(address, contaxt)
+            requireContext().openGoogleNavigation(address.toString(), contaxt.toString())
         }
 
         buyerOrderAdapter.onDishClickListener = { orders, position ->

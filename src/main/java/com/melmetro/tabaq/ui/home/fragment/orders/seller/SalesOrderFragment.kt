@@ -113,7 +113,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<FragmentSalesOrderListBinding
         }
         sellerOrderAdapter.onDeliveryAddress = { latitude, longitude ->
 
-            openGoogleNavigation(requireContext(), latitude, longitude)
+            requireContext().openGoogleNavigation(latitude.toString(), longitude.toString())
 
         }
         sellerOrderAdapter.onDriverCall = { item ->
