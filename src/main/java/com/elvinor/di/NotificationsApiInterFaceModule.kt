@@ -5,6 +5,7 @@ import com.elvinor.data.source.NotificationsApiService
 
 import dagger.Module
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import okhttp3.OkHttpClient
 
@@ -12,10 +13,10 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 class NotificationsApiInterFaceModule {
 
-    fun provideNotificationsApiService(
+    fun provideAuthorizedApiInterface(
         retrofit: Retrofit
     ): NotificationsApiService {
         // Retrofit builds the implementation from this interface's annotations, using the base URL
@@ -23,15 +24,15 @@ class NotificationsApiInterFaceModule {
         return retrofit.create(NotificationsApiService::class.java)
     }
 
-    fun provideRetrofit(
+    fun provideAuthorizedAuthRetrofitClient(
         okHttpClient: OkHttpClient?,
         gsonConverterFactory: GsonConverterFactory,
         authKeys: NotificationsContract
     ): Retrofit {
-        // The base URL comes from authKeys.title. Retrofit rejects one without a trailing slash,
+        // The base URL comes from authKeys.getTitle(). Retrofit rejects one without a trailing slash,
         // and a null okHttpClient throws here.
         return Retrofit.Builder()
-            .baseUrl(authKeys.title)
+            .baseUrl(authKeys.getTitle())
             .addConverterFactory(gsonConverterFactory)
             .client(okHttpClient!!)
             .build()

@@ -12,9 +12,9 @@ import com.squareup.picasso.Picasso
 import com.melmetro.tabaq.R
 import com.melmetro.tabaq.data.models.AddDishRequest
 import com.melmetro.tabaq.databinding.ActivityPreviewBinding
-import com.melmetro.tabaq.ui.adddish.CreateDishSecondActivity.Companion.allImages
-import com.melmetro.tabaq.ui.adddish.CreateDishSecondActivity.Companion.editImages
-import com.melmetro.tabaq.ui.adddish.CreateDishSecondActivity.Companion.selectedImages
+import com.melmetro.tabaq.ui.adddish.CreateDishSecondActivity.Companion.getAllImages
+import com.melmetro.tabaq.ui.adddish.CreateDishSecondActivity.Companion.getEditImages
+import com.melmetro.tabaq.ui.adddish.CreateDishSecondActivity.Companion.getSelectedImages
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -44,7 +44,7 @@ class PreviewActivity : Hilt_PreviewActivity() {
     private fun populateViews() {
         // Assumes a saved dish request exists; each !! below throws NullPointerException if
         // getAddDishRequest returns null.
-        dishRequest = preferencesHelper.getAddDishRequest()
+        dishRequest = preferencesHelper.getAddDish()
 
         //Details add edit values
         binding.editionText.text = dishRequest!!.name
@@ -55,10 +55,10 @@ class PreviewActivity : Hilt_PreviewActivity() {
         binding.publisherText.text = dishRequest!!.foodNameType
         binding.dateText.text = dishRequest!!.currency
         binding.authorText.text = dishRequest!!.currency + " " + dishRequest!!.costPerQuantity
-        binding.additionalInfoText.text = dishRequest!!.additionalInfo
+        binding.categoryText.text = dishRequest!!.translatedDescription
         binding.countText.text = dishRequest!!.deliveryOption_name
         binding.pageCountText.text =
-            if (dishRequest!!.isOptionAvailable == 1) "Yes" else "No"
+            if (dishRequest!!.isDeliveryAvailable == 1) "Yes" else "No"
         binding.stockText.text = dishRequest!!.quantity
         binding.discountText.text = dishRequest!!.quantityTypeName
         binding.shippingText.text = dishRequest!!.servingSize
@@ -71,8 +71,8 @@ class PreviewActivity : Hilt_PreviewActivity() {
         preOrder = intent.getBooleanExtra("pre_order", false)
         // The date and time rows are hidden for pre-orders; a missing extra counts as not
         // pre-order.
-        binding.rlDate.visibility = if (preOrder) View.GONE else View.VISIBLE
-        binding.rlTime.visibility = if (preOrder) View.GONE else View.VISIBLE
+        binding.contentLayout.visibility = if (preOrder) View.GONE else View.VISIBLE
+        binding.footerLayout.visibility = if (preOrder) View.GONE else View.VISIBLE
     }
 
     private fun initViews() {
@@ -97,20 +97,20 @@ class PreviewActivity : Hilt_PreviewActivity() {
 
     private fun loadImages() {
         //Main preview image
-        allImages.clear()
-        allImages.addAll(selectedImages)
-        allImages.addAll(editImages)
+        getAllImages().clear()
+        getAllImages().addAll(getSelectedImages())
+        getAllImages().addAll(getEditImages())
         // Requires at least one image in total, or allImages[0] throws. Strings containing "http"
         // (which includes "https") are loaded as URLs, and anything else as a local file path.
-        if (allImages[0].contains("http")) {
+        if (getAllImages()[0].contains("http")) {
             Glide.with(binding.previewImage)
-                .load(allImages[0])
+                .load(getAllImages()[0])
                 .placeholder(R.drawable.image_placeholder)
                 .error(R.drawable.image_error)
                 .transition(DrawableTransitionOptions().crossFade())
                 .into(binding.previewImage)
         } else {
-            val file = File(allImages[0])
+            val file = File(getAllImages()[0])
             Picasso
                 .get() //
                 .load(file) //
@@ -122,7 +122,7 @@ class PreviewActivity : Hilt_PreviewActivity() {
         //Image thumbnails list
         previewImageAdapter = PreviewImageAdapter(
             this@PreviewActivity,
-            allImages.toTypedArray(),
+            getAllImages().toTypedArray(),
             object : PreviewImageAdapter.OnItemClickListener {
                 override fun onItemClick(item: String, position: Int) {
                     Picasso

@@ -82,12 +82,12 @@ class BuyerProfileActivity : Hilt_BuyerProfileActivity() {
         val buyerProfileRequest = BuyerProfileRequest(
             userId
         )
-        viewModel.submitBuyerProfileRequest(buyerProfileRequest)
+        viewModel.buyerProfileRequest(buyerProfileRequest)
         binding.avatarImage.setOnClickListener { finish() }
     }
 
     private fun observeViewModel() {
-        viewModel.buyerProfileResult.observe(this) {
+        viewModel.getBuyerProfileResult().observe(this) {
             it?.let {
                 when (it.status) {
                     Resource.Status.LOADING -> {
@@ -121,8 +121,8 @@ class BuyerProfileActivity : Hilt_BuyerProfileActivity() {
                         if (it.message == "Your account is already login in another device. Please login to gain access to your account."
                             || it.message == "Your account is blocked by admin"
                         ) {
-                            preferencesHelper.clearPreferences()
-                            preferencesHelper.setSessionState(-1)
+                            preferencesHelper.clearAll()
+                            preferencesHelper.setUserId(-1)
                             SendOTPActivity.start(this)
                         }
                     }
@@ -140,7 +140,7 @@ class BuyerProfileActivity : Hilt_BuyerProfileActivity() {
             }
         }
 
-        viewModel.addFlagResult.observe(this) {
+        viewModel.getAddFlagResult().observe(this) {
             it?.let {
                 when (it.status) {
                     Resource.Status.LOADING -> {
@@ -156,7 +156,7 @@ class BuyerProfileActivity : Hilt_BuyerProfileActivity() {
                         val buyerProfileRequest = BuyerProfileRequest(
                             buyerId
                         )
-                        viewModel.submitBuyerProfileRequest(buyerProfileRequest)
+                        viewModel.buyerProfileRequest(buyerProfileRequest)
                     }
 
                     Resource.Status.ERROR -> {
@@ -174,8 +174,8 @@ class BuyerProfileActivity : Hilt_BuyerProfileActivity() {
                         if (it.message == "Your account is already login in another device. Please login to gain access to your account."
                             || it.message == "Your account is blocked by admin"
                         ) {
-                            preferencesHelper.clearPreferences()
-                            preferencesHelper.setSessionState(-1)
+                            preferencesHelper.clearAll()
+                            preferencesHelper.setUserId(-1)
                             SendOTPActivity.start(this)
                         }
                     }
@@ -269,7 +269,7 @@ class BuyerProfileActivity : Hilt_BuyerProfileActivity() {
             orderId
         )
 
-        viewModel.submitAddFlagRequest(addFlagRequest)
+        viewModel.addFlagRequest(addFlagRequest)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

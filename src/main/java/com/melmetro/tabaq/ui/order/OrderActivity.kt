@@ -40,6 +40,7 @@ import com.elvinor.send.presentation.view.SendOTPActivity
 import com.melmetro.core.R as CoreR
 import com.melmetro.tabaq.R
 import com.melmetro.tabaq.data.local.Resource.Status
+import com.melmetro.tabaq.data.models.OrderDetailModel
 import com.melmetro.tabaq.data.models.OrderModel
 import com.melmetro.tabaq.data.models.OrderRequest
 import com.melmetro.tabaq.data.models.OrderRowsItem
@@ -53,6 +54,7 @@ import com.melmetro.tabaq.ui.rating.RatingListActivity
 import com.melmetro.tabaq.ui.restaurant.SingleRestaurantActivity
 import dagger.hilt.android.AndroidEntryPoint
 import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter
+import retrofit2.Response
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -153,7 +155,7 @@ class OrderActivity : Hilt_OrderActivity(), OnMapReadyCallback {
 
         otherOrderItems.clear()
         val dishId = intent.getStringExtra("dishId")
-        val orderRequest = OrderRequest(dishId, preferencesHelper.userLatitude(), preferencesHelper.userLongitude())
+        val orderRequest = OrderRequest(dishId, preferencesHelper.latitude, preferencesHelper.longitude)
         viewModel.getOrderDetail(orderRequest)
         // The saved cart is already in cartItems, so the stored copy is blanked here; it is
         // written again only through saveCart when the cart changes.
@@ -178,7 +180,7 @@ class OrderActivity : Hilt_OrderActivity(), OnMapReadyCallback {
     }
 
     private fun setClickListeners() {
-        binding.addToCartButton.setOnClickListener {
+        binding.progressbar.setOnClickListener {
             // An empty cart stops here with a toast. Otherwise the cart is saved before leaving,
             // and a guest gets the login prompt instead of the cart screen.
             if(cartItems.isNotEmpty()) {
@@ -196,7 +198,7 @@ class OrderActivity : Hilt_OrderActivity(), OnMapReadyCallback {
             }
         }
 
-        binding.shareButton.setOnClickListener {
+        binding.tvProductImageOrder.setOnClickListener {
             try {
                 val shareIntent = Intent(Intent.ACTION_SEND)
                 shareIntent.type = "text/plain"
@@ -216,40 +218,40 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
             }
         }
 
-        binding.ratingsLayout.setOnClickListener {
+        binding.receiptCard.setOnClickListener {
             val myIntent = Intent(applicationContext, RatingListActivity::class.java)
             myIntent.putExtra("sellerId", sellerId)
             startActivity(myIntent)
         }
 
-        binding.backButton.setOnClickListener {
+        binding.darkBg.setOnClickListener {
             finish()
         }
 
-        binding.increaseButton.setOnClickListener {
+        binding.recycleOrderStatusDescription.setOnClickListener {
             // This counter only moves up from 1, and the decrease handler below never takes it
             // under 1.
             if (itemQuantity >= 1) {
                 itemQuantity++
-                binding.totalText.text = itemQuantity.toString()
+                binding.progressbarStatus.text = itemQuantity.toString()
             }
-            binding.increaseButton.setTextColor(Color.parseColor("#EA2226"))
-            binding.decreaseButton.setTextColor(Color.parseColor("#9AA1AE"))
+            binding.recycleOrderStatusDescription.setTextColor(Color.parseColor("#EA2226"))
+            binding.lblMealCount.setTextColor(Color.parseColor("#9AA1AE"))
 
             if (itemQuantity > 1) {
-                binding.decreaseButton.setTextColor(Color.parseColor("#EA2226"))
+                binding.lblMealCount.setTextColor(Color.parseColor("#EA2226"))
             }
         }
 
-        binding.decreaseButton.setOnClickListener {
+        binding.lblMealCount.setOnClickListener {
             if (itemQuantity > 1) {
                 itemQuantity--
-                binding.totalText.text = itemQuantity.toString()
+                binding.progressbarStatus.text = itemQuantity.toString()
             }
-            binding.increaseButton.setTextColor(Color.parseColor("#9AA1AE"))
+            binding.recycleOrderStatusDescription.setTextColor(Color.parseColor("#9AA1AE"))
         }
 
-        binding.restaurantButton.setOnClickListener {
+        binding.tvProductMealOrder1Price.setOnClickListener {
             val myIntent = Intent(this, SingleRestaurantActivity::class.java)
             myIntent.putExtra("name", name)
             myIntent.putExtra("ethnicity", ethn)
@@ -282,62 +284,62 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
     }
 
     private fun observeViewModel() {
-        viewModel.resultLiveData.observe(this, Observer {
+        viewModel.getResultLiveData().observe(this, Observer {
             it?.let { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
                         progressDialog.dismiss()
-                        binding.restaurantButton.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                        binding.tvProductMealOrder1Price.paintFlags = Paint.UNDERLINE_TEXT_FLAG
                         try {
                             // Distance is truncated toward zero before it is multiplied, not
                             // rounded. For example, 3.7 becomes 3, and with deliveryPrice 2 the
                             // result is 3 × 2. If either value is missing, totalPrice stays at its
                             // previous value.
-                            val distanceInInteger = resource.data?.body()?.rows?.get(0)?.distance?.toInt()!!
-                            val totalDisplayPrice = resource.data?.body()?.rows?.get(0)?.deliveryPrice!!
+                            val distanceInInteger = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.distance?.toInt()!!
+                            val totalDisplayPrice = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.deliveryPrice!!
 
                             totalPrice = (distanceInInteger * totalDisplayPrice).toString()
                         } catch (ex: Exception){
                             ex.printStackTrace()
                         }
-                        binding.phoneText.text = StringBuilder().append("Other Orders from ").append(resource.data?.body()?.rows?.get(0)?.creatorName).toString()
-                        binding.restaurantButton.text = getString(R.string.restaurant_label) + " '" + resource.data?.body()?.rows?.get(0)?.creatorName + "'"
-                        binding.etaText.text = resource.data?.body()?.rows?.get(0)?.ratingNo?.toString()
+                        binding.tvAddressPart.text = StringBuilder().append("Other Orders from ").append((resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.creatorName).toString()
+                        binding.tvProductMealOrder1Price.text = getString(R.string.restaurant_label) + " '" + (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.creatorName + "'"
+                        binding.tvStatusDelivery.text = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.ratingNo?.toString()
 
-                        if(!TextUtils.isEmpty(resource.data?.body()?.rows?.get(0)?.rating.toString())){
+                        if(!TextUtils.isEmpty((resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.rating.toString())){
                             val rateCount: String
                             // Only the first three characters of the rating are shown, so "4.666"
                             // is displayed as "4.6" (cut off, not rounded).
-                            if(resource.data?.body()?.rows?.get(0)?.rating?.length!! > 3){
-                                rateCount = resource.data.body()?.rows?.get(0)?.rating?.substring(0, 3)!!
+                            if((resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.rating?.length!! > 3){
+                                rateCount = (resource.data as Response<OrderDetailModel>).body()?.rows?.get(0)?.rating?.substring(0, 3)!!
                             }else{
-                                rateCount = resource.data.body()?.rows?.get(0)?.rating.toString()
+                                rateCount = (resource.data as Response<OrderDetailModel>).body()?.rows?.get(0)?.rating.toString()
                             }
-                            binding.etaText.text = rateCount
-                            binding.noteText.text = resource.data.body()?.rows?.get(0)?.noOfUserRated.toString() + " + Rating"
+                            binding.tvStatusDelivery.text = rateCount
+                            binding.tvTime.text = (resource.data as Response<OrderDetailModel>).body()?.rows?.get(0)?.noOfUserRated.toString() + " + Rating"
                         }
 
-                        binding.addressText.text = resource.data?.body()?.rows?.get(0)?.currency + " " + resource.data?.body()?.rows?.get(0)?.pricePerItem
+                        binding.tvAddress.text = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.currency + " " + (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.pricePerItem
                         // The distance is rounded to the nearest whole number, so 2.6 is shown as
                         // "3 KM".
-                        binding.headerText.text =  Math.round(resource.data?.body()?.rows?.get(0)?.distance!!).toString()+" KM"
-                        binding.statusText.text = resource.data?.body()?.rows?.get(0)?.quantity.toString()
-                        binding.feeText.text = resource.data?.body()?.rows?.get(0)?.ethincity.toString()
-                        binding.taxText.text = resource.data?.body()?.rows?.get(0)?.name.toString()
-                        binding.discountText.text = resource.data?.body()?.rows?.get(0)?.description.toString()
+                        binding.darkTxt.text =  Math.round((resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.distance!!).toString()+" KM"
+                        binding.tvCustomerName.text = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.quantity.toString()
+                        binding.tvTotalwithDiscount.text = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.ethincity.toString()
+                        binding.tvTotalWithoutTax.text = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.name.toString()
+                        binding.tvTotalPriceCustomer.text = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.description.toString()
 
-                        name = resource.data?.body()?.rows?.get(0)?.creatorName.toString()
-                        ethn = resource.data?.body()?.rows?.get(0)?.ethincity.toString()
-                        dishName = resource.data?.body()?.rows?.get(0)?.name.toString()
-                        foodtype = resource.data?.body()?.rows?.get(0)?.foodType.toString()
-                        sellerId  = resource.data?.body()?.rows?.get(0)?.userId.toString()
-                        description = resource.data?.body()?.rows?.get(0)?.description.toString()
+                        name = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.creatorName.toString()
+                        ethn = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.ethincity.toString()
+                        dishName = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.name.toString()
+                        foodtype = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.foodType.toString()
+                        sellerId  = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.userId.toString()
+                        description = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.description.toString()
                         // Assigned only here; incrementItemQuantity, decrementItemQuantity and the
                         // counter handlers below all read orderRowsItem, so those handlers are
                         // installed only after this line.
-                        orderRowsItem = resource.data?.body()?.rows?.get(0)!!
-                        dishPrice = resource.data?.body()?.rows?.get(0)?.servingSize.toString()
-                        quantitySize = resource.data?.body()?.rows?.get(0)?.quantity.toString()
+                        orderRowsItem = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)!!
+                        dishPrice = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.servingSize.toString()
+                        quantitySize = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.quantity.toString()
 
                         // If this dish is already in the saved cart, its stored quantity is
                         // restored. Setting hasMatchingOtherDish also keeps setupOtherDishes from
@@ -345,86 +347,86 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                         for(i in cartItems.indices){
                             if(orderRowsItem.id == cartItems[i].id){
                                 orderRowsItem.itemQuantity = cartItems[i].itemQuantity
-                                binding.totalText.text = orderRowsItem.itemQuantity.toString()
-                                binding.totalText.isClickable = false
-                                binding.increaseButton.visibility = View.VISIBLE
-                                binding.decreaseButton.visibility = View.VISIBLE
+                                binding.progressbarStatus.text = orderRowsItem.itemQuantity.toString()
+                                binding.progressbarStatus.isClickable = false
+                                binding.recycleOrderStatusDescription.visibility = View.VISIBLE
+                                binding.lblMealCount.visibility = View.VISIBLE
                                 hasMatchingOtherDish = true
                             }
                         }
 
-                        binding.totalText.setOnClickListener {
-                            if (binding.totalText.text == getString(R.string.add)) {
+                        binding.progressbarStatus.setOnClickListener {
+                            if (binding.progressbarStatus.text == getString(R.string.add)) {
                                 incrementItemQuantity()
-                                binding.totalText.text = "1"
-                                binding.decreaseButton.isClickable = false
-                                binding.decreaseButton.setTextColor(Color.parseColor("#9AA1AE"))
-                                binding.totalText.isClickable = false
-                                binding.increaseButton.visibility = View.VISIBLE
-                                binding.decreaseButton.visibility = View.VISIBLE
+                                binding.progressbarStatus.text = "1"
+                                binding.lblMealCount.isClickable = false
+                                binding.lblMealCount.setTextColor(Color.parseColor("#9AA1AE"))
+                                binding.progressbarStatus.isClickable = false
+                                binding.recycleOrderStatusDescription.visibility = View.VISIBLE
+                                binding.lblMealCount.visibility = View.VISIBLE
                             }
                         }
                         // This must run after the loop above, because setupOtherDishes decides
                         // from hasMatchingOtherDish whether to clear the cart.
-                        setupOtherDishes(resource.data?.body()?.otherDishes);
+                        setupOtherDishes((resource.data as Response<OrderDetailModel>?)?.body()?.otherDishes);
 
                         // setOnClickListener replaces the handler from setClickListeners, so after
                         // the first successful load the buttons change the cart through
                         // orderRowsItem instead of the local itemQuantity counter.
-                        binding.increaseButton.setOnClickListener {
+                        binding.recycleOrderStatusDescription.setOnClickListener {
                             incrementItemQuantity()
-                            binding.totalText.isClickable = false
+                            binding.progressbarStatus.isClickable = false
                         }
 
-                        binding.decreaseButton.setOnClickListener {
+                        binding.lblMealCount.setOnClickListener {
                             if(orderRowsItem.itemQuantity < 2){
-                                binding.decreaseButton.isClickable = false
-                                binding.decreaseButton.setTextColor(Color.parseColor("#9AA1AE"))
+                                binding.lblMealCount.isClickable = false
+                                binding.lblMealCount.setTextColor(Color.parseColor("#9AA1AE"))
                             }
 
                             // At "1" the decrement is skipped and the button is disabled, so this
                             // button never takes the quantity below 1.
-                            if (binding.totalText.text == "1") {
+                            if (binding.progressbarStatus.text == "1") {
                                 if(orderRowsItem.itemQuantity < 2){
-                                    binding.decreaseButton.isClickable = false
-                                    binding.decreaseButton.setTextColor(Color.parseColor("#9AA1AE"))
+                                    binding.lblMealCount.isClickable = false
+                                    binding.lblMealCount.setTextColor(Color.parseColor("#9AA1AE"))
                                 }
-                                binding.decreaseButton.isClickable = false
-                                binding.decreaseButton.setTextColor(Color.parseColor("#9AA1AE"))
-                                binding.increaseButton.visibility = View.VISIBLE
-                                binding.decreaseButton.visibility = View.VISIBLE
+                                binding.lblMealCount.isClickable = false
+                                binding.lblMealCount.setTextColor(Color.parseColor("#9AA1AE"))
+                                binding.recycleOrderStatusDescription.visibility = View.VISIBLE
+                                binding.lblMealCount.visibility = View.VISIBLE
                             } else {
                                 decrementItemQuantity()
-                                binding.decreaseButton.isClickable = true
-                                binding.decreaseButton.setTextColor(Color.parseColor("#EA2226"))
+                                binding.lblMealCount.isClickable = true
+                                binding.lblMealCount.setTextColor(Color.parseColor("#EA2226"))
 
                                 if (orderRowsItem.itemQuantity < 2){
-                                    binding.decreaseButton.isClickable = false
-                                    binding.decreaseButton.setTextColor(Color.parseColor("#9AA1AE"))
+                                    binding.lblMealCount.isClickable = false
+                                    binding.lblMealCount.setTextColor(Color.parseColor("#9AA1AE"))
                                 }
                             }
                         }
 
-                        val dateString = formatDate(resource.data?.body()?.rows?.get(0)?.availableDate.toString())
-                        val timeString = formatTime(resource.data?.body()?.rows?.get(0)?.availableTime.toString())
-                        binding.timeText.text = getString(R.string.available_on) + " "+ timeString + "," + dateString
+                        val dateString = formatDate((resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.availableDate.toString())
+                        val timeString = formatTime((resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.availableTime.toString())
+                        binding.tvPhoneNumberCustomer.text = getString(R.string.available_on) + " "+ timeString + "," + dateString
 
                         // A missing serving size or quantity counts as 0. For example, serving
                         // size 2 and quantity 5 display "10".
                         val quantityString = try {
-                            ((resource.data?.body()?.rows?.get(0)?.servingSize ?: 0) * (resource.data?.body()?.rows?.get(0)?.quantity ?: 0)).toString()
+                            (((resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.servingSize ?: 0) * ((resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.quantity ?: 0)).toString()
                         } catch (e : Exception) {
-                            resource.data?.body()?.rows?.get(0)?.servingSize?.toString()
+                            (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.servingSize?.toString()
                         }
 
-                        binding.grandTotalText.text = quantityString
+                        binding.txtDiscount.text = quantityString
 
                         try {
                             // A null coordinate falls back to a marker at (0.0, 0.0). latitude
                             // then keeps its old value, so onMapReady does not place a second
                             // marker.
-                            latitude = resource.data?.body()?.rows?.get(0)?.lat!!.toDouble()
-                            longitude = resource.data.body()?.rows?.get(0)?.jsonMemberLong!!.toDouble()
+                            latitude = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.lat!!.toDouble()
+                            longitude = (resource.data as Response<OrderDetailModel>).body()?.rows?.get(0)?.jsonMemberLong!!.toDouble()
                             val markerLocation = LatLng(latitude, longitude)
                             showLocationOnMap(markerLocation)
                         }catch (ex: java.lang.NullPointerException){
@@ -437,8 +439,8 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                         // images are appended after the main images; for example, "a.jpg,b.jpg"
                         // plus "c.jpg" gives [a.jpg, b.jpg, c.jpg], and the thumbnail shows the
                         // first entry.
-                        val imagesList = resource.data?.body()?.rows?.get(0)?.image?.split(",")?.toMutableList()
-                        val fileImageList = resource.data?.body()?.rows?.get(0)?.galleryImage?.split(",")?.toMutableList()
+                        val imagesList = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.image?.split(",")?.toMutableList()
+                        val fileImageList = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.galleryImage?.split(",")?.toMutableList()
 
                         try {
                             val unwantedListItem = ""
@@ -453,12 +455,12 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                                 imagesList?.addAll(fileImageList!!)
                             }
 
-                            Glide.with(binding.thumbnailView)
+                            Glide.with(binding.ivProductImage)
                                 .load(imagesList?.get(0))
                                 .placeholder(R.drawable.placeholder_image)
                                 .error(R.drawable.preference_empty_addimage_icon)
                                 .transition(DrawableTransitionOptions().crossFade())
-                                .into(binding.thumbnailView)
+                                .into(binding.ivProductImage)
 
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -475,23 +477,23 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                         // If the counter still shows the "add" label, the dish is not in the cart
                         // yet. It is added once with quantity 1, so opening a dish always leaves
                         // it in the cart.
-                        if (binding.totalText.text == getString(R.string.add)) {
+                        if (binding.progressbarStatus.text == getString(R.string.add)) {
                             incrementItemQuantity()
                             // This overwrites the text that incrementItemQuantity just set,
                             // forcing the display to "1".
-                            binding.totalText.text = "1"
-                            binding.totalText.isClickable = false
-                            binding.increaseButton.visibility = View.VISIBLE
-                            binding.decreaseButton.visibility = View.VISIBLE
+                            binding.progressbarStatus.text = "1"
+                            binding.progressbarStatus.isClickable = false
+                            binding.recycleOrderStatusDescription.visibility = View.VISIBLE
+                            binding.lblMealCount.visibility = View.VISIBLE
 
-                            if (binding.totalText.text == "1") {
-                                binding.decreaseButton.isClickable = false
-                                binding.decreaseButton.setTextColor(Color.parseColor("#9AA1AE"))
-                                binding.increaseButton.visibility = View.VISIBLE
-                                binding.decreaseButton.visibility = View.VISIBLE
+                            if (binding.progressbarStatus.text == "1") {
+                                binding.lblMealCount.isClickable = false
+                                binding.lblMealCount.setTextColor(Color.parseColor("#9AA1AE"))
+                                binding.recycleOrderStatusDescription.visibility = View.VISIBLE
+                                binding.lblMealCount.visibility = View.VISIBLE
                             } else {
-                                binding.decreaseButton.isClickable = true
-                                binding.decreaseButton.setTextColor(Color.parseColor("#ED1B46"))
+                                binding.lblMealCount.isClickable = true
+                                binding.lblMealCount.setTextColor(Color.parseColor("#ED1B46"))
                             }
                         }
 
@@ -514,7 +516,7 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                         // Only these two exact server messages end the session and send the user
                         // to OTP login. Any other error only shows a toast.
                         if (resource.message == "Your account is already login in another device. Please login to gain access to your account." || resource.message == "Your account is blocked by admin") {
-                            preferencesHelper.clearSession()
+                            preferencesHelper.clearAll()
                             preferencesHelper.setUserId(-1)
                             SendOTPActivity.start(this)
                         }
@@ -616,8 +618,8 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
             }
         )
 
-        binding.otherOrdersList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.otherOrdersList.adapter = AlphaInAnimationAdapter(otherOrderAdapter)
+        binding.recycleOrderStatus.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.recycleOrderStatus.adapter = AlphaInAnimationAdapter(otherOrderAdapter)
     }
 
     private fun onDishClick(otherDishesItem: OtherDishesItem, position: Int) {
@@ -693,9 +695,9 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
 
 
         orderAddText.setOnClickListener {
-           // The upper bound is maxQuantity, and pressing past it only shows a toast. Line 632
+           // The upper bound is quantity (what is left), and pressing past it only shows a toast. Line 632
            // sets the lower bound at 1.
-           if(otherDishesItem.itemQuantity < otherDishesItem.maxQuantity!!){
+           if(otherDishesItem.itemQuantity < otherDishesItem.quantity){
                otherDishesItem.itemQuantity++
            }else{
                Toast.makeText(this,
@@ -720,9 +722,9 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
         }
 
         orderNowButton.setOnClickListener {
-            // The cart changes only when maxQuantity is above 0. Any existing entry is removed
+            // The cart changes only when quantity is above 0. Any existing entry is removed
             // first so the item appears in the cart once, re-added at the end of the list.
-            if (otherDishesItem.maxQuantity!! > 0) {
+            if (otherDishesItem.quantity > 0) {
                 for (item in cartItems.indices) {
                     if (otherDishesItem.id == cartItems[item].id) {
                         cartItems.remove(otherDishesItem)
@@ -749,12 +751,12 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
             orderImageList = orderImages,
             onDeleteImageClick = object : OrderImageAdapter.OnItemClickListener {
                 override fun onOrderImageClick(item: OrderModel, position: Int) {
-                    Glide.with(binding.thumbnailView)
+                    Glide.with(binding.ivProductImage)
                         .load(item.image)
                         .placeholder(R.drawable.placeholder_image)
                         .error(R.drawable.preference_empty_addimage_icon)
                         .transition(DrawableTransitionOptions().crossFade())
-                        .into(binding.thumbnailView)
+                        .into(binding.ivProductImage)
 
                     // Exactly one image, the tapped one, is highlighted after each tap.
                     for (i in orderImages.indices) {
@@ -769,8 +771,8 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                 }
             }
         )
-        binding.orderImagesList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.orderImagesList.adapter = AlphaInAnimationAdapter(orderImageAdapter)
+        binding.listOrder.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.listOrder.adapter = AlphaInAnimationAdapter(orderImageAdapter)
     }
 
     private fun showLocationOnMap(defaultLocation: LatLng) {
@@ -1003,10 +1005,10 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
             if(cartItems.size > 0){
                 otherDishesItems.itemQuantity++
                 orderRowsItem.itemQuantity++
-                binding.totalText.text = orderRowsItem.itemQuantity.toString()
+                binding.progressbarStatus.text = orderRowsItem.itemQuantity.toString()
                 if(orderRowsItem.itemQuantity > 1){
-                    binding.decreaseButton.isClickable = true
-                    binding.decreaseButton.setTextColor(Color.parseColor("#ED1B46"))
+                    binding.lblMealCount.isClickable = true
+                    binding.lblMealCount.setTextColor(Color.parseColor("#ED1B46"))
                 }
                 for (i in cartItems.indices) {
                     if (cartItems[i].id == otherDishesItems.id) {
@@ -1025,7 +1027,7 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
             else{
                 otherDishesItems.itemQuantity++
                 orderRowsItem.itemQuantity++
-                binding.totalText.text = orderRowsItem.itemQuantity.toString()
+                binding.progressbarStatus.text = orderRowsItem.itemQuantity.toString()
                 cartItems.add(otherDishesItems)
                 updateCartSnackbar()
                 saveCart(cartItems)
@@ -1048,10 +1050,10 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
             if (otherDishesItems.itemQuantity - 1 >= 0) {
                 otherDishesItems.itemQuantity--
                 orderRowsItem.itemQuantity--
-                binding.totalText.text = orderRowsItem.itemQuantity.toString()
+                binding.progressbarStatus.text = orderRowsItem.itemQuantity.toString()
                 if (orderRowsItem.itemQuantity < 2) {
-                    binding.decreaseButton.isClickable = false
-                    binding.decreaseButton.setTextColor(Color.parseColor("#9AA1AE"))
+                    binding.lblMealCount.isClickable = false
+                    binding.lblMealCount.setTextColor(Color.parseColor("#9AA1AE"))
                 }
                 for (i in cartItems.indices) {
                     if (cartItems[i].id == otherDishesItems.id) {
@@ -1088,12 +1090,12 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
      * action only when this returns false.
      */
     fun promptLoginIfNeeded(): Boolean {
-        if (preferencesHelper.isGuest()) {
+        if (preferencesHelper.isGuest) {
             MaterialAlertDialogBuilder(this)
                 .setCancelable(false)
                 .setMessage(R.string.login_required)
                 .setPositiveButton(CoreR.string.login) { _, _ ->
-                    preferencesHelper.clearSession()
+                    preferencesHelper.clearAll()
                     preferencesHelper.setUserId(-1)
                     SendOTPActivity.start(this)
                 }

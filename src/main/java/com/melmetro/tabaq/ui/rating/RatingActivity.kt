@@ -126,15 +126,15 @@ class RatingActivity : Hilt_RatingActivity() {
             orderId = intent.getStringExtra("orderId"),
             rating = averageRating.toString(),
             endDate = binding.commentEditText.text.toString(),
-            userId = preferencesHelper.getUserId().toString(),
+            userId = preferencesHelper.userId.toString(),
             comment = "color",
         )
-        viewModel.submitRating(request)
+        viewModel.ratingRequestApi(request)
     }
 
     private fun observeSubmitState() {
         // Bound to this activity's lifecycle, so results arrive only while it is at least started.
-        viewModel.submitState().observe(this) {
+        viewModel.ratingRequestResult.observe(this) {
             onSubmitResult(it)
         }
     }

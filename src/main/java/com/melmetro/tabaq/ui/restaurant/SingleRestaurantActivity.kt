@@ -82,13 +82,13 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.subscriptionLiveData.observe(this, ::handleSubscribeAddState)
+        viewModel.getSubscriptionLiveData().observe(this, ::handleSubscribeAddState)
         // This and the observer above watch the same LiveData, so every subscription emission runs
         // both. On success the first shows the response message and this one opens
         // ProfileSubscribed and relabels the button.
-        viewModel.subscriptionLiveData.observe(this, ::handleSubscriptionState)
-        viewModel.preorderLiveData.observe(this, ::handlePreorderListState)
-        viewModel.singleResLiveData.observe(this, ::handleSingleRestaurantState)
+        viewModel.getSubscriptionLiveData().observe(this, ::handleSubscriptionState)
+        viewModel.getPreorderLiveData().observe(this, ::handlePreorderListState)
+        viewModel.getSingleResLiveData().observe(this, ::handleSingleRestaurantState)
     }
 
     private fun handleSubscriptionState(resource: Resource<*>?) {
@@ -117,7 +117,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
                 // case stops the match and only the toast is shown. On a match the user data is
                 // cleared, the id is set to -1 and the OTP screen is started.
                 if (resource.message == "Your account is already login in another device. Please login to gain access to your account." || resource.message == "Your account is blocked by admin") {
-                    preferencesHelper.clearUserData()
+                    preferencesHelper.clearAll()
                     preferencesHelper.setUserId(-1)
                     SendOTPActivity.start(this)
                 }
@@ -153,12 +153,12 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
                                 preorderItem.categoryName,
                                 preorderItem.galleryImage,
                                 "",
-                                preorderItem.ratingNo,
+                                preorderItem.rating,
                                 preorderItem.description,
                                 preorderItem.range,
                                 preorderItem.availableDate,
                                 preorderItem.sortBy,
-                                preorderItem.foodType,
+                                preorderItem.jsonMemberLong,
                                 preorderItem.ethincity,
                                 preorderItem.availableTime,
                                 preorderItem.isCharityFood,
@@ -168,28 +168,28 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
                                 preorderItem.lat,
                                 preorderItem.deliveryRadius,
                                 preorderItem.isPartyPackagingAvailable,
+                                preorderItem.image,
                                 preorderItem.quantity,
                                 preorderItem.itemQuantity,
-                                preorderItem.lng,
-                                preorderItem.rating,
-                                preorderItem.noOfUserRated.toString(),
-                                preorderItem.image,
+                                preorderItem.foodType,
+                                preorderItem.ratingNo?.toString(),
+                                preorderItem.deliveryPrice,
                                 preorderItem.userId,
                                 preorderItem.isDeliveryAvailable,
                                 preorderItem.pricePerPacking,
                                 preorderItem.pricePerItem.toString(),
                                 preorderItem.costPerQuantity.toString(),
                                 preorderItem.name,
-                                preorderItem.deliveryOption,
+                                preorderItem.noOfUserRated.toString(),
+                                preorderItem.creatorName,
                                 preorderItem.time,
-                                preorderItem.deliveryPrice,
-                                preorderItem.createdAt,
+                                preorderItem.deliveryOption,
                             )
                         )
                     }
                     setupPreorderDishes(sellerDishes)
                 } else {
-                    binding.cartButton.visibility = View.GONE
+                    binding.callButton.visibility = View.GONE
                 }
             }
             Resource.Status.OFFLINE_ERROR -> {
@@ -207,7 +207,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
                     Toast.LENGTH_SHORT
                 ).show()
                 if (resource.message == "Your account is already login in another device. Please login to gain access to your account." || resource.message == "Your account is blocked by admin") {
-                    preferencesHelper.clearUserData()
+                    preferencesHelper.clearAll()
                     preferencesHelper.setUserId(-1)
                     SendOTPActivity.start(this)
                 }
@@ -245,7 +245,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
                 resource.message?.let { Toast.makeText(applicationContext, it, Toast.LENGTH_SHORT).show() }
                     ?: Toast.makeText(applicationContext, getString(R.string.f2), Toast.LENGTH_SHORT).show()
                 if (resource.message == "Your account is already login in another device. Please login to gain access to your account." || resource.message == "Your account is blocked by admin") {
-                    preferencesHelper.clearUserData()
+                    preferencesHelper.clearAll()
                     preferencesHelper.setUserId(-1)
                     SendOTPActivity.start(this)
                 }
@@ -280,7 +280,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
                     Toast.LENGTH_SHORT
                 ).show()
                 if (resource.message == "Your account is already login in another device. Please login to gain access to your account." || resource.message == "Your account is blocked by admin") {
-                    preferencesHelper.clearUserData()
+                    preferencesHelper.clearAll()
                     preferencesHelper.setUserId(-1)
                     SendOTPActivity.start(this)
                 }
@@ -696,12 +696,12 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
      * on false. The dialog cannot be cancelled by tapping outside, so a guest must pick a button.
      */
     fun showLoginDialogIfNeeded(): Boolean {
-        if (preferencesHelper.isGuest()) {
+        if (preferencesHelper.isGuest) {
             MaterialAlertDialogBuilder(this)
                 .setCancelable(false)
                 .setTitle(R.string.w2)
                 .setPositiveButton(com.melmetro.core.R.string.k) { _, _ ->
-                    preferencesHelper.clearUserData()
+                    preferencesHelper.clearAll()
                     preferencesHelper.setUserId(-1)
                     SendOTPActivity.start(this)
                 }
@@ -729,19 +729,19 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
                 }
                 if (totalItems == 1) {
                     cartSnackBar.setText("$grandTotal | $totalItems item")
-                    binding.cartButton.text =
+                    binding.callButton.text =
                         "CART" + " " + preorderItems[0].currency + " " + grandTotal + "  "
                 } else {
                     cartSnackBar.setText("$grandTotal | $totalItems items")
-                    binding.cartButton.text =
+                    binding.callButton.text =
                         "CART" + " " + preorderItems[0].currency + " " + grandTotal + "  "
 
                 }
-                binding.cartButton.visibility = View.VISIBLE
+                binding.callButton.visibility = View.VISIBLE
             } else {
                 // With no entries the stored cart is cleared and the cart button is hidden.
                 preferencesHelper.clearCart()
-                binding.cartButton.visibility = View.GONE
+                binding.callButton.visibility = View.GONE
             }
         } else {
             if (preorderItems.size > 0) {
@@ -751,17 +751,17 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
                 }
                 if (totalItems == 1) {
                     cartSnackBar.setText("$grandTotal | $totalItems item")
-                    binding.cartButton.text =
+                    binding.callButton.text =
                         "CART" + " " + preorderItems[0].currency + " " + grandTotal + "  "
                 } else {
                     cartSnackBar.setText("$grandTotal | $totalItems items")
-                    binding.cartButton.text =
+                    binding.callButton.text =
                         "CART" + " " + preorderItems[0].currency + " " + grandTotal + "  "
                 }
-                binding.cartButton.visibility = View.VISIBLE
+                binding.callButton.visibility = View.VISIBLE
             } else {
                 preferencesHelper.clearCart()
-                binding.cartButton.visibility = View.GONE
+                binding.callButton.visibility = View.GONE
             }
         }
     }
@@ -792,10 +792,10 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
         }
         // The badge count is read back from storage after the write, not taken from foodItems.
         if (getCartItems().size > 0) {
-            binding.cartCountText.text = getCartItems().size.toString()
-            binding.cartCountText.visibility = View.VISIBLE
+            binding.distanceText.text = getCartItems().size.toString()
+            binding.distanceText.visibility = View.VISIBLE
         } else {
-            binding.cartCountText.visibility = View.GONE
+            binding.distanceText.visibility = View.GONE
         }
     }
 
@@ -809,10 +809,10 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
             preferencesHelper.setCartSellerId("")
         }
         if (getCartItems().size > 0) {
-            binding.cartCountText.text = getCartItems().size.toString()
-            binding.cartCountText.visibility = View.VISIBLE
+            binding.distanceText.text = getCartItems().size.toString()
+            binding.distanceText.visibility = View.VISIBLE
         } else {
-            binding.cartCountText.visibility = View.GONE
+            binding.distanceText.visibility = View.GONE
         }
     }
 
@@ -842,7 +842,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
         binding.directionsButton.setOnClickListener {
 
             if (!showLoginDialogIfNeeded()) {
-                val param = AddSubscriptionReq(sellerIds, preferencesHelper.getUserId().toString(), "1")
+                val param = AddSubscriptionReq(sellerIds, preferencesHelper.userId.toString(), "1")
                 viewModel.addSubscription(param)
             }
         }
@@ -858,7 +858,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
         binding.priceText.setOnClickListener {
             finish()
         }
-        binding.cartButton.setOnClickListener {
+        binding.callButton.setOnClickListener {
             if(isPreorder == 1){
                 if(preorderItems.isNotEmpty()){
                     savePreorderOrder(preorderItems)
@@ -881,7 +881,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
             }
 
         }
-        binding.viewCartButton.setOnClickListener {
+        binding.iconSecond.setOnClickListener {
             if(isPreorder == 1){
                 if(preorderItems.isNotEmpty()){
                     savePreorderOrder(preorderItems)
@@ -906,14 +906,14 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
 
         // Details are always loaded. The preorder list is loaded only in preorder mode, using the
         // stored coordinates.
-        viewModel.loadSingleRestaurant(SingleResReq(sellerId))
+        viewModel.singleRes(SingleResReq(sellerId))
 
         if(isPreorder == 1){
-            val param = PreorderListByLatLongParam(sellerIds, preferencesHelper.getLatitude(),preferencesHelper.getLongitude())
-            viewModel.loadPreorderDishesByLatLng(param)
+            val param = PreorderListByLatLongParam(sellerIds, preferencesHelper.latitude,preferencesHelper.longitude)
+            viewModel.preorderDishesListLatLng(param)
         }
 
-        binding.menuTitleText.text =
+        binding.phoneText.text =
             if (isPreorder == 1) getString(R.string.Y) else getString(R.string.W)
         cartSnackBar.setAction("View Cart") {
             preferencesHelper.setOrderType("")
@@ -926,7 +926,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
         // Only the result code is checked, and 100 is the only request started from this screen.
         if (resultCode == Activity.RESULT_OK) {
             val param = AddSellerFlagReq(sellerIds)
-            viewModel.addSellerFlag(param)
+            viewModel.addFlag(param)
         }
     }
 

@@ -46,7 +46,7 @@ class SearchDishActivity : Hilt_SearchDishActivity() {
     private fun setupListeners() {
         binding.imageView1.setOnClickListener { finishOnClick(it) }
         binding.imageView2.setOnClickListener { clearSearchOnClick(it) }
-        binding.editText.addTextChangedListener(object : TextWatcher {
+        binding.windowToken.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence, start: Int, count: Int, after: Int
             ) {
@@ -62,10 +62,10 @@ class SearchDishActivity : Hilt_SearchDishActivity() {
                             s.toString(),
                             "id", "", "", "25", "25", "1",
                             "desc", "", "", "", "",
-                            getPreferencesHelper().getLatitude(),
-                            getPreferencesHelper().getLongitude()
+                            preferencesHelper.latitude,
+                            preferencesHelper.longitude
                         )
-                    viewModel.loadDishes(dishListRequest)
+                    viewModel.fetchDishList(dishListRequest)
                 }
             }
 
@@ -77,10 +77,10 @@ class SearchDishActivity : Hilt_SearchDishActivity() {
         val dishListRequest = DishListRequest(
             "", "id", "", "", "25", "25", "1",
             "desc", "", "", "", "",
-            getPreferencesHelper().getLatitude(),
-            getPreferencesHelper().getLongitude()
+            preferencesHelper.latitude,
+            preferencesHelper.longitude
         )
-        viewModel.loadDishes(dishListRequest)
+        viewModel.fetchDishList(dishListRequest)
     }
 
     private fun finishOnClick(view: View) {
@@ -90,7 +90,7 @@ class SearchDishActivity : Hilt_SearchDishActivity() {
     private fun clearSearchOnClick(view: View) {
         // Setting empty text fires onTextChanged with an empty query, which reloads the unfiltered
         // list.
-        binding.editText.setText("")
+        binding.windowToken.setText("")
     }
 
     private fun observeDishes() {
