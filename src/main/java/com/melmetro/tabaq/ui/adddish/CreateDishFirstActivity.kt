@@ -241,6 +241,7 @@ class CreateDishFirstActivity : Hilt_CreateDishFirstActivity() {
                         getString(R.string.something_went_wrong), Toast.LENGTH_SHORT
                     ).show()
                 }
+                else -> {}
             }
         }
     }

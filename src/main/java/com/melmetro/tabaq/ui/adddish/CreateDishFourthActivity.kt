@@ -681,6 +681,7 @@ class CreateDishFourthActivity : OnMapReadyCallback, Hilt_CreateDishFourthActivi
                         progressDialog.setMessage(getString(R.string.u0))
                         progressDialog.show()
                     }
+                    else -> {}
                 }
             }
         }

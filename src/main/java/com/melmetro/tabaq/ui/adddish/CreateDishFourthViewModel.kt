@@ -10,6 +10,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import org.json.JSONObject
 
 @HiltViewModel
@@ -30,7 +32,7 @@ class CreateDishFourthViewModel
 
     fun getResult(): LiveData<Resource<Any?>> = result
 
-    fun addDish(image: List<File>, map: HashMap<String, Any?>) {
+    fun addDish(image: List<MultipartBody.Part>, map: HashMap<String, RequestBody>) {
         // Failures thrown inside this block go to onError and are posted as an error resource.
         launchBlock(onError = this::onError) {
             result.postValue(Resource.loading())
@@ -44,11 +46,11 @@ class CreateDishFourthViewModel
                 // The error body must be a JSON object with a "message" string, or this throws.
                 val jObjError = JSONObject(response.errorBody()!!.charStream().readText())
 
-                result.postValue(Resource.error(null, jObjError.getString("message")))
+                result.postValue(Resource.errorFromThrowable(null, jObjError.getString("message")))
             }
         }
     }
-    fun updateDishes(image: List<File>, map: HashMap<String, Any?>) {
+    fun updateDishes(image: List<MultipartBody.Part>, map: HashMap<String, RequestBody>) {
         launchBlock(onError = this::onError) {
             result.postValue(Resource.loading())
             val response = userRepository.updateDishes(image, map)
@@ -59,7 +61,7 @@ class CreateDishFourthViewModel
 
                 val jObjError = JSONObject(response.errorBody()!!.charStream().readText())
 
-                result.postValue(Resource.error(null, jObjError.getString("message")))
+                result.postValue(Resource.errorFromThrowable(null, jObjError.getString("message")))
             }
         }
     }

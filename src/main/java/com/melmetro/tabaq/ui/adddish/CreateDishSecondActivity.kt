@@ -357,6 +357,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                     } ?: Toast.makeText(applicationContext, getString(R.string.f2), Toast.LENGTH_SHORT)
                         .show()
                 }
+                else -> {}
             }
 
         }
@@ -422,6 +423,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                     } ?: Toast.makeText(applicationContext, getString(R.string.f2), Toast.LENGTH_SHORT)
                         .show()
                 }
+                else -> {}
             }
         }
 
@@ -479,6 +481,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                     } ?: Toast.makeText(applicationContext, getString(R.string.f2), Toast.LENGTH_SHORT)
                         .show()
                 }
+                else -> {}
             }
         }
 
@@ -542,6 +545,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                     } ?: Toast.makeText(applicationContext, getString(R.string.f2), Toast.LENGTH_SHORT)
                         .show()
                 }
+                else -> {}
             }
         }
 

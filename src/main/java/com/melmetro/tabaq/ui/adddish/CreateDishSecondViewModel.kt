@@ -68,10 +68,10 @@ class CreateDishSecondViewModel @Inject constructor(
                 // The error body must be a JSON object with a "message" string, or JSONObject
                 // throws.
                 val jObjError = JSONObject(quantityTypeResponse.errorBody()!!.charStream().readText())
-                firstResult.postValue(Resource.error(null, jObjError.getString("message")))
+                firstResult.postValue(Resource.errorFromThrowable(null, jObjError.getString("message")))
             } else {
                 val jObjError = JSONObject(ethnicityResponse.errorBody()!!.charStream().readText())
-                firstResult.postValue(Resource.error(null, jObjError.getString("message")))
+                firstResult.postValue(Resource.errorFromThrowable(null, jObjError.getString("message")))
             }
         }
     }

@@ -126,6 +126,7 @@ class CreateDishViewAllActivity : Hilt_CreateDishViewAllActivity() {
                     progressDialog.setMessage(getString(R.string.loading_message))
                     progressDialog.show()
                 }
+                else -> {}
             }
         }
     }

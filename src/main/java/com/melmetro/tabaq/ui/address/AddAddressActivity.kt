@@ -197,6 +197,7 @@ class AddAddressActivity : Hilt_AddAddressActivity(), OnMapReadyCallback {
                 null -> {
 
                 }
+                else -> {}
             }
         }
 
@@ -244,6 +245,7 @@ class AddAddressActivity : Hilt_AddAddressActivity(), OnMapReadyCallback {
                 null -> {
 
                 }
+                else -> {}
             }
         }
 
@@ -295,6 +297,7 @@ class AddAddressActivity : Hilt_AddAddressActivity(), OnMapReadyCallback {
                 null -> {
 
                 }
+                else -> {}
             }
         }
 
@@ -337,6 +340,7 @@ class AddAddressActivity : Hilt_AddAddressActivity(), OnMapReadyCallback {
                 null -> {
 
                 }
+                else -> {}
             }
         }
     }

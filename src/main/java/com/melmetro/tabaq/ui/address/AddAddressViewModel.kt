@@ -75,7 +75,7 @@ class AddAddressViewModel @Inject constructor(
                 // throws here instead of posting an error; that throw goes to launchBlock along
                 // with onError.
                 val data = JSONObject(response.errorBody()!!.charStream().readText())
-                updateAddressResult.postValue(Resource.error(null, data.getString("message")))
+                updateAddressResult.postValue(Resource.errorFromThrowable(null, data.getString("message")))
             }
         }
     }
@@ -94,7 +94,7 @@ class AddAddressViewModel @Inject constructor(
                 verifyAddressResult.postValue(Resource.success(response))
             } else {
                 val data = JSONObject(response.errorBody()!!.charStream().readText())
-                verifyAddressResult.postValue(Resource.error(null, data.getString("message")))
+                verifyAddressResult.postValue(Resource.errorFromThrowable(null, data.getString("message")))
             }
         }
     }
@@ -110,7 +110,7 @@ class AddAddressViewModel @Inject constructor(
                 addAddressResult.postValue(Resource.success(response))
             } else {
                 val data = JSONObject(response.errorBody()!!.charStream().readText())
-                addAddressResult.postValue(Resource.error(null, data.getString("message")))
+                addAddressResult.postValue(Resource.errorFromThrowable(null, data.getString("message")))
             }
         }
     }
@@ -126,7 +126,7 @@ class AddAddressViewModel @Inject constructor(
                 addressListResult.postValue(Resource.success(response))
             } else {
                 val data = JSONObject(response.errorBody()!!.charStream().readText())
-                addressListResult.postValue(Resource.error(null, data.getString("message")))
+                addressListResult.postValue(Resource.errorFromThrowable(null, data.getString("message")))
             }
         }
     }
@@ -142,7 +142,7 @@ class AddAddressViewModel @Inject constructor(
                 deliveryAddressStatusResult.postValue(Resource.success(response))
             } else {
                 val data = JSONObject(response.errorBody()!!.charStream().readText())
-                deliveryAddressStatusResult.postValue(Resource.error(null, data.getString("message")))
+                deliveryAddressStatusResult.postValue(Resource.errorFromThrowable(null, data.getString("message")))
             }
         }
     }

@@ -62,6 +62,6 @@ class AddressAdapter(
     }
 
     interface OnItemClickListener {
-        fun onItemClick(item: DeliveryAddressRowsItem?, position: Int)
+        fun onItemClick(item: DeliveryAddressRowsItem, position: Int)
     }
 }

@@ -240,6 +240,7 @@ class MealsActivity : Hilt_MealsActivity() {
                             Toast.LENGTH_SHORT
                         ).show()
                 }
+                else -> {}
             }
         }
     }

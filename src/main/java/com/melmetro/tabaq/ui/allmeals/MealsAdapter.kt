@@ -21,7 +21,7 @@ class MealsAdapter(
 
     private val itemClickListener = listener
     interface OnItemClickListener {
-        fun onItemClick(item: DishRowsItem?, position: Int)
+        fun onItemClick(item: DishRowsItem, position: Int)
     }
     override fun onBindViewHolder(holder: MealsViewHolder, position: Int) {
         // The position is captured now and handed back unchanged by the click callback on line

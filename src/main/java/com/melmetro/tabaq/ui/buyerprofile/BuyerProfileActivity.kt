@@ -136,6 +136,7 @@ class BuyerProfileActivity : Hilt_BuyerProfileActivity() {
                         )
                             .show()
                     }
+                    else -> {}
                 }
             }
         }
@@ -189,6 +190,7 @@ class BuyerProfileActivity : Hilt_BuyerProfileActivity() {
                         )
                             .show()
                     }
+                    else -> {}
                 }
             }
         }

@@ -49,7 +49,7 @@ class BuyerProfileViewModel @Inject constructor(
                 // or a missing key throws here instead of posting this error.
                 val jObjError = JSONObject(response.errorBody()!!.charStream().readText())
                 addFlagResult.postValue(
-                    Resource.errorMessage(
+                    Resource.errorFromThrowable(
                         null,
                         jObjError.getString("message")
                     )
@@ -67,7 +67,7 @@ class BuyerProfileViewModel @Inject constructor(
             } else {
                 val jObjError = JSONObject(response.errorBody()!!.charStream().readText())
                 buyerProfileResult.postValue(
-                    Resource.errorMessage(
+                    Resource.errorFromThrowable(
                         null,
                         jObjError.getString("message")
                     )

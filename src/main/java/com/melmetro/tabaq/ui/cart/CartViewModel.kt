@@ -64,7 +64,7 @@ class CartViewModel @Inject constructor(
                     val json = JSONObject(response.errorBody()!!.charStream().readText())
                     // A body that is not JSON, or that has no "message" key, throws JSONException,
                     // which also ends in the generic error branch.
-                    dishesSettingResult.postValue(Resource.error(null, message = json.getString("message")))
+                    dishesSettingResult.postValue(Resource.errorFromThrowable(null, message = json.getString("message")))
                 }
 
             } catch (e: Exception) {
@@ -73,7 +73,7 @@ class CartViewModel @Inject constructor(
                 if(e is UnknownHostException){
                     dishesSettingResult.postValue(Resource.offlineError())
                 }else{
-                    dishesSettingResult.postValue(Resource.error(data = e))
+                    dishesSettingResult.postValue(Resource.errorFromThrowable(data = e))
                 }
 
             }
@@ -105,7 +105,7 @@ class CartViewModel @Inject constructor(
                     paypalResult.postValue(Resource.success(response))
                 }else{
                     val json = JSONObject(response.errorBody()!!.charStream().readText())
-                    paypalResult.postValue(Resource.error(null, message = json.getString("message")))
+                    paypalResult.postValue(Resource.errorFromThrowable(null, message = json.getString("message")))
                 }
 
             } catch (e: Exception) {
@@ -113,7 +113,7 @@ class CartViewModel @Inject constructor(
                 if(e is UnknownHostException){
                     paypalResult.postValue(Resource.offlineError())
                 }else{
-                    paypalResult.postValue(Resource.error(e))
+                    paypalResult.postValue(Resource.errorFromThrowable(e))
                 }
 
             }
@@ -139,7 +139,7 @@ class CartViewModel @Inject constructor(
                     checkPaymentResult.postValue(Resource.success(response))
                 }else{
                     val json = JSONObject(response.errorBody()!!.charStream().readText())
-                    checkPaymentResult.postValue(Resource.error(null, message = json.getString("message")))
+                    checkPaymentResult.postValue(Resource.errorFromThrowable(null, message = json.getString("message")))
                 }
 
 
@@ -147,7 +147,7 @@ class CartViewModel @Inject constructor(
                 if(e is UnknownHostException){
                     checkPaymentResult.postValue(Resource.offlineError())
                 }else{
-                    checkPaymentResult.postValue(Resource.error(e))
+                    checkPaymentResult.postValue(Resource.errorFromThrowable(e))
                 }
             }
         }
@@ -171,14 +171,14 @@ class CartViewModel @Inject constructor(
                     vatResult.postValue(Resource.success(result))
                 }else{
                     val json = JSONObject(result.errorBody()!!.charStream().readText())
-                    vatResult.postValue(Resource.error(null, message = json.getString("message")))
+                    vatResult.postValue(Resource.errorFromThrowable(null, message = json.getString("message")))
                 }
 
             } catch (e: Exception) {
                 if(e is UnknownHostException){
                     vatResult.postValue(Resource.offlineError())
                 }else{
-                    vatResult.postValue(Resource.error(e))
+                    vatResult.postValue(Resource.errorFromThrowable(e))
                 }
 
             }
@@ -200,14 +200,14 @@ class CartViewModel @Inject constructor(
                     promoResult.postValue(Resource.success(result))
                 }else{
                     val json = JSONObject(result.errorBody()!!.charStream().readText())
-                    promoResult.postValue(Resource.error(null, message = json.getString("message")))
+                    promoResult.postValue(Resource.errorFromThrowable(null, message = json.getString("message")))
                 }
 
             } catch (e: Exception) {
                 if(e is UnknownHostException){
                     promoResult.postValue(Resource.offlineError())
                 }else{
-                    promoResult.postValue(Resource.error(e))
+                    promoResult.postValue(Resource.errorFromThrowable(e))
                 }
 
             }
@@ -235,7 +235,7 @@ class CartViewModel @Inject constructor(
                     transactionCaptureResult.postValue(Resource.success(response))
                 }else{
                     val json = JSONObject(response.errorBody()!!.charStream().readText())
-                    transactionCaptureResult.postValue(Resource.error(null, message = json.getString("message")))
+                    transactionCaptureResult.postValue(Resource.errorFromThrowable(null, message = json.getString("message")))
                 }
 
             } catch (e: Exception) {
@@ -243,7 +243,7 @@ class CartViewModel @Inject constructor(
                 if(e is UnknownHostException){
                     transactionCaptureResult.postValue(Resource.offlineError())
                 }else{
-                    transactionCaptureResult.postValue(Resource.error(e))
+                    transactionCaptureResult.postValue(Resource.errorFromThrowable(e))
                 }
 
             }
@@ -266,14 +266,14 @@ class CartViewModel @Inject constructor(
                     transactionBalanceResult.postValue(Resource.success(response))
                 }else{
                     val json = JSONObject(response.errorBody()!!.charStream().readText())
-                    transactionBalanceResult.postValue(Resource.error(null, message = json.getString("message")))
+                    transactionBalanceResult.postValue(Resource.errorFromThrowable(null, message = json.getString("message")))
                 }
 
             }catch (e: Exception) {
                 if(e is UnknownHostException){
                     transactionBalanceResult.postValue(Resource.offlineError())
                 }else{
-                    transactionBalanceResult.postValue(Resource.error(e))
+                    transactionBalanceResult.postValue(Resource.errorFromThrowable(e))
                 }
             }
         }
@@ -295,7 +295,7 @@ class CartViewModel @Inject constructor(
                     verifyOrderResult.postValue(Resource.success(response))
                 }else{
                     val json = JSONObject(response.errorBody()!!.charStream().readText())
-                    verifyOrderResult.postValue(Resource.error(null, message = json.getString("message")))
+                    verifyOrderResult.postValue(Resource.errorFromThrowable(null, message = json.getString("message")))
                 }
 
             } catch (e: Exception) {
@@ -303,7 +303,7 @@ class CartViewModel @Inject constructor(
                 if(e is UnknownHostException){
                     verifyOrderResult.postValue(Resource.offlineError())
                 }else{
-                    verifyOrderResult.postValue(Resource.error(e))
+                    verifyOrderResult.postValue(Resource.errorFromThrowable(e))
                 }
 
             }

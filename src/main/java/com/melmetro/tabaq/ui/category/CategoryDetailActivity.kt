@@ -128,6 +128,7 @@ class CategoryDetailActivity : Hilt_CategoryDetailActivity() {
                         progressDialog.setMessage(getString(R.string.u0))
                         progressDialog.show()
                     }
+                    else -> {}
                 }
 
 

@@ -45,7 +45,7 @@ class ChangePasswordViewModel @Inject constructor(
                 // The error body must be JSON with a string "message"; a missing body, invalid
                 // JSON or missing key throws here instead of posting.
                 val errorJson = JSONObject(response.errorBody()!!.charStream().readText())
-                changePasswordResult.postValue(Resource.error(null,errorJson.getString("message")))
+                changePasswordResult.postValue(Resource.errorFromThrowable(null,errorJson.getString("message")))
             }
         }
     }

@@ -109,6 +109,7 @@ class FeatureListActivity : Hilt_FeatureListActivity() {
                 progressDialog.setMessage(getString(R.string.u0))
                 progressDialog.show()
             }
+            else -> {}
         }
     }
 

@@ -115,7 +115,7 @@ class ForgetPasswordActivity : Hilt_ForgetPasswordActivity() {
         // check. The request is built from the untrimmed text.
         val trimmedEmail = binding.emailInput.text.toString().trim { it <= ' ' }
         if (trimmedEmail.matches(emailPattern.toRegex())) {
-            val forgetRequest = ForgetRequest(email = binding.emailInput.text.toString())
+            val forgetRequest = ForgetRequest(email_number = binding.emailInput.text.toString())
 
             viewModel.requestPasswordReset(forgetRequest)
 
@@ -138,7 +138,7 @@ class ForgetPasswordActivity : Hilt_ForgetPasswordActivity() {
             preferencesHelper.userId?.toInt()
         }
         // handleResourceState ignores a null value, so an empty result causes no UI change.
-        viewModel.result.observe(this) {
+        viewModel.getResult().observe(this) {
             handleResourceState(it)
         }
     }

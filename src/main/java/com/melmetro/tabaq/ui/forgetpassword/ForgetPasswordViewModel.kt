@@ -31,7 +31,7 @@ class ForgetPasswordViewModel @Inject constructor(dispatcher: CoroutineDispatche
     }
 
     private fun onError(e: Throwable) {
-        resultLiveData.postValue(e.toResource())
+        resultLiveData.postValue(e.toResource<Any>())
     }
 
     /**
@@ -43,7 +43,7 @@ class ForgetPasswordViewModel @Inject constructor(dispatcher: CoroutineDispatche
         launchBlock(onError = ::onError) {
             // postValue is used because it may be called off the main thread. Loading is posted
             // first so the dialog appears before the call.
-            resultLiveData.postValue(Resource.loading())
+            resultLiveData.postValue(Resource.loading<Any>())
             val forgetResponse = userRepository.forget(forgetRequest)
             // Only status 200 counts as success. Any other code is read as a JSON error body with
             // a "message" field.
@@ -51,7 +51,7 @@ class ForgetPasswordViewModel @Inject constructor(dispatcher: CoroutineDispatche
                 resultLiveData.postValue(Resource.success(forgetResponse))
             } else {
                 val jObjError = JSONObject(forgetResponse.errorBody()!!.charStream().readText())
-                resultLiveData.postValue(Resource.error(null, jObjError.getString("message")))
+                resultLiveData.postValue(Resource.errorFromThrowable<Any>(null, jObjError.getString("message")))
             }
         }
     }

@@ -152,6 +152,7 @@ class TabaqGalleryActivity : Hilt_TabaqGalleryActivity() {
                     Toast.makeText(applicationContext, getString(R.string.I0), Toast.LENGTH_SHORT)
                         .show()
                 }
+                else -> {}
             }
 
         }

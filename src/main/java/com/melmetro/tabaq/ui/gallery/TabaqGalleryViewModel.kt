@@ -42,7 +42,7 @@ class TabaqGalleryViewModel @Inject constructor(
                 // The error body is expected to be a JSON object with a string "message" field.
                 val errorBody = response.errorBody()!!.charStream().readText()
                 val json = JSONObject(errorBody)
-                _result.postValue(Resource.error(message = json.getString("message")))
+                _result.postValue(Resource.errorFromThrowable(message = json.getString("message")))
 
             }
 

@@ -294,6 +294,7 @@ class LoginActivity : Hilt_LoginActivity() {
                     progressDialog.setMessage(getString(R.string.u0))
                     progressDialog.show()
                 }
+                else -> {}
             }
         }
 
@@ -373,6 +374,7 @@ class LoginActivity : Hilt_LoginActivity() {
                     progressDialog.setMessage(getString(R.string.v0))
                     progressDialog.show()
                 }
+                else -> {}
             }
         }
     }

@@ -41,13 +41,13 @@ class LoginViewModel @Inject constructor(
                     _guestLiveData.value = Resource.success(response)
                 } else {
                     val json = JSONObject(response.errorBody()!!.charStream().readText())
-                    _guestLiveData.value = Resource.error(null, json.getString("message"))
+                    _guestLiveData.value = Resource.errorFromThrowable(null, json.getString("message"))
                 }
             } catch (e: Exception) {
                 if (e is UnknownHostException) {
                     _guestLiveData.value = Resource.offlineError()
                 } else {
-                    _guestLiveData.value = Resource.error(e, "Something went wrong!")
+                    _guestLiveData.value = Resource.errorFromThrowable(e, "Something went wrong!")
                 }
             }
         }
@@ -62,13 +62,13 @@ class LoginViewModel @Inject constructor(
                     _loginLiveData.value = Resource.success(response)
                 } else {
                     val json = JSONObject(response.errorBody()!!.charStream().readText())
-                    _loginLiveData.value = Resource.error(null, json.getString("message"))
+                    _loginLiveData.value = Resource.errorFromThrowable(null, json.getString("message"))
                 }
             } catch (e: Exception) {
                 if (e is UnknownHostException) {
                     _loginLiveData.value = Resource.offlineError()
                 } else {
-                    _loginLiveData.value = Resource.error(e, "Something went wrong!")
+                    _loginLiveData.value = Resource.errorFromThrowable(e, "Something went wrong!")
                 }
             }
         }

@@ -34,7 +34,7 @@ public abstract class Hilt_OrderSuccessActivity<T extends ViewBinding> extends B
 
   @Override
   public final Object generatedComponent() {
-    return this.getComponentManager().generatedComponent();
+    return this.componentManager().generatedComponent();
   }
 
   /**
@@ -45,7 +45,7 @@ public abstract class Hilt_OrderSuccessActivity<T extends ViewBinding> extends B
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

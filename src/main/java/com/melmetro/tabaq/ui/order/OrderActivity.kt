@@ -521,6 +521,7 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                             SendOTPActivity.start(this)
                         }
                     }
+                    else -> {}
                 }
             }
         })
@@ -551,8 +552,8 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
 
         otherOrderAdapter = OtherOrderAdapter(
             context = this,
-            otherDishesItemList = otherOrderItems,
-            onOtherOrderItemClick = object : OtherOrderAdapter.OnItemClickListener {
+            otherOrderList = otherOrderItems,
+            listener = object : OtherOrderAdapter.OnItemClickListener {
                 override fun onQuantityClick(otherDishesItem: OtherDishesItem, position: Int) {
                     if (!promptLoginIfNeeded()) {
                         onDishClick(otherDishesItem, position)
@@ -748,9 +749,9 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
     private fun setupOrderImages() {
         orderImageAdapter = OrderImageAdapter(
             context = this,
-            orderImageList = orderImages,
-            onDeleteImageClick = object : OrderImageAdapter.OnItemClickListener {
-                override fun onOrderImageClick(item: OrderModel, position: Int) {
+            orderList = orderImages,
+            listener = object : OrderImageAdapter.OnItemClickListener {
+                override fun onItemClick(item: OrderModel, position: Int) {
                     Glide.with(binding.ivProductImage)
                         .load(item.image)
                         .placeholder(R.drawable.placeholder_image)

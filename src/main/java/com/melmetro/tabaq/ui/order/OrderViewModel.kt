@@ -35,7 +35,7 @@ class OrderViewModel @Inject constructor(
                     // The error body must be JSON with a "message" string. A null body, invalid
                     // JSON or a missing key throws here instead.
                     val json = JSONObject(errorBody!!.charStream().readText())
-                    resultLiveData.value = Resource.errorWithMessage(null,
+                    resultLiveData.value = Resource.errorFromThrowable(null,
                         json.getString("message"))
                 }
             }

@@ -184,6 +184,7 @@ class OtpUpdateProfileActivity : Hilt_OtpUpdateProfileActivity() {
                         Toast.LENGTH_SHORT
                     ).show()
                 }
+                else -> {}
             }
         }
     }
@@ -229,6 +230,7 @@ class OtpUpdateProfileActivity : Hilt_OtpUpdateProfileActivity() {
                         Toast.LENGTH_SHORT
                     ).show()
                 }
+                else -> {}
             }
         }
     }
@@ -285,6 +287,7 @@ class OtpUpdateProfileActivity : Hilt_OtpUpdateProfileActivity() {
                         Toast.LENGTH_SHORT
                     ).show()
                 }
+                else -> {}
             }
         }
     }

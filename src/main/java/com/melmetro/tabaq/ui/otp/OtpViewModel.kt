@@ -48,7 +48,7 @@ class OtpViewModel(private val userRepository: UserRepository)  : ViewModel() {
                             _emailRegisterResult.postValue(
                                 Resource.errorFromException(
                                     message = brandsError.getString("message"),
-                                    throwable = null
+                                    error = null
 
                                 )
                             )
@@ -60,7 +60,7 @@ class OtpViewModel(private val userRepository: UserRepository)  : ViewModel() {
                             _emailRegisterResult.postValue(
                                 Resource.errorFromException(
                                     message = brandsError.getString("message"),
-                                    throwable = null
+                                    error = null
 
                                 )
                             )
@@ -74,7 +74,7 @@ class OtpViewModel(private val userRepository: UserRepository)  : ViewModel() {
                             _emailRegisterResult.postValue(
                                 Resource.errorFromException(
                                     message = brandsError.getString("message"),
-                                    throwable = null
+                                    error = null
 
                                 )
                             )
@@ -96,7 +96,7 @@ class OtpViewModel(private val userRepository: UserRepository)  : ViewModel() {
                 else
                 {
 
-                    _emailRegisterResult.postValue(Resource.errorFromException(throwable = e, message = "Something went wrong!"))
+                    _emailRegisterResult.postValue(Resource.errorFromException(error = e, message = "Something went wrong!"))
 
                 }
             }
@@ -116,7 +116,7 @@ class OtpViewModel(private val userRepository: UserRepository)  : ViewModel() {
                     _otpResult.postValue(
                         Resource.errorFromException(
                             message = response.errorBody()?.string(),
-                            throwable = null
+                            error = null
 
                         )
                     )
@@ -134,7 +134,7 @@ class OtpViewModel(private val userRepository: UserRepository)  : ViewModel() {
                 else
                 {
 
-                    _otpResult.postValue(Resource.errorFromException(throwable = e, message = "Something went wrong!"))
+                    _otpResult.postValue(Resource.errorFromException(error = e, message = "Something went wrong!"))
 
                 }
             }
@@ -155,7 +155,7 @@ class OtpViewModel(private val userRepository: UserRepository)  : ViewModel() {
                     } else{
                         _signUpResult.postValue(Resource.errorFromException(
                             message = "Something went wrong",
-                            throwable = null
+                            error = null
                         ))
 
                     }
@@ -163,7 +163,7 @@ class OtpViewModel(private val userRepository: UserRepository)  : ViewModel() {
                 } else{
                     // This shows the HTTP status message, not the error body, so no detail from
                     // the server reaches the observer.
-                    _signUpResult.postValue(Resource.errorFromException(message = response.message().toString(), throwable = null))
+                    _signUpResult.postValue(Resource.errorFromException(message = response.message().toString(), error = null))
 
                 }
 
@@ -179,7 +179,7 @@ class OtpViewModel(private val userRepository: UserRepository)  : ViewModel() {
                 else{
 
                     // Unlike the other two flows, no message is passed here.
-                    _signUpResult.postValue(Resource.errorFromException(throwable = e))
+                    _signUpResult.postValue(Resource.errorFromException(error = e))
 
                 }
             }

@@ -45,7 +45,7 @@ public abstract class Hilt_SelectAddressActivity<T extends ViewBinding> extends 
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -79,7 +79,7 @@ public abstract class Hilt_SelectAddressActivity<T extends ViewBinding> extends 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -62,7 +62,7 @@ class RatingViewModel(dispatcher: CoroutineDispatcher, private val userRepositor
                 // throws here instead of posting an error message.
                 val jsonObject = JSONObject(response.errorBody()!!.charStream().readText())
                 ratingRequestData.postValue(
-                    Resource.errorMessage(
+                    Resource.errorFromThrowable(
                         null,
                         jsonObject.getString("message")
                     )
@@ -84,7 +84,7 @@ class RatingViewModel(dispatcher: CoroutineDispatcher, private val userRepositor
             } else {
                 val jsonObject = JSONObject(response.errorBody()!!.charStream().readText())
                 addBuyerRatingData.postValue(
-                    Resource.errorMessage(
+                    Resource.errorFromThrowable(
                         null,
                         jsonObject.getString("message")
                     )
@@ -105,7 +105,7 @@ class RatingViewModel(dispatcher: CoroutineDispatcher, private val userRepositor
             } else {
                 val jsonObject = JSONObject(response.errorBody()!!.charStream().readText())
                 ratingListData.postValue(
-                    Resource.errorMessage(
+                    Resource.errorFromThrowable(
                         null,
                         jsonObject.getString("message")
                     )
@@ -125,7 +125,7 @@ class RatingViewModel(dispatcher: CoroutineDispatcher, private val userRepositor
             } else {
                 val jsonObject = JSONObject(response.errorBody()!!.charStream().readText())
                 buyerRatingListData.postValue(
-                    Resource.errorMessage(
+                    Resource.errorFromThrowable(
                         null,
                         jsonObject.getString("message")
                     )
@@ -145,7 +145,7 @@ class RatingViewModel(dispatcher: CoroutineDispatcher, private val userRepositor
             } else {
                 val jsonObject = JSONObject(response.errorBody()!!.charStream().readText())
                 likeDislikeData.postValue(
-                    Resource.errorMessage(
+                    Resource.errorFromThrowable(
                         null,
                         jsonObject.getString("message")
                     )

@@ -64,7 +64,7 @@ class ResetEmailActivity : Hilt_ResetEmailActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.result.observe(this) { handleResetResult(it) }
+        viewModel.getResult().observe(this) { handleResetResult(it) }
     }
 
     /**

@@ -65,7 +65,7 @@ class ResetPhoneActivity : Hilt_ResetPhoneActivity(), CountryCodePicker.OnCountr
     }
 
     private fun observeViewModel() {
-        viewModel.result.observe(this) { handleResetResult(it) }
+        viewModel.getResult().observe(this) { handleResetResult(it) }
     }
 
     /**

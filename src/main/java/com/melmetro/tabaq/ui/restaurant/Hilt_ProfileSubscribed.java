@@ -33,7 +33,7 @@ public abstract class Hilt_ProfileSubscribed<T extends ViewBinding> extends Base
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The outer check avoids locking once a manager exists. The inner check stops two racing
     // threads from each creating one.
     if (componentManager == null) {
@@ -52,7 +52,7 @@ public abstract class Hilt_ProfileSubscribed<T extends ViewBinding> extends Base
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

@@ -131,6 +131,7 @@ class SearchDishActivity : Hilt_SearchDishActivity() {
                 progressDialog.setMessage(getString(R.string.u0))
                 progressDialog.show()
             }
+            else -> {}
         }
     }
 

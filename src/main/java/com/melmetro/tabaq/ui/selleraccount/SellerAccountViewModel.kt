@@ -43,7 +43,7 @@ class SellerAccountViewModel @Inject constructor(
                     val err = response.errorBody()!!.charStream().readText()
                     val json = JSONObject(err)
                     _resultLiveData.value =
-                        Resource.error(null, json.getString("message"))
+                        Resource.errorFromThrowable(null, json.getString("message"))
                 }
             },
             onError = {

@@ -311,6 +311,7 @@ class SignUpActivity : Hilt_SignUpActivity(), CountryCodePicker.OnCountryChangeL
                     progressDialog.show()
                 }
 
+                else -> {}
             }
         }
     }
@@ -353,6 +354,7 @@ class SignUpActivity : Hilt_SignUpActivity(), CountryCodePicker.OnCountryChangeL
                     progressDialog.show()
                 }
 
+                else -> {}
             }
         }
     }

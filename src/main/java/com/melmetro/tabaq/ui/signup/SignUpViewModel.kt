@@ -56,7 +56,7 @@ class SignUpViewModel @Inject constructor(
                         if (phoneCheck.code() != 200) {
                             val err = phoneCheck.errorBody()!!.charStream().readText()
                             val json = JSONObject(err)
-                            _registerLiveData.value = Resource.error(
+                            _registerLiveData.value = Resource.errorFromThrowable(
                                 null,
                                 json.getString("message")
                             )
@@ -64,7 +64,7 @@ class SignUpViewModel @Inject constructor(
                         } else {
                             val err = userCheck.errorBody()!!.charStream().readText()
                             val json = JSONObject(err)
-                            _registerLiveData.value = Resource.error(
+                            _registerLiveData.value = Resource.errorFromThrowable(
                                 null,
                                 json.getString("message")
                             )
@@ -79,7 +79,7 @@ class SignUpViewModel @Inject constructor(
                 if (e is UnknownHostException) {
                     _registerLiveData.value = Resource.offlineError()
                 } else {
-                    _registerLiveData.value = Resource.error(
+                    _registerLiveData.value = Resource.errorFromThrowable(
                         e,
                         "Something went wrong!"
                     )
@@ -103,7 +103,7 @@ class SignUpViewModel @Inject constructor(
                 } else {
                     val err = response.errorBody()!!.charStream().readText()
                     val json = JSONObject(err)
-                    _statusLiveData.value = Resource.error(
+                    _statusLiveData.value = Resource.errorFromThrowable(
                         null, json.getString("message"))
                 }
             } catch (e: Exception) {
@@ -111,7 +111,7 @@ class SignUpViewModel @Inject constructor(
                 if (e is UnknownHostException) {
                     _statusLiveData.value = Resource.offlineError()
                 } else {
-                    _statusLiveData.value = Resource.error(
+                    _statusLiveData.value = Resource.errorFromThrowable(
                         e,
                         "Something went wrong!"
                     )

@@ -20,7 +20,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements
    * Volatile field plus double-checked lock means only one ActivityComponentManager is created,
    * even when several threads ask at once.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -45,7 +45,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

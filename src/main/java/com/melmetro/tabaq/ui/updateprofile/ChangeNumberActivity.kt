@@ -143,6 +143,7 @@ class ChangeNumberActivity : Hilt_ChangeNumberActivity(), CountryCodePicker.OnCo
                     progressDialog.show()
 
                 }
+                else -> {}
             }
         }
     }
@@ -180,6 +181,7 @@ class ChangeNumberActivity : Hilt_ChangeNumberActivity(), CountryCodePicker.OnCo
                     progressDialog.setMessage(getString(R.string.u0))
                     progressDialog.show()
                 }
+                else -> {}
             }
         }
     }
@@ -220,6 +222,7 @@ class ChangeNumberActivity : Hilt_ChangeNumberActivity(), CountryCodePicker.OnCo
                     progressDialog.show()
 
                 }
+                else -> {}
             }
         }
     }

@@ -42,10 +42,10 @@ class ProfileUpdateViewModel @Inject constructor(
         checkPhoneRegister:CheckPhoneRegister
     ) {
         launchBlock(onError = { throwable ->
-            checkPhoneRegisterResult.value = throwable.toResource()
+            checkPhoneRegisterResult.value = throwable.toResource<Any>()
         }) {
             // Loading is posted before the request so observers can show progress while it runs.
-            checkPhoneRegisterResult.value = Resource.loading()
+            checkPhoneRegisterResult.value = Resource.loading<Any>()
             // The LiveData value setter must run on the main thread, so results are assigned
             // inside this block.
             withContext(Dispatchers.Main) {
@@ -62,11 +62,11 @@ class ProfileUpdateViewModel @Inject constructor(
                         // missing body throws NullPointerException, and non-JSON or a missing
                         // field throws JSONException.
                         checkPhoneRegisterResult.value =
-                            Resource.error(null, JSONObject(response.errorBody()!!.charStream().readText()).getString("message"))
+                            Resource.errorFromThrowable<Any>(null, JSONObject(response.errorBody()!!.charStream().readText()).getString("message"))
                     }
                     else -> {
                         checkPhoneRegisterResult.value =
-                            Resource.error(null, JSONObject(response.errorBody()!!.charStream().readText()).getString("message"))
+                            Resource.errorFromThrowable<Any>(null, JSONObject(response.errorBody()!!.charStream().readText()).getString("message"))
                     }
                 }
             }
@@ -77,9 +77,9 @@ class ProfileUpdateViewModel @Inject constructor(
         profileUpdateRequest: ProfileUpdateRequest
     ) {
         launchBlock(onError = { throwable ->
-            profileUpdateResult.value = throwable.toResource()
+            profileUpdateResult.value = throwable.toResource<Any>()
         }) {
-            profileUpdateResult.value = Resource.loading()
+            profileUpdateResult.value = Resource.loading<Any>()
             val response = userRepository.updateProfile(profileUpdateRequest)
             when {
                 response.code() == 200 -> {
@@ -87,7 +87,7 @@ class ProfileUpdateViewModel @Inject constructor(
                 }
                 else -> {
                     profileUpdateResult.value =
-                        Resource.error(null, JSONObject(response.errorBody()!!.charStream().readText()).getString("message"))
+                        Resource.errorFromThrowable<Any>(null, JSONObject(response.errorBody()!!.charStream().readText()).getString("message"))
                 }
             }
         }

@@ -37,7 +37,7 @@ public abstract class Hilt_FaqWebViewActivity<T extends ViewBinding> extends Bas
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -61,7 +61,7 @@ public abstract class Hilt_FaqWebViewActivity<T extends ViewBinding> extends Bas
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -37,7 +37,7 @@ public abstract class Hilt_SupportWebViewActivity<T extends ViewBinding> extends
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -61,7 +61,7 @@ public abstract class Hilt_SupportWebViewActivity<T extends ViewBinding> extends
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

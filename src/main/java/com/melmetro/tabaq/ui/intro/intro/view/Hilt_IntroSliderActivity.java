@@ -48,7 +48,7 @@ public abstract class Hilt_IntroSliderActivity<T extends ViewBinding, STATE, EFF
    * Uses double-checked locking. The volatile field makes a manager built by one thread fully
    * visible to other threads, and the lock ensures only one manager is created.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
 
       synchronized (componentLock) {
@@ -80,7 +80,7 @@ public abstract class Hilt_IntroSliderActivity<T extends ViewBinding, STATE, EFF
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
