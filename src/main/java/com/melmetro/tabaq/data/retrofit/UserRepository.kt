@@ -294,7 +294,7 @@ class UserRepository(
      * Takes exactly one non-null file part plus keyed text bodies, unlike the list-based dish
      * uploads.
      */
-    suspend fun updateSellerProfile(file: MultipartBody.Part, request: HashMap<String, RequestBody>) =
+    suspend fun updateSellerProfile(file: MultipartBody.Part?, request: HashMap<String, RequestBody>) =
         runSuspendOnIO { api.updateSellerProfile(file, request) }
 
     suspend fun addSubscription(req: AddSubscriptionReq) =

@@ -355,8 +355,8 @@ class OrderAddressActivity : Hilt_OrderAddressActivity(), OnMapReadyCallback {
 
                 // Build your request
                 val req = AddAddressRequest(
-                    extras = binding.extraInput.text.toString(),
-                    note = binding.noteInput.text.toString(),
+                    streetAddress = binding.extraInput.text.toString(),
+                    flatNo = binding.noteInput.text.toString(),
                     addressType = binding.phoneInput.text.toString(),
                     userId = preferencesHelper.userId.toString(),
                     city = binding.cityInput.text.toString(),
@@ -365,7 +365,7 @@ class OrderAddressActivity : Hilt_OrderAddressActivity(), OnMapReadyCallback {
                     apartment = binding.nameInput.text.toString(),
                     lat = latitude.toString(),
                     jsonMemberLong = longitude.toString(),
-                    restaurantId = addressRows?.find { it?.status == MARKER_VERIFY }?.id
+                    id = addressRows?.find { it?.status == MARKER_VERIFY }?.id
                 )
 
 
@@ -387,11 +387,11 @@ class OrderAddressActivity : Hilt_OrderAddressActivity(), OnMapReadyCallback {
     }
 
     private fun observeViewModel() {
-        viewModel.getVerifyAddressResult().observe(this, verifySuccessObserver)
-        viewModel.getDeliveryAddressStatusResult().observe(this, deliveryAddressStatusObserver)
-        viewModel.getAddressListResult().observe(this, listSuccessObserver)
-        viewModel.getAddAddressResult().observe(this, addSuccessObserver)
-        viewModel.getUpdateAddressResult().observe(this, updateSuccessObserver)
+        viewModel.getVerifyAddressResult().observe(this, verifySuccessObserver as Observer<Resource<Any?>>)
+        viewModel.getDeliveryAddressStatusResult().observe(this, deliveryAddressStatusObserver as Observer<Resource<Any?>>)
+        viewModel.getAddressListResult().observe(this, listSuccessObserver as Observer<Resource<Any?>>)
+        viewModel.getAddAddressResult().observe(this, addSuccessObserver as Observer<Resource<Any?>>)
+        viewModel.getUpdateAddressResult().observe(this, updateSuccessObserver as Observer<Resource<Any?>>)
     }
 
     /**

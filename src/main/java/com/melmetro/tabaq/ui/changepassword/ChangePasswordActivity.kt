@@ -362,9 +362,9 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
         // oldPasswordInput. A failed check sends nothing.
         if (validateAllPasswords()) {
             val request = ChangePasswordRequest(
-                currentPwd = binding.confirmPasswordInput.text.toString(),
-                tPin = preferencesHelper.getTPin().toString(),
-                newPwd = binding.newPasswordInput.text.toString()
+                oldPassword = binding.confirmPasswordInput.text.toString(),
+                userId = preferencesHelper.userId.toString(),
+                password = binding.newPasswordInput.text.toString()
             )
 
             viewModel.changePassword(request)

@@ -9,7 +9,8 @@ import com.melmetro.tabaq.data.models.ChangePasswordRequest
 import com.melmetro.tabaq.data.retrofit.UserRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CoroutineDispatcher
-import okhttp3.ResponseBody
+import com.melmetro.tabaq.data.models.MessageModel
+import retrofit2.Response
 import org.json.JSONObject
 import javax.inject.Inject
 import kotlin.io.readText
@@ -20,8 +21,8 @@ class ChangePasswordViewModel @Inject constructor(
     private val userRepository: UserRepository
 ) : BaseViewModel(dispatcher){
 
-    private val changePasswordResult: MutableLiveData<Resource<ResponseBody>> = MutableLiveData()
-    fun getChangePasswordResult(): LiveData<Resource<ResponseBody>> {
+    private val changePasswordResult: MutableLiveData<Resource<Response<MessageModel>>> = MutableLiveData()
+    fun getChangePasswordResult(): LiveData<Resource<Response<MessageModel>>> {
         return changePasswordResult
     }
 

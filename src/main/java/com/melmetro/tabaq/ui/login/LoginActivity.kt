@@ -126,7 +126,7 @@ class LoginActivity : Hilt_LoginActivity() {
         // Guest User
         binding.signUpText.setOnClickListener { _ ->
             val request = GuestRequest(
-                active_status = "5", plate_form = "Android", role = "guest"
+                deviceToken = "5", deviceType = "Android", username = "guest"
             )
             // The result arrives through guestLiveData, which shows the dialog while loading.
             loginViewModel.requestGuest(request) // Trigger guest login API call
@@ -162,7 +162,7 @@ class LoginActivity : Hilt_LoginActivity() {
                 val password = binding.passwordInput.text.toString()
 
                 val request = LoginRequest(
-                    email = email, password = password, fcm_token = deviceToken, plateform = "Android"
+                    username = email, password = password, device_token = deviceToken, device_type = "Android"
                 )
                 loginViewModel.login(request)// Trigger login API call
 

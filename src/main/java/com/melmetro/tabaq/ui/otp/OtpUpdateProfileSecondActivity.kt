@@ -130,15 +130,15 @@ class OtpUpdateProfileSecondActivity : Hilt_OtpUpdateProfileSecondActivity() {
 
     private fun observeViewModels() {
         profileUpdateViewModel.getProfileUpdateResult().observe(this) { response ->
-            handleProfileUpdateResponse(response)
+            handleProfileUpdateResponse(response as Resource<Response<MessageModel?>?>?)
         }
 
         otpViewModel.signUpResult.observe(this) { response ->
-            handleSignUpResponse(response)
+            handleSignUpResponse(response as Resource<Response<SignUpModel?>?>?)
         }
 
         otpViewModel.otpResult.observe(this) { response ->
-            handleOtpResponse(response)
+            handleOtpResponse(response as Resource<Response<OtpModel?>?>?)
         }
     }
 

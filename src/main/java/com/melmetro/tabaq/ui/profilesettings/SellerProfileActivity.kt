@@ -40,7 +40,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.gson.Gson
 import com.hbb20.CountryCodePicker
 import com.elvinor.common.extentions.isValidEmail
-import com.elvinor.common.extentions.showSuccessToast
+import com.elvinor.common.extentions.showToast
 import com.melmetro.tabaq.data.local.Resource
 import com.melmetro.tabaq.data.models.CheckPhoneRegister
 import com.melmetro.tabaq.data.models.DishRowsItem
@@ -381,7 +381,7 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
             binding.inputLayout3.error = null
         }
 
-        if (binding.textInputEditText4.text.toString().isNotEmpty() && binding.textInputEditText4.text.toString().isValidEmail) {
+        if (binding.textInputEditText4.text.toString().isNotEmpty() && binding.textInputEditText4.text.toString().isValidEmail()) {
             binding.inputLayout4.error = null
             if (binding.textInputEditText5.text.toString().isEmpty()) {
                 binding.inputLayout5.error = getString(R.string.p1)
@@ -512,7 +512,7 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
             R.layout.j1
         )
         binding.spinner3.adapter = adapter
-        sellerDetail?.deliveryDish?.let { value ->
+        sellerDetail?.deliveryOptionObj?.let { value ->
             binding.spinner3.setSelection(adapter.getPosition(value.name))
         }
         binding.spinner3.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -785,7 +785,7 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
                         // A successful save marks the user as a seller and closes the screen.
                         preferencesHelper.setSellerStatus("1")
                         resource.data?.body()?.message?.let { message ->
-                            this.showSuccessToast(message)
+                            this.showToast(message)
                         }
                         finish()
                     }

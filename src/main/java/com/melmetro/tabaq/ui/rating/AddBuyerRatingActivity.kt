@@ -45,7 +45,7 @@ class AddBuyerRatingActivity : Hilt_AddBuyerRatingActivity() {
             sellerId = preferencesHelper.userId.toString(),
             buyerId = userId,
             comment = "",
-            creatorId = userId
+            rating = userId
         )
 
 

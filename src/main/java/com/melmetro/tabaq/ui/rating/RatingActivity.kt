@@ -125,9 +125,9 @@ class RatingActivity : Hilt_RatingActivity() {
         val request = RatingRequest(
             orderId = intent.getStringExtra("orderId"),
             rating = averageRating.toString(),
-            endDate = binding.commentEditText.text.toString(),
+            comment = binding.commentEditText.text.toString(),
             userId = preferencesHelper.userId.toString(),
-            comment = "color",
+            rateableType = "color",
         )
         viewModel.ratingRequestApi(request)
     }

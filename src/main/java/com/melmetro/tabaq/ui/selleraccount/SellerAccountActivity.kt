@@ -132,11 +132,11 @@ class SellerAccountActivity : Hilt_SellerAccountActivity() {
 
     private fun observeViewModels() {
         sellerAccountViewModel.resultLiveData.observe(this) { result ->
-            handleSubmitResult(result)
+            handleSubmitResult(result as Resource<Response<Any>>?)
         }
 
         settingViewModel.getProfileState().observe(this) { result ->
-            handleProfileResult(result)
+            handleProfileResult(result as Resource<Response<Any>>?)
         }
     }
 

@@ -89,11 +89,11 @@ class ChangeNumberActivity : Hilt_ChangeNumberActivity(), CountryCodePicker.OnCo
     private fun observeViewModels() {
 
         profileViewModel.getProfileUpdateResult().observe(this) {
-            handleMessageState(this, it)
+            handleMessageState(this, it as Resource<Response<MessageModel>>?)
         }
 
         signUpViewModel.statusLiveData.observe(this, Observer {
-            handleOtpRequestState(this, it)
+            handleOtpRequestState(this, it as Resource<Response<OtpModel>>?)
         })
 
         profileViewModel.getCheckPhoneRegisterResult().observe(this) {

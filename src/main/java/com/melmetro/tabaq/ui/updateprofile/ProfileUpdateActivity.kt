@@ -150,12 +150,12 @@ class ProfileUpdateActivity : Hilt_ProfileUpdateActivity(),
         if (validateInputs()) {
             profileViewModel.updateProfile(
                 ProfileUpdateRequest(
-                    user_id = preferencesHelper.userId.toString(),
-                    mobile = preferencesHelper.mobile.toString(),
-                    fullName = binding.lastNameInput.text.toString(),
+                    userId = preferencesHelper.userId.toString(),
+                    phone = preferencesHelper.mobile.toString(),
+                    name = binding.lastNameInput.text.toString(),
                     email = binding.firstNameInput.text.toString(),
                     country = preferencesHelper.country,
-                    countryCode = preferencesHelper.countryCode,
+                    country_code = preferencesHelper.countryCode,
                     code = countryCode
                 )
             )
@@ -168,7 +168,7 @@ class ProfileUpdateActivity : Hilt_ProfileUpdateActivity(),
 			preferencesHelper.setMobile(binding.emailEditText.text.toString())
 			preferencesHelper.setName(binding.lastNameInput.text.toString())
             val countryCodeModel = countryCode + binding.emailEditText.text
-            val otpResponse = OtpRequest(mobile = countryCodeModel)
+            val otpResponse = OtpRequest(phone = countryCodeModel)
             preferencesHelper.setName(binding.lastNameInput.text.toString())
             preferencesHelper.setEmail(binding.firstNameInput.text.toString())
             val intent = Intent(applicationContext, OtpUpdateProfileSecondActivity::class.java)
@@ -200,7 +200,7 @@ class ProfileUpdateActivity : Hilt_ProfileUpdateActivity(),
         }
     }
 
-    private fun handleOtpState(resource: Resource?) {
+    private fun handleOtpState(resource: Resource<*>?) {
         when (resource?.status) {
             Resource.Status.LOADING -> {
                 progressDialog?.apply {
@@ -270,7 +270,7 @@ class ProfileUpdateActivity : Hilt_ProfileUpdateActivity(),
         }
     }
 
-    private fun handleOtpRequestState(resource: Resource?) {
+    private fun handleOtpRequestState(resource: Resource<*>?) {
         when (resource?.status) {
             Resource.Status.LOADING -> {
                 progressDialog?.apply {
@@ -283,7 +283,7 @@ class ProfileUpdateActivity : Hilt_ProfileUpdateActivity(),
                 progressDialog?.dismiss()
 				preferencesHelper.setMobile(binding.emailEditText.text.toString())
 				val countryCodeModel = countryCode + binding.emailEditText.text
-				val otpResponse = OtpRequest(mobile = countryCodeModel)
+				val otpResponse = OtpRequest(phone = countryCodeModel)
 				preferencesHelper.setName(binding.lastNameInput.text.toString())
 				preferencesHelper.setEmail(binding.firstNameInput.text.toString())
 				val intent = Intent(applicationContext, OtpUpdateProfileSecondActivity::class.java)
@@ -321,7 +321,7 @@ class ProfileUpdateActivity : Hilt_ProfileUpdateActivity(),
         }
     }
 
-    private fun handleProfileUpdateState(resource: Resource?) {
+    private fun handleProfileUpdateState(resource: Resource<*>?) {
         when (resource?.status) {
             Resource.Status.LOADING -> {
                 progressDialog?.apply {
