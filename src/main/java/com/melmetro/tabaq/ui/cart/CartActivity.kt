@@ -113,14 +113,14 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
         updateDeliveryUi()
         if (preferencesHelper.countryCode.isNullOrEmpty()){
         val getVatParam = GetVatParam(
-            countryId = preferencesHelper.country,
-            user_id = preferencesHelper.userId.toString()
+            countryCode = preferencesHelper.country,
+            userId = preferencesHelper.userId.toString()
         )
         viewModel.fetchVat(getVatParam = getVatParam)}
         else{
             val getVatParam = GetVatParam(
-                countryId = preferencesHelper.countryCode,
-                user_id = preferencesHelper.userId.toString()
+                countryCode = preferencesHelper.countryCode,
+                userId = preferencesHelper.userId.toString()
             )
             viewModel.fetchVat(getVatParam = getVatParam)
         }
@@ -666,14 +666,14 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
                     cartAdapter.notifyDataSetChanged()
                     if (preferencesHelper.countryCode.isNullOrEmpty()){
                         val getVatParam = GetVatParam(
-                            countryId = preferencesHelper.country,
-                            user_id = preferencesHelper.userId.toString()
+                            countryCode = preferencesHelper.country,
+                            userId = preferencesHelper.userId.toString()
                         )
                         viewModel.fetchVat(getVatParam = getVatParam)}
                     else{
                         val getVatParam = GetVatParam(
-                            countryId = preferencesHelper.countryCode,
-                            user_id = preferencesHelper.userId.toString()
+                            countryCode = preferencesHelper.countryCode,
+                            userId = preferencesHelper.userId.toString()
                         )
                         viewModel.fetchVat(getVatParam = getVatParam)
                     }
@@ -689,14 +689,14 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
                 recalculateTotals()
                 if (preferencesHelper.countryCode.isNullOrEmpty()){
                     val getVatParam = GetVatParam(
-                        countryId = preferencesHelper.country,
-                        user_id = preferencesHelper.userId.toString()
+                        countryCode = preferencesHelper.country,
+                        userId = preferencesHelper.userId.toString()
                     )
                     viewModel.fetchVat(getVatParam = getVatParam)}
                 else{
                     val getVatParam = GetVatParam(
-                        countryId = preferencesHelper.countryCode,
-                        user_id = preferencesHelper.userId.toString()
+                        countryCode = preferencesHelper.countryCode,
+                        userId = preferencesHelper.userId.toString()
                     )
                     viewModel.fetchVat(getVatParam = getVatParam)
                 }

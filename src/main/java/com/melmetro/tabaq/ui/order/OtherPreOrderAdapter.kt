@@ -61,7 +61,7 @@ class OtherPreOrderAdapter(
             // rating must be non-null because the !! throws otherwise, and bind has no catch
             // around it. Longer values are cut to three characters, so "3.75" shows "3.7".
             binding.totalText.text =
-                if (order.rating?.length!! > 3) order.rating.substring(0,
+                if (order.rating?.length!! > 3) order.rating!!.substring(0,
                     3) else order.rating.toString()
 
             binding.dateText.text = "${order.noOfUserRated} + Rating"

@@ -204,7 +204,7 @@ class SplashActivity : Hilt_SplashActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent != null) {
             intent.getStringExtra("NOTIFICATION_TYPE")

@@ -83,17 +83,17 @@ class IntroSliderViewModel @Inject constructor(
 
     private fun saveUserPreferences(user: UserEntity) {
         preferencesHelper.saveUser(
-            token = user.token,
-            id = user.userDetails?.id,
+            authorization = user.token,
+            userId = user.userDetails?.id,
             name = user.userDetails?.name,
             email = user.userDetails?.email,
-            phone = user.userDetails?.phone,
-            profileUpdate = user.userDetails?.profileUpdate,
+            mobile = user.userDetails?.phone,
+            profile = user.userDetails?.profileUpdate,
             countryCode = user.userDetails?.countryCode,
             profilePic = user.userDetails?.profilePic,
-            accessToken = user.userDetails?.currency,
-            refreshToken = user.userDetails?.currency,
-            verified = true
+            currency = user.userDetails?.currency,
+            code = user.userDetails?.code,
+            isGuest = true
         )
 
     }
