@@ -11,5 +11,8 @@ data class RowsItems(
 	val name: String? = null,
 
 	@SerializedName("id")
-	val id: Int? = null
+	val id: Int? = null,
+
+	@SerializedName("description")
+	val description: String? = null
 )

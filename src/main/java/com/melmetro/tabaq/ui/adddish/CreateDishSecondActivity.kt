@@ -193,14 +193,14 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                 binding.inputLayout3.visibility = View.GONE
                 binding.linearLayout1.visibility = View.GONE
                 unlimitedMode = 1
-                editDishRequest.isMultiDish = 1
+                editDishRequest.isMultiDish = true
                 true
             } else {
                 binding.linearLayout2.visibility = View.VISIBLE
                 binding.inputLayout3.visibility = View.VISIBLE
                 binding.linearLayout1.visibility = View.VISIBLE
                 unlimitedMode = 0
-                editDishRequest.isMultiDish = 0
+                editDishRequest.isMultiDish = false
                 false
             }
         }

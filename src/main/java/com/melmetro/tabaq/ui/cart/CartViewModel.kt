@@ -133,7 +133,7 @@ class CartViewModel @Inject constructor(
 
                 checkPaymentResult.postValue(Resource.loading())
 
-                val response = orderRepository.checkPayment(param)
+                val response = orderRepository.getCheckPayment(param)
 
                 if(response.code()==200){
                     checkPaymentResult.postValue(Resource.success(response))

@@ -78,7 +78,7 @@ class FeatureListActivity : Hilt_FeatureListActivity() {
                 // non-null rows, since mList!! throws otherwise.
                 val result = response.data as Response<FeaturePartnerListModel>?
                 val mList = result?.body()?.rows
-                showFeatureList(mList!!)
+                showFeatureList(mList!! as List<FeaturePartnerRowsItem>)
             }
 
 

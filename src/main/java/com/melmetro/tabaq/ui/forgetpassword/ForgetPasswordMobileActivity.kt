@@ -142,8 +142,8 @@ class ForgetPasswordMobileActivity : Hilt_ForgetPasswordMobileActivity(), Countr
      */
     override fun onCountrySelected() {
         preferencesHelper.setCountry(binding.countryPicker.selectedCountryName)
-        preferencesHelper.countryCode =
-            binding.countryPicker.selectedCountryNameCode
+        preferencesHelper.setCountryCode(
+            binding.countryPicker.selectedCountryNameCode)
         countryCodeWithPlus = binding.countryPicker.selectedCountryCodeWithPlus
         preferencesHelper.setCode(countryCodeWithPlus)
     }
