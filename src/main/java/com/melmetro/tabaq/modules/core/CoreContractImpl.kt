@@ -16,14 +16,14 @@ class CoreContractImpl @Inject constructor(
 ) : CoreContract {
 
     /**
-     * Guests get getParams, a JSON header set; everyone else gets form-encoded headers carrying
+     * Guests get params, a JSON header set; everyone else gets form-encoded headers carrying
      * the FCM token.
      */
-    override fun getHeaders(): Map<String, String> =
-        if (preferencesHelper.isGuest) getParams()
+    override val headers: Map<String, String>
+        get() = if (preferencesHelper.isGuest) params
         else buildFormHeaders()
 
-    override fun getParams(): Map<String, String> = mapOf(
+    override val params: Map<String, String> get() = mapOf(
         "applicationtoken" to preferencesHelper.authToken,
         "devicetoken" to "5",
         "Authorization" to "Bearer ${preferencesHelper.authorization}",

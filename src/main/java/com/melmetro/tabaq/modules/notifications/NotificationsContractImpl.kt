@@ -7,10 +7,10 @@ class NotificationsContractImpl(
     private val preferencesHelper: AppPreferencesHelper,
 ) :
     NotificationsContract {
-    override fun getTitle() = System.getProperty("tabaq.backend.url", "https://api.service.example/")
+    override val title: String get() = System.getProperty("tabaq.backend.url", "https://api.service.example/")
 
     /**
      * The saved user id in its string form.
      */
-    override fun getMessage(): String = preferencesHelper.userId.toString()
+    override val message: String get() = preferencesHelper.userId.toString()
 }

@@ -4,8 +4,7 @@ import com.elvinor.common.contract.AuthKeysContract
 
 class AuthKeysContractImpl : AuthKeysContract {
     // Base URL of the backend API
-    override fun getAuthKey(): String {
-        // Keep the trailing slash, because Retrofit rejects a base URL without one.
-        return System.getProperty("tabaq.backend.url", "https://api.backend.example/")
-    }
+    // Keep the trailing slash, because Retrofit rejects a base URL without one.
+    override val authKey: String
+        get() = System.getProperty("tabaq.backend.url", "https://api.backend.example/")
 }
