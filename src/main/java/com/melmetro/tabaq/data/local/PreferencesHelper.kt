@@ -32,17 +32,17 @@ class PreferencesHelper(context: Context) : AppPreferencesHelper {
     fun setDeviceType(value: String?) = loginPrefs.edit().putString("deviceType", value).apply()
     val deviceType: String? get() = loginPrefs.getString("deviceType", null)
 
-    fun setTimeSpinner(value: String?) = loginPrefs.edit().putString("timeSpinner", value).apply()
-    val timeSpinner: String? get() = loginPrefs.getString("timeSpinner", null)
+    fun setMaxPrice(value: String?) = loginPrefs.edit().putString("timeSpinner", value).apply()
+    val maxPrice: String? get() = loginPrefs.getString("timeSpinner", null)
 
     fun setPrice(value: String?) = loginPrefs.edit().putString("price", value).apply()
     val price: String? get() = loginPrefs.getString("price", null)
 
-    fun setSortId(value: String?) = loginPrefs.edit().putString("sortId", value).apply()
-    val sortId: String? get() = loginPrefs.getString("sortId", "")
+    fun setSortOrder(value: String?) = loginPrefs.edit().putString("sortId", value).apply()
+    val sortOrder: String? get() = loginPrefs.getString("sortId", "")
 
-    fun setCategory(value: String?) = loginPrefs.edit().putString("category", value).apply()
-    val category: String? get() = loginPrefs.getString("category", "")
+    fun setCategoryId(value: String?) = loginPrefs.edit().putString("category", value).apply()
+    val categoryId: String? get() = loginPrefs.getString("category", "")
 
     fun setCountry(value: String?) = loginPrefs.edit().putString("country", value).apply()
     val country: String? get() = loginPrefs.getString("country", "IN")
