@@ -44,7 +44,7 @@ public abstract class Hilt_HomeActivity<T extends ViewBinding, STATE, EFFECT, IN
         });
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: at most one manager is created per activity, even if several
         // threads call this at once.
         if (componentManager == null) {
@@ -69,7 +69,7 @@ public abstract class Hilt_HomeActivity<T extends ViewBinding, STATE, EFFECT, IN
     }
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

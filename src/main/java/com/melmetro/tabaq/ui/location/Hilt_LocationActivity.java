@@ -47,7 +47,7 @@ public abstract class Hilt_LocationActivity<T extends ViewBinding> extends BaseA
    * Uses double-checked locking. The volatile field ensures other threads see a fully built
    * manager.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
 
       synchronized (componentLock) {
@@ -80,7 +80,7 @@ public abstract class Hilt_LocationActivity<T extends ViewBinding> extends BaseA
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -45,7 +45,7 @@ public abstract class Hilt_HomeFragment<T extends ViewBinding> extends BaseFragm
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field: one manager per fragment, even with
         // concurrent callers.
         if (componentManager == null) {
@@ -71,7 +71,7 @@ public abstract class Hilt_HomeFragment<T extends ViewBinding> extends BaseFragm
     }
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
     @Override
     public Context getContext() {

@@ -406,7 +406,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                     // screen opens. Any change in the server wording stops this from triggering.
                     if (value.message == "Your account is already login in another device. Please login to gain access to your account." || value.message == "Your account is blocked by admin"){
                         preferencesHelper.clearAll()
-                        preferencesHelper.setLoginState(-1)
+                        preferencesHelper.setUserId(-1)
                         SendOTPActivity.start(requireContext())
                     }
                 }
@@ -474,8 +474,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
 
         // on fab click open the create dish screen
         binding.fab.setOnClickListener { onCreateDishClick(it) }
-        if (!preferencesHelper.getProfileImage().isNullOrBlank()) {
-            Picasso.get().load(preferencesHelper.getProfileImage()).error(R.drawable.E)
+        if (!preferencesHelper.profilePic.isNullOrBlank()) {
+            Picasso.get().load(preferencesHelper.profilePic).error(R.drawable.E)
                 .transform(CropCircleTransformation()).into(binding.avatarImage)
         }
 

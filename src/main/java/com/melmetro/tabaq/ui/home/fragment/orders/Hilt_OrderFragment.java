@@ -45,7 +45,7 @@ public abstract class Hilt_OrderFragment extends Fragment implements GeneratedCo
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if(componentManager == null) {
@@ -69,7 +69,7 @@ public abstract class Hilt_OrderFragment extends Fragment implements GeneratedCo
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

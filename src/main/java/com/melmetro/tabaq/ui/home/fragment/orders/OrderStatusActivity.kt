@@ -250,7 +250,7 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
             when (state?.status) {
                 Resource.Status.SUCCESS -> {
                     progressDialog.dismiss()
-                    commissionPercentage = ((state.data as Response<*>?)?.body() as DishesSettingModel?)?.adminComission!!
+                    commissionPercentage = ((state.data as Response<*>?)?.body() as DishesSettingModel?)?.admin_comission!!
                     remainingTime = ((state.data as Response<*>).body() as DishesSettingModel?)?.maxTimePickingOrder.toString()
                 }
 
@@ -359,7 +359,7 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
                     if (state.message == "Your account is already login in another device. Please login to gain access to your account." ||
                         state.message == "Your account is blocked by admin"
                     ) {
-                        preferencesHelper.clearPreferences()
+                        preferencesHelper.clearAll()
                         preferencesHelper.setUserId(-1)
                         startActivity(Intent(this, LoginActivity::class.java))
                         finish()
@@ -398,7 +398,7 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
                     if (state.message == "Your account is already login in another device. Please login to gain access to your account." ||
                         state.message == "Your account is blocked by admin"
                     ) {
-                        preferencesHelper.clearPreferences()
+                        preferencesHelper.clearAll()
                         preferencesHelper.setUserId(-1)
                         startActivity(Intent(this, LoginActivity::class.java))
                         finish()

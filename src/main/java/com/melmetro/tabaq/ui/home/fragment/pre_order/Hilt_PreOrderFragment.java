@@ -57,7 +57,7 @@ public abstract class Hilt_PreOrderFragment extends Fragment implements Generate
     return componentContext;
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field lets other threads see the manager once it is
     // created.
     if (componentManager == null) {
@@ -83,7 +83,7 @@ public abstract class Hilt_PreOrderFragment extends Fragment implements Generate
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

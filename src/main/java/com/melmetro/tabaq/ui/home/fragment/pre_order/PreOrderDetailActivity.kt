@@ -261,8 +261,8 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
                 .setCancelable(false)
                 .setMessage(R.string.w2)
                 .setPositiveButton(com.melmetro.core.R.string.k) { _, _ ->
-                    preferencesHelper.clearSession()
-                    preferencesHelper.setLoginStatus(-1)
+                    preferencesHelper.clearAll()
+                    preferencesHelper.setUserId(-1)
                     SendOTPActivity.start(this)
                 }
                 .setNegativeButton(R.string.i) { dialogInterface, _ ->
@@ -301,8 +301,8 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
                     if (resource.message == "Your account is already login in another device. Please login to gain access to your account." ||
                         resource.message == "Your account is blocked by admin"
                     ) {
-                        preferencesHelper.clearSession()
-                        preferencesHelper.setLoginStatus(-1)
+                        preferencesHelper.clearAll()
+                        preferencesHelper.setUserId(-1)
                         SendOTPActivity.start(this)
                     }
                 }

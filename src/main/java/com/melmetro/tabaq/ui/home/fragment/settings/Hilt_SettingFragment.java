@@ -61,14 +61,14 @@ public abstract class Hilt_SettingFragment extends Fragment implements Generated
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * The volatile field plus the lock give one manager per fragment, even when two threads ask at
    * the same time.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

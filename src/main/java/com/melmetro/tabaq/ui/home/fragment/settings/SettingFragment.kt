@@ -82,7 +82,7 @@ class SettingFragment : Hilt_SettingFragment() {
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, so changes made in screens opened from here show on return.
-        settingViewModel.loadProfile()
+        settingViewModel.getProfile()
     }
 
     /**
@@ -122,13 +122,13 @@ class SettingFragment : Hilt_SettingFragment() {
 
     private fun observeViewModel() {
         settingViewModel.getProfileState().observe(viewLifecycleOwner) { res ->
-            handleProfileResource(res)
+            handleProfileResource(res as Resource<Response<GetProfileModel>>?)
         }
         settingViewModel.logoutState.observe(viewLifecycleOwner) { res ->
             handleLogoutResource(res)
         }
         settingViewModel.transactionState.observe(viewLifecycleOwner) { res ->
-            handleBalanceResource(res)
+            handleBalanceResource(res as Resource<Response<TransactionResponseModel>>?)
         }
 
     }
@@ -141,20 +141,20 @@ class SettingFragment : Hilt_SettingFragment() {
                 val name = user?.fullName
                 if (!name.isNullOrBlank()) {
                     binding!!.text1.text = name
-                    preferencesHelper.fullName=name
+                    preferencesHelper.setFullName(name)
                 } else binding!!.text1.text = preferencesHelper.name.toString()
                 // These fields are overwritten on every successful load, with null when the result
                 // is missing.
-                preferencesHelper.currency= user?.currency
-                preferencesHelper.code=user?.code
-                preferencesHelper.mobile=user?.phone
-                preferencesHelper.email=user?.email
-                preferencesHelper.preOrderDays=user?.preOrderDays
+                preferencesHelper.setCurrency(user?.currency)
+                preferencesHelper.setCode(user?.code)
+                preferencesHelper.setMobile(user?.phone)
+                preferencesHelper.setEmail(user?.email)
+                preferencesHelper.setPreOrderDays(user?.preOrderDays)
                 // The whole profile result is serialized for openSellerProfile. Gson gives "null"
                 // for a null user.
                 sellerDetail=Gson().toJson(user)
-                preferencesHelper.country=user?.country
-                preferencesHelper.countryCode=user?.countryCode
+                preferencesHelper.setCountry(user?.country)
+                preferencesHelper.setCountryCode(user?.country_code)
                 // Setting isChecked on a switch fires its listener whenever the state changes, so
                 // a profile load can send updateUserNotification requests. The sms and promotional
                 // switches end up on for any value other than 0, including a null user. The push
@@ -174,7 +174,7 @@ class SettingFragment : Hilt_SettingFragment() {
                 // The stored picture is replaced only by a non-empty URL, so an empty one keeps
                 // the previous value.
                 if (!profilePic.isNullOrEmpty()) {
-                    preferencesHelper.profilePic=profilePic
+                    preferencesHelper.setProfilePic(profilePic)
                 }
             }
 
@@ -442,7 +442,7 @@ class SettingFragment : Hilt_SettingFragment() {
 
     private fun refreshHeader() {
         // Set on every view creation, before any data is loaded.
-        HomeFragment.setFromSettings(true)
+        HomeFragment.setFirstLocation(true)
         with(binding) {
             // Guests never see the delete-account row.
             binding!!.card2.visibility = if (preferencesHelper.isGuest)  View.GONE else View.VISIBLE

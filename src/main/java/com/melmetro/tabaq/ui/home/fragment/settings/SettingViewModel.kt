@@ -72,7 +72,7 @@ class SettingViewModel(
     }
 
 
-    fun getTransactionBalance(transactionReq: TransactionReq) {
+    fun fetchTransactionBalance(transactionReq: TransactionReq) {
        launchBlock(onError = { _transactionState.value = it.toResource() }) {
             // Loading is set before the call, so observers see it even when the request fails at
             // once.
@@ -120,7 +120,7 @@ class SettingViewModel(
 
     private val notificationState = MutableLiveData<Resource<Any>>()
 
-    fun userNotificationUpdate(userNotificationUpdateRequest: UserNotificationUpdateRequest) {
+    fun updateUserNotification(userNotificationUpdateRequest: UserNotificationUpdateRequest) {
 
         launchBlock(onError = { notificationState.value = it.toResource() }) {
             notificationState.value = Resource.loading()

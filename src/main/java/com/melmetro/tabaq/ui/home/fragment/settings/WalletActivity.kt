@@ -44,7 +44,7 @@ private lateinit var binding: ActivitySarBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding=DataBindingUtil.setContentView(this,R.layout.activity_sar)
-        val req= TransactionReq(userPreferences.userId.toString())
+        val req= TransactionReq(preferencesHelper.userId.toString())
         viewModel.fetchTransactionBalance(req)
 
         // Both the withdraw and balance requests share this dialog. It cannot be cancelled, so it
@@ -62,8 +62,8 @@ private lateinit var binding: ActivitySarBinding
             onCloseClick(it)
         }
         // Placeholders until the first balance response arrives.
-        binding.textSecond.text=userPreferences.currency+" "+"0"
-        binding.textThird.text=userPreferences.currency+" "+"0"
+        binding.textSecond.text=preferencesHelper.currency+" "+"0"
+        binding.textThird.text=preferencesHelper.currency+" "+"0"
         observeViewModel()
 
     }
@@ -85,8 +85,8 @@ private lateinit var binding: ActivitySarBinding
             if (balanceAmount != null && amount < balanceAmount) {
                 // The request sends the typed text as entered, not the parsed double, always in
                 // USD.
-                val req = WithdrawReq(binding.editText.text.toString(), "USD", userPreferences.userId)
-                viewModel.withdraw(req)
+                val req = WithdrawReq(binding.editText.text.toString(), "USD", preferencesHelper.userId)
+                viewModel.paypalPaymentWithdraw(req)
             } else {
                 Toast.makeText(this, getString(R.string.insufficient_balance), Toast.LENGTH_SHORT).show()
 
@@ -101,9 +101,9 @@ private lateinit var binding: ActivitySarBinding
 
     private fun observeViewModel() {
 
-        viewModel.withdrawState.observe(this) { handleWithdrawResult(it) }
+        viewModel.withdrawState.observe(this) { handleWithdrawResult(it as Resource<Response<WithdrawnResponse>>?) }
 
-        viewModel.transactionState.observe(this) { handleBalanceResult(it) }
+        viewModel.transactionState.observe(this) { handleBalanceResult(it as Resource<Response<TransactionResponseModel>>?) }
 
     }
 
@@ -123,7 +123,7 @@ private lateinit var binding: ActivitySarBinding
                     ).show()
                     // A refetch follows only a success with a non-empty message, so the balance,
                     // list and cleared field stay in step with the server.
-                    val req= TransactionReq(userPreferences.userId.toString())
+                    val req= TransactionReq(preferencesHelper.userId.toString())
                     viewModel.fetchTransactionBalance(req)
                     binding.editText.setText("")
                 }
@@ -147,7 +147,7 @@ private lateinit var binding: ActivitySarBinding
                 }?: Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
             }
             // A null resource is ignored.
-            null ->{}
+            null, Resource.Status.EMPTY ->{}
         }
     }
 
@@ -167,8 +167,8 @@ private lateinit var binding: ActivitySarBinding
                             // newest transactions first
                             sortedTransactions = transactions.sortedWith { item1, item2 ->
                                 compareValues(
-                                    item2.createdat?.parseDate(),
-                                    item1.createdat?.parseDate())
+                                    item2.createdAt?.parseDate(),
+                                    item1.createdAt?.parseDate())
                             }
                             sortedTransactions.toString()
 
@@ -227,7 +227,7 @@ private lateinit var binding: ActivitySarBinding
                     Toast.makeText(this, resource.message, Toast.LENGTH_SHORT).show()
                 }?: Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
             }
-            null -> {}
+            null, Resource.Status.EMPTY -> {}
         }
     }
 

@@ -49,7 +49,7 @@ public abstract class Hilt_UserOrderFragment<binding extends ViewBinding, STATE,
      * Double-checked locking on a volatile field, so at most one component manager is created even
      * with concurrent callers.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -78,7 +78,7 @@ public abstract class Hilt_UserOrderFragment<binding extends ViewBinding, STATE,
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

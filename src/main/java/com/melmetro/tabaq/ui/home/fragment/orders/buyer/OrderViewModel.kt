@@ -150,7 +150,7 @@ class OrderViewModel @Inject constructor(
             .onEach { seconds ->
                 reduceState {
                     copy(
-                        remainingSeconds = seconds, currentTimerText = ("ETA ${seconds.formatCountdown()}"))
+                        remainingSeconds = seconds, currentTimerText = ("ETA ${formatCountdown(seconds)}"))
                 }
             }
             .launchIn(viewModelScope)

@@ -83,7 +83,7 @@ public abstract class Hilt_SalesOrderFragment<binding extends ViewBinding, STATE
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -94,7 +94,7 @@ public abstract class Hilt_SalesOrderFragment<binding extends ViewBinding, STATE
    * Double-checked locking: the volatile read avoids the lock once the manager exists, and the
    * inner check prevents creating a second one.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -57,7 +57,7 @@ class CloseOrderActivity :
 
     private fun initListeners() = with(binding) {
         otpView.apply {
-            setOnHasValueChangeListener { hasAllDataEntered, code ->
+            onHasValueChangeListener = { hasAllDataEntered, code ->
                 dispatchIntent(CloseOrderIntents.UpdateIsOTPEntered(hasAllDataEntered, code))
             }
         }

@@ -41,7 +41,7 @@ public abstract class Hilt_CloseOrderActivity<T extends ViewBinding, STATE, EFFE
         });
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -68,7 +68,7 @@ public abstract class Hilt_CloseOrderActivity<T extends ViewBinding, STATE, EFFE
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -30,7 +30,7 @@ class CloseOrderViewModel constructor(
         // into a string resource id.
         if (throwable is ElvinorException)
             emitEffect {
-                CloseOrderEffects.ShowServerError(error = throwable.error)
+                CloseOrderEffects.ShowServerError(error = throwable.errorMessage)
             }
         else
             emitEffect { CloseOrderEffects.ShowError(mapErrorToMessage(throwable)) }
@@ -69,7 +69,7 @@ class CloseOrderViewModel constructor(
         }
     }
 
-    private fun updateVerifyCloseOrderData(orderNumber: String?, buyerName: String?) {
+    private fun updateVerifyCloseOrderData(orderNumber: String, buyerName: String?) {
         reduceState {
             copy(
                 buyerName = buyerName,

@@ -23,7 +23,7 @@ public abstract class Hilt_OrderDetailsActivity<T extends ViewBinding, STATE, EF
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected ActivityComponentManager createComponentManager() {
@@ -34,7 +34,7 @@ public abstract class Hilt_OrderDetailsActivity<T extends ViewBinding, STATE, EF
    * The volatile field lets the fast path skip the lock. The second null check inside the lock
    * stops two threads from each creating a manager.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

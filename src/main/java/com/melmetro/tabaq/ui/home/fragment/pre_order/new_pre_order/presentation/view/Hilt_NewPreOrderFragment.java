@@ -57,14 +57,14 @@ public abstract class Hilt_NewPreOrderFragment<binding extends ViewBinding, STAT
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * The volatile field lets the fast path skip the lock. The lock stops two threads from creating
    * two managers.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -68,7 +68,7 @@ class NewPreOrderFragment : Hilt_NewPreOrderFragment<FragmentNewPreOrderBinding,
         dispatchIntent(PreOrderIntent.LoadPreOrderSellers(showRefreshLoading))
 
     private fun dispatchIntent(event: PreOrderIntent) {
-        viewModel.processIntent(event)
+        viewModel.sendIntent(event)
     }
 
     override fun renderState(state: PreOrderUIState) {
@@ -87,7 +87,7 @@ class NewPreOrderFragment : Hilt_NewPreOrderFragment<FragmentNewPreOrderBinding,
 
     override fun handleEffect(effect: PreOrderEffect) {
         when (effect) {
-            is PreOrderEffect.ShowError -> requireActivity().showToast(effect.message)
+            is PreOrderEffect.ShowError -> requireActivity().showToast(effect.msg)
         }
     }
 }
