@@ -74,5 +74,7 @@ data class OtherDishesItem(
 
     @SerializedName("deliveryOptionObj") val deliveryOptionObj: RowsItemsf? = null,
 
-    @SerializedName("details") val details: String? = null
+    @SerializedName("details") val details: String? = null,
+
+    @SerializedName("points") val points: Int = 0
 )

@@ -34,5 +34,8 @@ data class VerifyOrderReq(
     @SerializedName("preOrderTime") var preOrderTime: String? = null,
     @SerializedName("pointRedemed") var pointRedemed: String? = null,
     @SerializedName("packedPrice") var packedPrice: String? = null,
-    @SerializedName("barqOrder") var barqOrder: String? = null
+    @SerializedName("barqOrder") var barqOrder: String? = null,
+    @SerializedName("payRewardpoint") var payRewardpoint: String? = null,
+    @SerializedName("dishId") var dishId: String? = null,
+    @SerializedName("pickup") var pickup: String? = null
 )

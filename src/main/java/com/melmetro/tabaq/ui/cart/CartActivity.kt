@@ -134,21 +134,21 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
         promoBinding.applyButton.setOnClickListener { applyPromo() }
         errorSnackBar.setAction("Try again") { retryVerify() }
         binding.clearCartText.setOnClickListener { clearPromo() }
-        val is_pay = cartItems[0].deliveryAvailable
+        val is_pay = cartItems[0].isDeliveryAvailable
         if (is_pay == null || is_pay != 1) {
             binding.shippingText.visibility = View.GONE
         }
         binding.shippingText.setOnClickListener { selectDelivery() }
-        if (cartItems[0].deliveryRow != null) {
-            val is_deliver_fee = cartItems[0].deliveryRow
+        if (cartItems[0].deliveryOptionObj != null) {
+            val is_deliver_fee = cartItems[0].deliveryOptionObj
             if (is_deliver_fee != null) {
-                if (is_deliver_fee.status != null && is_deliver_fee.status == 0) {
+                if (is_deliver_fee.status != null && is_deliver_fee.status == false) {
                     binding.noteText.visibility = View.GONE
                 } else {
-                    binding.noteText.text = cartItems[0].deliveryTitle
+                    binding.noteText.text = cartItems[0].deliveryOptionObj?.name
                 }
             } else {
-                binding.noteText.text = cartItems[0].deliveryTitle
+                binding.noteText.text = cartItems[0].deliveryOptionObj?.name
             }
         } else {
             binding.noteText.visibility = View.GONE
@@ -159,7 +159,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
         binding.paymentCashRadio.setOnClickListener { selectCodOption() }
 
         for (cartShop in cartItems) {
-            if (cartShop.hideOptions != null && cartShop.hideOptions == 1) {
+            if (cartShop.isCharityFood != null && cartShop.isCharityFood == 1) {
                 binding.couponButton.visibility = View.GONE
                 binding.shippingText.visibility = View.GONE
                 binding.actionsLayout.visibility = View.GONE
@@ -237,7 +237,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
     }
 
     private fun selectDelivery() {
-        if (cartItems[0].deliveryAvailable != null && (cartItems[0].deliveryAvailable == 1) ) {
+        if (cartItems[0].isDeliveryAvailable != null && (cartItems[0].isDeliveryAvailable == 1) ) {
             binding.deliveryText.text = cartItems[0].currency + " " + cashTotal.toInt()
             isPickup = false
             deliveryType = "0"
@@ -252,7 +252,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
     }
 
     private fun selectDeliveryFallback() {
-        if (cartItems[0].deliveryRow != null) {
+        if (cartItems[0].deliveryOptionObj != null) {
             binding.deliveryText.text = cartItems[0].currency + " " + cashTotal.toInt()
             isPickup = false
             deliveryType = "0"
@@ -284,12 +284,12 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
 
 
     private fun observeViewModel() {
-        viewModel.promoResult().observe(this) { handlePromoResult(it) }
-        viewModel.transactionCaptureResult().observe(this) { handlePaymentCapture(it) }
-        viewModel.verifyOrderResult().observe(this) { handleVerifyResult(it) }
-        viewModel.vatResult().observe(this) { handleVatResult(it) }
+        viewModel.getPromoResult().observe(this) { handlePromoResult(it) }
+        viewModel.getTransactionCaptureResult().observe(this) { handlePaymentCapture(it) }
+        viewModel.getVerifyOrderResult().observe(this) { handleVerifyResult(it) }
+        viewModel.getVatResult().observe(this) { handleVatResult(it) }
 
-        viewModel.checkPaymentResult().observe(this) {resource ->
+        viewModel.getCheckPaymentResult().observe(this) {resource ->
             when (resource.status) {
                 Resource.Status.LOADING -> {
                     errorSnackBar.dismiss()
@@ -301,14 +301,14 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
                     errorSnackBar.dismiss()
 
                     if (!resource.status.equals(false)) {
-                        if ((resource.data as Response<PaymentResponse>?)?.body()?.url
+                        if ((resource.data as Response<PaymentResponse>?)?.body()?.checkOutUrl
                                 .isNullOrEmpty()
                         ) {
                             val msg = (resource.data as Response<PaymentResponse>?)?.body()?.message
                             Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
                         } else {
                             val intent = Intent(this, PaymentWebviewActivity::class.java)
-                            val url = (resource.data as Response<PaymentResponse>?)?.body()?.url
+                            val url = (resource.data as Response<PaymentResponse>?)?.body()?.checkOutUrl
                             intent.putExtra("url", url)
                             startActivityForResult(intent, 2022)
                         }
@@ -345,7 +345,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
                 else -> {}
             }
         }
-        viewModel.dishesSettingResult().observe(this) { handleCodSetting(it) }
+        viewModel.getDishesSetting().observe(this) { handleCodSetting(it) }
     }
 
     private fun handlePromoResult(resource: Resource<*>?) {
@@ -418,7 +418,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
                     progressDialog.dismiss()
                     bottomSheetDialog.dismiss()
                     val transactionCaptureModel = (it.data as Response<TransactionCaptureModel>?)?.body()
-                    if (transactionCaptureModel != null && transactionCaptureModel.success == true) {
+                    if (transactionCaptureModel != null && transactionCaptureModel.status == true) {
                         verifyOrder("1", "Online")
                     }
                 }
@@ -562,7 +562,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
                 Resource.Status.SUCCESS -> {
                     progressDialog.dismiss()
                     val dishesSettingModel = it.data as Response<DishesSettingModel>?
-                    val payAtStoreValue = dishesSettingModel?.body()?.payAtStore
+                    val payAtStoreValue = dishesSettingModel?.body()?.cod
                     if (payAtStoreValue == "1") {
                         binding.paymentCashRadio.visibility = View.VISIBLE
                     } else {
@@ -658,9 +658,9 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
         cartAdapter = CartAdapter(applicationContext, cartItems, object : CartAdapter.OnItemClickListener {
             override fun onItemDecrease(position: Int) {
                 System.out.println("quantity sub clicked $position")
-                if (cartItems[position].quantity - 1 >= 0) {
-                    cartItems[position].quantity = cartItems[position].quantity - 1
-                    if (cartItems[position].quantity == 0) {
+                if (cartItems[position].itemQuantity - 1 >= 0) {
+                    cartItems[position].itemQuantity = cartItems[position].itemQuantity - 1
+                    if (cartItems[position].itemQuantity == 0) {
                         cartItems.removeAt(position)
                     }
                     cartAdapter.notifyDataSetChanged()
@@ -684,7 +684,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
 
             override fun onItemIncrease(position: Int) {
                 System.out.println("quantity add clicked $position")
-                cartItems[position].quantity = cartItems[position].quantity + 1
+                cartItems[position].itemQuantity = cartItems[position].itemQuantity + 1
                 cartAdapter.notifyItemChanged(position)
                 recalculateTotals()
                 if (preferencesHelper.countryCode.isNullOrEmpty()){
@@ -752,19 +752,19 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
 
     private fun recalculateTotals() {
         for (cartShop in cartItems) {
-            if (cartShop.freeDeliveryDistance != "") {
-                val deliveryR = cartShop.freeDeliveryDistance!!.toDouble()
+            if (cartShop.range != "") {
+                val deliveryR = cartShop.range!!.toDouble()
                 if (deliveryR > 0) {
-                    if (cartShop.freeDeliveryDistance!!.toDouble() < deliveryRate.toDouble()) {
-                        payableBase = cartShop.deliveryCharge?.toDouble() ?: 0.0
+                    if (cartShop.range!!.toDouble() < deliveryRate.toDouble()) {
+                        payableBase = cartShop.deliveryPrice?.toDouble() ?: 0.0
                     } else {
                         payableBase = 0.0
                     }
                 } else {
-                    payableBase = cartShop.deliveryCharge?.toDouble() ?: 0.0
+                    payableBase = cartShop.deliveryPrice?.toDouble() ?: 0.0
                 }
             } else {
-                payableBase = cartShop.deliveryCharge?.toDouble() ?: 0.0
+                payableBase = cartShop.deliveryPrice?.toDouble() ?: 0.0
             }
         }
 
@@ -778,7 +778,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
                 binding.actionButton.visibility = View.GONE
             }
             for (cartShop in cartItems) {
-                total += cartShop.price * cartShop.quantity
+                total += cartShop.pricePerItem * cartShop.itemQuantity
             }
             if (discountValue == 0.0) {
                 binding.totalText.text = cartItems[0].currency + " " + discountValue
@@ -797,7 +797,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
             if (usePoints) {
                 var totalPoints = 0
                 for (cartShop in cartItems) {
-                    totalPoints += cartShop.points * cartShop.quantity
+                    totalPoints += cartShop.points * cartShop.itemQuantity
                 }
                 rewardPoints = totalPoints
                 total += totalPoints
@@ -865,29 +865,29 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
         val cartItemsList = fetchCartItems()
 
         for (cartShop in cartItemsList) {
-            items.add(ItemItem(cartShop.dishId, cartShop.quantity, cartShop.price, cartShop.quantity))
+            items.add(ItemItem(cartShop.id, cartShop.itemQuantity, cartShop.pricePerItem, cartShop.itemQuantity))
         }
 
         verifyOrderReq = VerifyOrderReq(
-            dishes = items,
-            points = rewardPoints.toString(),
-            total = grandTotal.toString(),
-            takeaway = if (isPickup) "1" else "0",
-            tax = vatAmount.toString(),
+            item = items,
+            pointRedemed = rewardPoints.toString(),
+            totalPrice = grandTotal.toString(),
+            isPickup = if (isPickup) "1" else "0",
+            vat = vatAmount.toString(),
             isPreorder = isPreorder,
-            coupon = appliedDiscount.toString(),
-            extraPrice = cashTotal.toString(),
+            discount = appliedDiscount.toString(),
+            deliveryPrice = cashTotal.toString(),
             payRewardpoint = if (usePoints) "1" else "0",
             userId = preferencesHelper.userId.toString(),
-            longitude = deliveryLong,
-            storeId = sellerId,
+            jsonMemberLong = deliveryLong,
+            sellerId = sellerId,
             dishId = emptyString,
-            latitude = deliveryLat,
+            lat = deliveryLat,
             pickup = "0",
             promoCode = promoCode,
-            paymentStatus = count,
-            paymentMode = paymentMethod,
-            transactionId = transactionId
+            payment_status = count,
+            payment_method = paymentMethod,
+            transaction_id = transactionId
         )
 
         viewModel.verifyOrder(verifyOrderReq)
