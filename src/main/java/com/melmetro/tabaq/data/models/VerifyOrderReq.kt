@@ -37,5 +37,5 @@ data class VerifyOrderReq(
     @SerializedName("barqOrder") var barqOrder: String? = null,
     @SerializedName("payRewardpoint") var payRewardpoint: String? = null,
     @SerializedName("dishId") var dishId: String? = null,
-    @SerializedName("pickup") var pickup: String? = null
+    @SerializedName("pickup") var pickupFlag: String? = null
 )

@@ -883,7 +883,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
             sellerId = sellerId,
             dishId = emptyString,
             lat = deliveryLat,
-            pickup = "0",
+            pickupFlag = "0",
             promoCode = promoCode,
             payment_status = count,
             payment_method = paymentMethod,
