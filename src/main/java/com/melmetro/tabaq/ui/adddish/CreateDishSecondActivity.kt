@@ -193,14 +193,14 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                 binding.inputLayout3.visibility = View.GONE
                 binding.linearLayout1.visibility = View.GONE
                 unlimitedMode = 1
-                editDishRequest.isMultiDish = 1
+                editDishRequest.isMultiDish = true
                 true
             } else {
                 binding.linearLayout2.visibility = View.VISIBLE
                 binding.inputLayout3.visibility = View.VISIBLE
                 binding.linearLayout1.visibility = View.VISIBLE
                 unlimitedMode = 0
-                editDishRequest.isMultiDish = 0
+                editDishRequest.isMultiDish = false
                 false
             }
         }
@@ -357,6 +357,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                     } ?: Toast.makeText(applicationContext, getString(R.string.f2), Toast.LENGTH_SHORT)
                         .show()
                 }
+                else -> {}
             }
 
         }
@@ -422,6 +423,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                     } ?: Toast.makeText(applicationContext, getString(R.string.f2), Toast.LENGTH_SHORT)
                         .show()
                 }
+                else -> {}
             }
         }
 
@@ -479,6 +481,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                     } ?: Toast.makeText(applicationContext, getString(R.string.f2), Toast.LENGTH_SHORT)
                         .show()
                 }
+                else -> {}
             }
         }
 
@@ -542,6 +545,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                     } ?: Toast.makeText(applicationContext, getString(R.string.f2), Toast.LENGTH_SHORT)
                         .show()
                 }
+                else -> {}
             }
         }
 
