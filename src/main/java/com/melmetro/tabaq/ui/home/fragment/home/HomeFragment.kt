@@ -1080,7 +1080,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
     private fun setUpRecyclerViewFoodType(list: List<RowsItemsf>) {
 
 
-        foodTypeAdapter = SetFoodTypeAdapter(requireActivity(), list, object : SetFoodTypeAdapter.OnItemClickListener {
+        foodTypeAdapter = SetFoodTypeAdapter(requireActivity(), list as MutableList<RowsItemsf>, object : SetFoodTypeAdapter.OnItemClickListener {
             override fun onItemClick(item: RowsItemsf, position: Int) {
                 // toggle the selection of the clicked food type
                 list[position].status = item.status != true
@@ -1095,7 +1095,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
      * Setups the category list
      * */
     private fun setUpCategoryList(list: List<CategoryRowsItem>) {
-        filterAdapter = SetFilterAdapter(requireActivity(), list, object : SetFilterAdapter.OnItemClickListener {
+        filterAdapter = SetFilterAdapter(requireActivity(), list as MutableList<CategoryRowsItem>, object : SetFilterAdapter.OnItemClickListener {
             override fun onItemClick(item: CategoryRowsItem, position: Int) {
                 // Only one category can be selected at a time. The clicked id is kept in
                 // selectedCategoryId even if the sheet is closed without applying, and is stored

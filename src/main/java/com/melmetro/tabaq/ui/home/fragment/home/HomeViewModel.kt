@@ -56,7 +56,7 @@ class HomeViewModel @Inject constructor(
                 // a missing key makes JSONObject or getString throw out of this block.
                 val errorBody = response.errorBody()!!.charStream().readText()
                 val jsonObject = JSONObject(errorBody)
-                categoryData.postValue(Resource.error(null,jsonObject.getString("message")))
+                categoryData.postValue(Resource.errorFromThrowable(null,jsonObject.getString("message")))
             }
         }
     }
@@ -70,7 +70,7 @@ class HomeViewModel @Inject constructor(
             } else {
                 val errorBody = response.errorBody()!!.charStream().readText()
                 val jsonObject = JSONObject(errorBody)
-                foodTypeData.postValue(Resource.error(null,jsonObject.getString("message")))
+                foodTypeData.postValue(Resource.errorFromThrowable(null,jsonObject.getString("message")))
             }
         }
     }
@@ -96,7 +96,7 @@ class HomeViewModel @Inject constructor(
             } else {
                 val errorBody = response.errorBody()!!.charStream().readText()
                 val jsonObject = JSONObject(errorBody)
-                featureListData.postValue(Resource.error(null,jsonObject.getString("message")))
+                featureListData.postValue(Resource.errorFromThrowable(null,jsonObject.getString("message")))
             }
         }
     }

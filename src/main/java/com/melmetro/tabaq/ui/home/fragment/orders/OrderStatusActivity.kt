@@ -142,7 +142,7 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
         initObservables()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
     }

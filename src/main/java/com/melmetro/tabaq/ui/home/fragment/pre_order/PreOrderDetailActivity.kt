@@ -129,8 +129,8 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
         viewModel.fetchPreorderDetail(
             PreorderDetailParam(
                 intent.getStringExtra("dishId"),
-                preferencesHelper.userId,
-                preferencesHelper.getLocale()
+                preferencesHelper.longitude,
+                preferencesHelper.latitude
             )
         )
     }

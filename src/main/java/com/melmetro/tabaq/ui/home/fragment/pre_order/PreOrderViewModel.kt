@@ -45,7 +45,7 @@ class PreOrderViewModel @Inject constructor(
             } else {
                 // The message is null when there is no error body; string() consumes the body, so
                 // it can be read only once.
-                _detailResult.postValue(Resource.error(null, data.errorBody()?.string()))
+                _detailResult.postValue(Resource.errorFromThrowable(null, data.errorBody()?.string()))
             }
         }
     }
@@ -60,7 +60,7 @@ class PreOrderViewModel @Inject constructor(
             if (data.code() == 200) {
                 _userPreorderResult.postValue(Resource.success(data))
             } else {
-                _userPreorderResult.postValue(Resource.error(null, data.errorBody()?.string()))
+                _userPreorderResult.postValue(Resource.errorFromThrowable(null, data.errorBody()?.string()))
             }
         }
 

@@ -66,7 +66,7 @@ class SettingViewModel(
                 // The error body must be JSON with a string "message"; otherwise getString throws,
                 // and that exception goes to onError. The body stream can be read only once.
                 val jObjError = JSONObject(serviceResponse.errorBody()!!.charStream().readText())
-                profileState.value = Resource.error(null, jObjError.getString("message"))
+                profileState.value = Resource.errorFromThrowable(null, jObjError.getString("message"))
             }
         }
     }
@@ -98,7 +98,7 @@ class SettingViewModel(
             } else {
                 val jObjError = JSONObject(serviceResponse.errorBody()!!.charStream().readText())
                 // The error carries no data, only the server's message text.
-                _logoutState.value = Resource.error(null, jObjError.getString("message"))
+                _logoutState.value = Resource.errorFromThrowable(null, jObjError.getString("message"))
             }
         }
     }
@@ -113,7 +113,7 @@ class SettingViewModel(
                 _withdrawState.value = Resource.success(serviceResponse)
             } else {
                 val jObjError = JSONObject(serviceResponse.errorBody()!!.charStream().readText())
-                _withdrawState.value = Resource.error(null, jObjError.getString("message"))
+                _withdrawState.value = Resource.errorFromThrowable(null, jObjError.getString("message"))
             }
         }
     }
@@ -129,7 +129,7 @@ class SettingViewModel(
                 notificationState.value = Resource.success(serviceResponse)
             } else {
                 val jObjError = JSONObject(serviceResponse.errorBody()!!.charStream().readText())
-                notificationState.value = Resource.error(null, jObjError.getString("message"))
+                notificationState.value = Resource.errorFromThrowable(null, jObjError.getString("message"))
             }
         }
     }

@@ -23,7 +23,7 @@ internal class WalletRequest(
             // Non-200 replies must carry a JSON "message"; a parse failure propagates to the
             // caller's handler.
             val jObjError = JSONObject(serviceResponse.errorBody()!!.charStream().readText())
-            viewModel.walletState.value = Resource.error(null, jObjError.getString("message"))
+            viewModel.walletState.value = Resource.errorFromThrowable(null, jObjError.getString("message"))
         }
     }
 }

@@ -204,7 +204,7 @@ class OrderViewModel @Inject constructor(
             if (response.code() == 200) {
                 _dishesData.value = Resource.success(response)
             } else {
-                _dishesData.value = Resource.error(
+                _dishesData.value = Resource.errorFromThrowable(
                     null, JSONObject(
                         response.errorBody()!!.charStream().readText()
                     ).getString("message")
@@ -229,7 +229,7 @@ class OrderViewModel @Inject constructor(
                 _orderListData.value = Resource.success(response)
             } else {
                 // Throws if the error body is null, is not JSON, or has no "message" field.
-                _orderListData.value = Resource.error(
+                _orderListData.value = Resource.errorFromThrowable(
                     null, JSONObject(
                         response.errorBody()!!.charStream().readText()
                     ).getString("message")
@@ -251,7 +251,7 @@ class OrderViewModel @Inject constructor(
             if (response.code() == 200) {
                 _orderListData.value = Resource.success(response)
             } else {
-                _orderListData.value = Resource.error(
+                _orderListData.value = Resource.errorFromThrowable(
                     null, JSONObject(response.errorBody()!!.charStream().readText()).getString(
                         "message"
                     )
@@ -323,7 +323,7 @@ class OrderViewModel @Inject constructor(
             if (response.code() == 200) {
                 _paymentStatusData.value = Resource.success(response)
             } else {
-                _paymentStatusData.value = Resource.error(
+                _paymentStatusData.value = Resource.errorFromThrowable(
                     null, JSONObject(
                         response.errorBody()!!.charStream().readText()
                     ).getString("message")
@@ -350,7 +350,7 @@ class OrderViewModel @Inject constructor(
             if (response.code() == 200) {
                 _traceOrderData.value = Resource.success(response)
             } else {
-                _traceOrderData.value = Resource.error(
+                _traceOrderData.value = Resource.errorFromThrowable(
                     null, JSONObject(
                         response.errorBody()!!.charStream().readText()
                     ).getString("message")
