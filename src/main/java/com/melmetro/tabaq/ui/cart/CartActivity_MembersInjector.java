@@ -30,10 +30,10 @@ public final class CartActivity_MembersInjector implements MembersInjector<CartA
   @Override
   public void injectMembers(CartActivity instance) {
     // Takes a value from the provider on every call; reuse depends on the provider's scope.
-    injectPreferencesHelper(instance, preferencesHelperProvider.get());
+    injectPreferences(instance, preferencesHelperProvider.get());
   }
 
-  public static void injectPreferencesHelper(CartActivity instance,
+  public static void injectPreferences(CartActivity instance,
       PreferencesHelper preferencesHelper) {
     // Direct field write, so preferencesHelper must stay non-private in CartActivity.
     instance.preferencesHelper = preferencesHelper;

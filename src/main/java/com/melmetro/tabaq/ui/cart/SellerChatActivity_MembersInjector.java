@@ -30,10 +30,10 @@ public final class SellerChatActivity_MembersInjector implements MembersInjector
   @Override
   public void injectMembers(SellerChatActivity instance) {
     // Asks the provider on every call; reuse depends on the provider's scope.
-    injectPreferencesHelper(instance, preferencesHelperProvider.get());
+    injectPreferences(instance, preferencesHelperProvider.get());
   }
 
-  public static void injectPreferencesHelper(SellerChatActivity instance,
+  public static void injectPreferences(SellerChatActivity instance,
       PreferencesHelper preferencesHelper) {
     // Direct field write, so preferencesHelper must stay non-private in SellerChatActivity.
     instance.preferencesHelper = preferencesHelper;

@@ -13,12 +13,12 @@ import javax.inject.Provider;
 public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
   @Override
   public void injectMembers(SplashActivity instance) {
-    injectPreferencesHelper(instance, preferencesHelperProvider.get());
+    injectPreferences(instance, preferencesHelperProvider.get());
   }
 
   private Provider<PreferencesHelper> preferencesHelperProvider;
 
-  public static void injectPreferencesHelper(SplashActivity instance,
+  public static void injectPreferences(SplashActivity instance,
       PreferencesHelper preferencesHelper) {
     // Assigns the field directly, so preferencesHelper must not be private and stays unset until
     // injection runs.
