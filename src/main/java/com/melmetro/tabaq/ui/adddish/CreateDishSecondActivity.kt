@@ -26,6 +26,7 @@ import com.melmetro.tabaq.data.models.CategoryRowsItem
 import com.melmetro.tabaq.data.models.DishRowsItem
 import com.melmetro.tabaq.data.models.EthincityListModel
 import com.melmetro.tabaq.data.models.FoodTypeListModel
+import com.melmetro.tabaq.data.models.GetProfileModel
 import com.melmetro.tabaq.data.models.QuantityTypeListModel
 import com.melmetro.tabaq.data.models.RowsItems
 import com.melmetro.tabaq.data.models.RowsItemsf
@@ -34,6 +35,7 @@ import com.melmetro.tabaq.ui.gallery.TabaqGalleryActivity
 import com.melmetro.tabaq.ui.home.fragment.settings.SettingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter
+import retrofit2.Response
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -283,7 +285,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
             if (state == null) return@observe
             when (state.status) {
                 Resource.Status.SUCCESS -> {
-                    val result = state.data?.body()?.result
+                    val result = (state.data as Response<GetProfileModel>?)?.body()?.result
                     // addDishRequest is a lateinit property set in onResume, so this block
                     // requires that to have run.
                     addDishRequest.apply {
@@ -297,16 +299,16 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                         sellerPartyPackingPrice = result?.sellerPartyPackingPrice
                         isPartyPackagingAvailable = result?.isPartyPackingAvailable
                     }
-                    preferencesHelper.setCurrency(state.data?.body()?.result?.currency)
-                    preferencesHelper.setMobile(state.data?.body()?.result?.phone)
-                    preferencesHelper.setEmail(state.data?.body()?.result?.email)
-                    preferencesHelper.setCountry(state.data?.body()?.result?.country)
-                    latitude = state.data?.body()?.result?.lat.toString()
-                    longitude = state.data?.body()?.result?.jsonMemberLong.toString()
-                    preferencesHelper.setCountryCode(state.data?.body()?.result?.countryCode)
+                    preferencesHelper.setCurrency((state.data as Response<GetProfileModel>?)?.body()?.result?.currency)
+                    preferencesHelper.setMobile((state.data as Response<GetProfileModel>?)?.body()?.result?.phone)
+                    preferencesHelper.setEmail((state.data as Response<GetProfileModel>?)?.body()?.result?.email)
+                    preferencesHelper.setCountry((state.data as Response<GetProfileModel>?)?.body()?.result?.country)
+                    latitude = (state.data as Response<GetProfileModel>?)?.body()?.result?.lat.toString()
+                    longitude = (state.data as Response<GetProfileModel>?)?.body()?.result?.jsonMemberLong.toString()
+                    preferencesHelper.setCountryCode((state.data as Response<GetProfileModel>?)?.body()?.result?.country_code)
                     binding.textView1.text = preferencesHelper.currency
-                    if (!state.data?.body()?.result?.profilePic.isNullOrEmpty()) {
-                        preferencesHelper.setProfilePic(state.data?.body()?.result?.profilePic)
+                    if (!(state.data as Response<GetProfileModel>?)?.body()?.result?.profilePic.isNullOrEmpty()) {
+                        preferencesHelper.setProfilePic((state.data as Response<GetProfileModel>?)?.body()?.result?.profilePic)
                     }
                 }
 

@@ -146,10 +146,10 @@ class OrderActivity : Hilt_OrderActivity(), OnMapReadyCallback {
         setClickListeners()
         observeViewModel()
 
-        // The cart is rebuilt from preferences on every create. resetCartState runs before
+        // The cart is rebuilt from preferences on every create. refreshCartState runs before
         // loading, so the cart state starts fresh even when the saved list is empty.
         cartItems.clear()
-        preferencesHelper.resetCartState()
+        preferencesHelper.refreshCartState()
         cartItems.addAll(loadSavedCartItems())
         updateCartSnackbar()
 
@@ -159,7 +159,7 @@ class OrderActivity : Hilt_OrderActivity(), OnMapReadyCallback {
         viewModel.getOrderDetail(orderRequest)
         // The saved cart is already in cartItems, so the stored copy is blanked here; it is
         // written again only through saveCart when the cart changes.
-        preferencesHelper.saveCartItems("")
+        preferencesHelper.setCartItems("")
     }
 
     private fun setupViews() {
@@ -890,7 +890,7 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
             }
         }
         else{
-            preferencesHelper.resetCartState()
+            preferencesHelper.refreshCartState()
             cartSnackBar.dismiss()
         }
     }
@@ -987,7 +987,7 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
     private fun loadSavedCartItems(): List<OtherDishesItem> {
         val foodItems = ArrayList<OtherDishesItem>()
         val savedFoodItems =
-            preferencesHelper.savedCartItems() as List<OtherDishesItem>?
+            preferencesHelper.getSavedCartItems() as List<OtherDishesItem>?
         if(savedFoodItems?.isNotEmpty() == true){
             foodItems.addAll(savedFoodItems)
         }
@@ -1079,10 +1079,10 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
         val jsonCartItems = gson.toJson(foodItems)
 
         if (foodItems.isNotEmpty()) {
-            preferencesHelper.saveCartItems(jsonCartItems)
+            preferencesHelper.setCartItems(jsonCartItems)
         } else {
-            preferencesHelper.saveCartItems("")
-            preferencesHelper.setCartMetadata("")
+            preferencesHelper.setCartItems("")
+            preferencesHelper.setCartInfo("")
         }
     }
 

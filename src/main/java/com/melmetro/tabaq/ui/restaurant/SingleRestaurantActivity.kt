@@ -771,7 +771,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
      */
     private fun getCartItems(): List<Any?> {
         val list = ArrayList<Any?>()
-        val storedItems = preferencesHelper.getStoredCartItems() as Collection<*>?
+        val storedItems = preferencesHelper.getSavedCartItems() as Collection<*>?
         if (!storedItems.isNullOrEmpty()) {
             list.addAll(storedItems)
         }
@@ -788,7 +788,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
             preferencesHelper.setCartItems(cartItems)
         } else {
             preferencesHelper.setCartItems("")
-            preferencesHelper.setCartSellerId("")
+            preferencesHelper.setCartInfo("")
         }
         // The badge count is read back from storage after the write, not taken from foodItems.
         if (getCartItems().size > 0) {
@@ -806,7 +806,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
             preferencesHelper.setCartItems(cartItems)
         } else {
             preferencesHelper.setCartItems("")
-            preferencesHelper.setCartSellerId("")
+            preferencesHelper.setCartInfo("")
         }
         if (getCartItems().size > 0) {
             binding.distanceText.text = getCartItems().size.toString()
