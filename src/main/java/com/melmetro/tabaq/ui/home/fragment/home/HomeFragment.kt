@@ -998,7 +998,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         for ((index,data) in categoryList.withIndex()){
             // Only the category whose id equals the saved category id is selected, and every other
             // one is cleared.
-            if (preferencesHelper.getCategoryId() == data.id.toString()){
+            if (preferencesHelper.categoryId == data.id.toString()){
                 categoryList[index].select=true
             }else{
                 categoryList[index].select=false
@@ -1062,7 +1062,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
 
             applyButton.setOnClickListener { onApplyFiltersClick(sheet,it) }
 
-            val shuffleSpinner=preferencesHelper.getMaxPrice()
+            val shuffleSpinner=preferencesHelper.maxPrice
             "initViewsumit: $shuffleSpinner"
         }
 
@@ -1456,7 +1456,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
     private fun requestDishes() {
         val request=DishListRequest("","id",
             "",
-            preferencesHelper.getMaxPrice(),
+            preferencesHelper.maxPrice,
             "30",
             "30",
             "1",
@@ -1472,8 +1472,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
 
     private fun requestDishList() {
         val minPrice = preferencesHelper.getMinPrice()
-        val maxPrice=preferencesHelper.getMaxPrice()
-        var categoryId= preferencesHelper.getCategoryId()
+        val maxPrice=preferencesHelper.maxPrice
+        var categoryId= preferencesHelper.categoryId
         // A category id saved as the text "null" (no category chosen at apply time) is sent as an
         // empty string rather than as "null".
         val faLlActive = if (categoryId=="null"){
