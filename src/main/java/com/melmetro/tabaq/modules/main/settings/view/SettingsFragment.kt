@@ -44,14 +44,14 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingBinding, SettingsU
 
     private val guestDialog by lazy {
         requireActivity().showAlertDialog(getString(R.string.you_need_to_login_first_for_account_updation),
-            onDismiss = { dispatchIntent(SettingsIntents.DismissGuestDialog) },
-            onClick = { dispatchIntent(SettingsIntents.ClearGuestSession) })
+            negativeAction = { dispatchIntent(SettingsIntents.DismissGuestDialog) },
+            positiveAction = { dispatchIntent(SettingsIntents.ClearGuestSession) })
     }
 
     private val logoutDialog by lazy {
         requireActivity().showAlertDialog(getString(R.string.are_you_sure_want_to_logout),
-            onDismiss = { dispatchIntent(SettingsIntents.DismissLogoutDialog) },
-            onClick = { dispatchIntent(SettingsIntents.Logout) })
+            negativeAction = { dispatchIntent(SettingsIntents.DismissLogoutDialog) },
+            positiveAction = { dispatchIntent(SettingsIntents.Logout) })
     }
 
 
