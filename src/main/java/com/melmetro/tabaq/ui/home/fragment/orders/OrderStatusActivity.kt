@@ -281,7 +281,7 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
             }
         }
 
-        cartViewModel.paypalResult.observe(this) { state ->
+        cartViewModel.getPaypalResult().observe(this) { state ->
             when (state?.status) {
                 Resource.Status.SUCCESS -> {
                     progressDialog.dismiss()
@@ -323,7 +323,7 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
             }
         }
 
-        cartViewModel.checkPaymentResult.observe(this) { state ->
+        cartViewModel.getCheckPaymentResult().observe(this) { state ->
             when (state?.status) {
                 Resource.Status.SUCCESS -> {
                     progressDialog.dismiss()
@@ -375,7 +375,7 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
             }
         }
 
-        cartViewModel.transactionCaptureResult.observe(this) { state ->
+        cartViewModel.getTransactionCaptureResult().observe(this) { state ->
             when (state?.status) {
                 Resource.Status.SUCCESS -> {
                     progressDialog.dismiss()
