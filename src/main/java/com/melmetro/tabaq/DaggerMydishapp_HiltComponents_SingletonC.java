@@ -299,6 +299,7 @@ import com.melmetro.tabaq.ui.webview.SupportWebViewActivity_MembersInjector;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -687,7 +688,7 @@ public final class DaggerMydishapp_HiltComponents_SingletonC {
      * MyDishPreferences gets a PreferencesHelper separate from every other holder's.
      */
     private Mydishapp injectMydishapp2(Mydishapp instance) {
-      Mydishapp_MembersInjector.injectMyDishPreferences(instance, preferencesHelper());
+      Mydishapp_MembersInjector.injectPreferencesHelper(instance, preferencesHelper());
       return instance;
     }
 
@@ -1168,7 +1169,7 @@ public final class DaggerMydishapp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectCloudMessagingService(CloudMessagingService cloudMessagingService) {
+    public void inject(CloudMessagingService cloudMessagingService) {
       injectCloudMessagingService2(cloudMessagingService);
     }
 
@@ -1183,9 +1184,9 @@ public final class DaggerMydishapp_HiltComponents_SingletonC {
      * per-service one from cMServiceControllerProvider.
      */
     private CloudMessagingService injectCloudMessagingService2(CloudMessagingService instance) {
-      CloudMessagingService_MembersInjector.injectContract(instance, singletonCImpl.notificationConfigurationsContractProvider.get());
+      CloudMessagingService_MembersInjector.injectNotificationConfigurations(instance, singletonCImpl.notificationConfigurationsContractProvider.get());
       // This receives the per-service CMServiceController, not an app-wide object.
-      CloudMessagingService_MembersInjector.injectMApplicationScope(instance, cMServiceControllerProvider.get());
+      CloudMessagingService_MembersInjector.injectController(instance, cMServiceControllerProvider.get());
       return instance;
     }
 
@@ -1253,7 +1254,7 @@ public final class DaggerMydishapp_HiltComponents_SingletonC {
      * still exist because the component type declares it.
      */
     @Override
-    public void injectNotificationsPreviewView(NotificationsPreviewView notificationsPreviewView) {
+    public void inject(NotificationsPreviewView notificationsPreviewView) {
     }
   }
 
@@ -1284,7 +1285,7 @@ public final class DaggerMydishapp_HiltComponents_SingletonC {
      * SettingsFragment has no members to inject, so nothing is set.
      */
     @Override
-    public void injectSettingsFragment(SettingsFragment settingsFragment) {
+    public void inject(SettingsFragment settingsFragment) {
     }
 
     @Override
@@ -1298,27 +1299,27 @@ public final class DaggerMydishapp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectUserOrderFragment(UserOrderFragment userOrderFragment) {
+    public void inject(UserOrderFragment userOrderFragment) {
       injectUserOrderFragment2(userOrderFragment);
     }
 
     @Override
-    public void injectSalesOrderFragment(SalesOrderFragment salesOrderFragment) {
+    public void injectFragment(SalesOrderFragment salesOrderFragment) {
       injectSalesOrderFragment2(salesOrderFragment);
     }
 
     @Override
-    public void injectNewPreOrderFragment(NewPreOrderFragment newPreOrderFragment) {
+    public void inject(NewPreOrderFragment newPreOrderFragment) {
       injectNewPreOrderFragment2(newPreOrderFragment);
     }
 
     @Override
-    public void injectPreOrderFragment(PreOrderFragment preOrderFragment) {
+    public void inject(PreOrderFragment preOrderFragment) {
       injectPreOrderFragment2(preOrderFragment);
     }
 
     @Override
-    public void injectSettingFragment(SettingFragment settingFragment) {
+    public void inject(SettingFragment settingFragment) {
       injectSettingFragment2(settingFragment);
     }
 
@@ -1485,17 +1486,17 @@ public final class DaggerMydishapp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectSplashActivity(SplashActivity splashActivity) {
+    public void inject(SplashActivity splashActivity) {
       injectSplashActivity2(splashActivity);
     }
 
     @Override
-    public void injectLanguageActivity(LanguageActivity languageActivity) {
+    public void inject(LanguageActivity languageActivity) {
       injectLanguageActivity2(languageActivity);
     }
 
     @Override
-    public void injectLocationActivity(LocationActivity locationActivity) {
+    public void inject(LocationActivity locationActivity) {
       injectLocationActivity2(locationActivity);
     }
 
@@ -1652,32 +1653,32 @@ public final class DaggerMydishapp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectSellerOrderStatusActivity(SellerOrderStatusActivity sellerOrderStatusActivity) {
+    public void injectActivity(SellerOrderStatusActivity sellerOrderStatusActivity) {
       injectSellerOrderStatusActivity2(sellerOrderStatusActivity);
     }
 
     @Override
-    public void injectOrderDetailsActivity(OrderDetailsActivity orderDetailsActivity) {
+    public void injectActivity(OrderDetailsActivity orderDetailsActivity) {
       injectOrderDetailsActivity2(orderDetailsActivity);
     }
 
     @Override
-    public void injectCloseOrderActivity(CloseOrderActivity closeOrderActivity) {
+    public void inject(CloseOrderActivity closeOrderActivity) {
       injectCloseOrderActivity2(closeOrderActivity);
     }
 
     @Override
-    public void injectPreOrderDetailActivity(PreOrderDetailActivity preOrderDetailActivity) {
+    public void inject(PreOrderDetailActivity preOrderDetailActivity) {
       injectPreOrderDetailActivity2(preOrderDetailActivity);
     }
 
     @Override
-    public void injectWalletActivity(WalletActivity walletActivity) {
+    public void inject(WalletActivity walletActivity) {
       injectWalletActivity2(walletActivity);
     }
 
     @Override
-    public void injectWalletSettingActivity(WalletSettingActivity walletSettingActivity) {
+    public void inject(WalletSettingActivity walletSettingActivity) {
       injectWalletSettingActivity2(walletSettingActivity);
     }
 
@@ -1687,12 +1688,12 @@ public final class DaggerMydishapp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectNotificationsActivity(NotificationsActivity notificationsActivity) {
+    public void inject(NotificationsActivity notificationsActivity) {
       injectNotificationsActivity2(notificationsActivity);
     }
 
     @Override
-    public void injectNotificationsPreviewActivity(
+    public void inject(
         NotificationsPreviewActivity notificationsPreviewActivity) {
       injectNotificationsPreviewActivity2(notificationsPreviewActivity);
     }
@@ -1783,38 +1784,38 @@ public final class DaggerMydishapp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectSendOTPActivity(SendOTPActivity sendOTPActivity) {
+    public void inject(SendOTPActivity sendOTPActivity) {
       injectSendOTPActivity2(sendOTPActivity);
     }
 
     @Override
-    public void injectVerifyOTPActivity(VerifyOTPActivity verifyOTPActivity) {
+    public void injectActivity(VerifyOTPActivity verifyOTPActivity) {
       injectVerifyOTPActivity2(verifyOTPActivity);
     }
 
     @Override
-    public void injectUpdateUserNameActivity(UpdateUserNameActivity updateUserNameActivity) {
+    public void injectActivity(UpdateUserNameActivity updateUserNameActivity) {
       injectUpdateUserNameActivity2(updateUserNameActivity);
     }
 
     @Override
-    public void injectDisplayDeleteAccountMessageActivity(
+    public void inject(
         DisplayDeleteAccountMessageActivity displayDeleteAccountMessageActivity) {
       injectDisplayDeleteAccountMessageActivity2(displayDeleteAccountMessageActivity);
     }
 
     @Override
-    public void injectDeleteAccountActivity(DeleteAccountActivity deleteAccountActivity) {
+    public void inject(DeleteAccountActivity deleteAccountActivity) {
       injectDeleteAccountActivity2(deleteAccountActivity);
     }
 
     @Override
-    public void injectUiSplashActivity(com.melmetro.tabaq.ui.splash.SplashActivity uiSplashActivity) {
+    public void injectSplashActivity(com.melmetro.tabaq.ui.splash.SplashActivity uiSplashActivity) {
       injectUiSplashActivity2(uiSplashActivity);
     }
 
     @Override
-    public void injectModulesCartActivity(
+    public void inject(
         com.melmetro.tabaq.modules.cart.presentation.view.CartActivity modulesCartActivity) {
       injectModulesCartActivity2(modulesCartActivity);
     }
@@ -2111,7 +2112,7 @@ public final class DaggerMydishapp_HiltComponents_SingletonC {
     private NotificationsActivity injectNotificationsActivity2(NotificationsActivity instance) {
       BaseActivity_MembersInjector.injectAppLanguageConfigurations(instance, singletonCImpl.appLanguageConfigurationsProvider.get());
       // The two adapters are separate new objects for each activity instance.
-      NotificationsActivity_MembersInjector.injectNotificationsAdapter(instance, new NotificationsAdapter());
+      NotificationsActivity_MembersInjector.injectAdapter(instance, new NotificationsAdapter());
       NotificationsActivity_MembersInjector.injectLoadingStateAdapter(instance, new LoadingStateAdapter());
       return instance;
     }
@@ -2120,7 +2121,7 @@ public final class DaggerMydishapp_HiltComponents_SingletonC {
         NotificationsPreviewActivity instance) {
       BaseActivity_MembersInjector.injectAppLanguageConfigurations(instance, singletonCImpl.appLanguageConfigurationsProvider.get());
       // The preview adapter is new per activity instance.
-      NotificationsPreviewActivity_MembersInjector.injectNotificationsPreviewAdapter(instance, new NotificationsPreviewAdapter());
+      NotificationsPreviewActivity_MembersInjector.injectAdapter(instance, new NotificationsPreviewAdapter());
       return instance;
     }
 
@@ -2235,7 +2236,7 @@ public final class DaggerMydishapp_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectAppLanguageConfigurations(instance, singletonCImpl.appLanguageConfigurationsProvider.get());
       // The AuthResultContract is the one scoped to this ActivityCImpl. Another activity, even of
       // the same class, gets a different instance.
-      SendOTPActivity_MembersInjector.injectAuthResultContract(instance, authResultContractProvider.get());
+      SendOTPActivity_MembersInjector.injectContract(instance, authResultContractProvider.get());
       return instance;
     }
 
@@ -2261,7 +2262,7 @@ public final class DaggerMydishapp_HiltComponents_SingletonC {
 
     private DeleteAccountActivity injectDeleteAccountActivity2(DeleteAccountActivity instance) {
       BaseActivity_MembersInjector.injectAppLanguageConfigurations(instance, singletonCImpl.appLanguageConfigurationsProvider.get());
-      DeleteAccountActivity_MembersInjector.injectAuthResultContract(instance, authResultContractProvider.get());
+      DeleteAccountActivity_MembersInjector.injectResult(instance, authResultContractProvider.get());
       return instance;
     }
 
@@ -2292,6 +2293,11 @@ public final class DaggerMydishapp_HiltComponents_SingletonC {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
     public Set<String> getViewModelKeys() {
       // Guava's ImmutableSet.of takes six single elements followed by a varargs array. That is why
       // the first six keys stand alone and the remaining 32 sit in the String[]. 6 + 32 = 38, the
@@ -2302,11 +2308,11 @@ public final class DaggerMydishapp_HiltComponents_SingletonC {
           CartViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           com.melmetro.tabaq.ui.cart.CartViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          CloseOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          CloseOrderViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(),
           new String[]{CreateDishFourthViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           CreateDishSecondViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           CreateDishViewAllViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(),
           DisplayDeleteAccountMessageViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           ForgetPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
@@ -2314,11 +2320,11 @@ public final class DaggerMydishapp_HiltComponents_SingletonC {
           IntroSliderViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          NewPreOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          NotificationsPreviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          NotificationsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          OrderDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          OrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          NewPreOrderViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(),
+          NotificationsPreviewViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(),
+          NotificationsViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(),
+          OrderDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(),
+          OrderViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(),
           com.melmetro.tabaq.ui.order.OrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           OtpViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           PreOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
@@ -2327,13 +2333,13 @@ public final class DaggerMydishapp_HiltComponents_SingletonC {
           SellerAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           SendOTPViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           SettingProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          SettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          SettingViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(),
           SettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           SignUpViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           SingleRestaurantViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          SplashViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(),
           TabaqGalleryViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          UpdateUserNameViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          UpdateUserNameViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(),
           VerifyOTPViewModel_HiltModules_KeyModule_ProvideFactory.provide()});
     }
 

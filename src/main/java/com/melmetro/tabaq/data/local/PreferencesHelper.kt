@@ -50,6 +50,9 @@ class PreferencesHelper(context: Context) : AppPreferencesHelper {
     fun setSearchKeyword(value: String?) = loginPrefs.edit().putString("searchKeyword", value).apply()
     val searchKeyword: String? get() = loginPrefs.getString("searchKeyword", "")
 
+    val cityName: String? get() = loginPrefs.getString("cityName", null)
+    val ethnicity: String? get() = loginPrefs.getString("ethnicity", null)
+
     fun setFilterLabel(value: String?) = loginPrefs.edit().putString("filterLabel", value).apply()
 
     fun setUserType(value: String?) = loginPrefs.edit().putString("userType", value).apply()
@@ -155,6 +158,9 @@ class PreferencesHelper(context: Context) : AppPreferencesHelper {
      * Removes every cart_prefs key, including delivery location, delivery and shop.
      */
     fun clearCart() = cartPrefs.edit().clear().apply()
+
+    /** Forgets the last checkout's delivery choice and address; the saved items and shop stay. */
+    fun refreshCartState() = cartPrefs.edit().remove("cart_delivery").remove("cart_delivery_location").apply()
     // endregion
 
     // region --- LANG PREFS ---

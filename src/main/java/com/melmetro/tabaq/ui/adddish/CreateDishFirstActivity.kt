@@ -252,7 +252,7 @@ class CreateDishFirstActivity : Hilt_CreateDishFirstActivity() {
      * closes the dialog.
      */
     fun showVerifyDialogIfNeeded(): Boolean {
-        if (preferencesHelper.isVerificationRequired()) {
+        if (preferencesHelper.isGuest) {
             MaterialAlertDialogBuilder(this)
                 .setCancelable(false)
                 .setMessage(R.string.verify_account_message)

@@ -94,14 +94,14 @@ class MealsActivity : Hilt_MealsActivity() {
 
         binding.tvLabel.setOnClickListener { view -> closeScreen(view) }
 
-        val accessToken = preferencesHelper.accessToken
+        val accessToken = preferencesHelper.authToken
         val cityId = preferencesHelper.cityName
         var foodType = preferencesHelper.foodType
         // The preference can hold the literal text "null", which is sent as an empty filter
         // instead.
         if (foodType == "null") foodType = ""
         val ethnicity = preferencesHelper.ethnicity
-        val min = preferencesHelper.minPrice
+        val min = preferencesHelper.price
         val max = preferencesHelper.maxPrice
         val ads_id = preferencesHelper.sortOrder
         // Asks for page "1" with 25 rows, ordered by "id" descending. reloadFirstPage and
@@ -129,12 +129,12 @@ class MealsActivity : Hilt_MealsActivity() {
      * function is use to get first page meals data
      */
     private fun reloadFirstPage() {
-        val accessToken = preferencesHelper.accessToken
+        val accessToken = preferencesHelper.authToken
         val cityId = preferencesHelper.cityName
         var foodType = preferencesHelper.foodType
         if (foodType == "null") foodType = ""
         val ethnicity = preferencesHelper.ethnicity
-        val min = preferencesHelper.minPrice
+        val min = preferencesHelper.price
         val max = preferencesHelper.maxPrice
         val ads_id = preferencesHelper.sortOrder
         val body = DishListRequest(
@@ -273,7 +273,7 @@ class MealsActivity : Hilt_MealsActivity() {
     }
 
     fun loadNextPage() {
-        val accessToken = preferencesHelper.accessToken
+        val accessToken = preferencesHelper.authToken
         val cityId = preferencesHelper.cityName
         // After the first page has loaded, the next request asks for page "2".
         page++
@@ -281,7 +281,7 @@ class MealsActivity : Hilt_MealsActivity() {
         var foodType = preferencesHelper.foodType
         if (foodType == "null") foodType = ""
         val ethnicity = preferencesHelper.ethnicity
-        val min = preferencesHelper.minPrice
+        val min = preferencesHelper.price
         val max = preferencesHelper.maxPrice
         val ads_id = preferencesHelper.sortOrder
         val body = DishListRequest(

@@ -159,7 +159,7 @@ class OrderActivity : Hilt_OrderActivity(), OnMapReadyCallback {
         viewModel.getOrderDetail(orderRequest)
         // The saved cart is already in cartItems, so the stored copy is blanked here; it is
         // written again only through saveCart when the cart changes.
-        preferencesHelper.setCartItems("")
+        preferencesHelper.setCart("")
     }
 
     private fun setupViews() {
@@ -185,7 +185,7 @@ class OrderActivity : Hilt_OrderActivity(), OnMapReadyCallback {
             // and a guest gets the login prompt instead of the cart screen.
             if(cartItems.isNotEmpty()) {
                 saveCart(cartItems)
-                preferencesHelper.setCartNote("")
+                preferencesHelper.setCartDelivery("")
 
                 if (!promptLoginIfNeeded()) {
                     openCartActivity()
@@ -265,7 +265,7 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
     }
 
     private fun onViewCartClick() {
-        preferencesHelper.setCartNote("")
+        preferencesHelper.setCartDelivery("")
         openCartActivity()
     }
 
@@ -278,8 +278,8 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                 sellerId = sellerId
             )
         CartActivity.start(
-            context = this,
-            cartUIParam = cartActivityParam
+            activity = this,
+            param = cartActivityParam
         )
     }
 
@@ -987,7 +987,7 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
     private fun loadSavedCartItems(): List<OtherDishesItem> {
         val foodItems = ArrayList<OtherDishesItem>()
         val savedFoodItems =
-            preferencesHelper.getSavedCartItems() as List<OtherDishesItem>?
+            preferencesHelper.getCartItems() as List<OtherDishesItem>?
         if(savedFoodItems?.isNotEmpty() == true){
             foodItems.addAll(savedFoodItems)
         }
@@ -1079,10 +1079,10 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
         val jsonCartItems = gson.toJson(foodItems)
 
         if (foodItems.isNotEmpty()) {
-            preferencesHelper.setCartItems(jsonCartItems)
+            preferencesHelper.setCart(jsonCartItems)
         } else {
-            preferencesHelper.setCartItems("")
-            preferencesHelper.setCartInfo("")
+            preferencesHelper.setCart("")
+            preferencesHelper.setCartShop("")
         }
     }
 

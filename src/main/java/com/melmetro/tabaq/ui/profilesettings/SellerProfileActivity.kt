@@ -783,7 +783,7 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
                     Resource.Status.SUCCESS -> {
                         progressDialog.dismiss()
                         // A successful save marks the user as a seller and closes the screen.
-                        preferencesHelper.setSellerStatus("1")
+                        preferencesHelper.setUserType("1")
                         resource.data?.body()?.message?.let { message ->
                             this.showToast(message)
                         }

@@ -771,7 +771,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
      */
     private fun getCartItems(): List<Any?> {
         val list = ArrayList<Any?>()
-        val storedItems = preferencesHelper.getSavedCartItems() as Collection<*>?
+        val storedItems = preferencesHelper.getCartItems() as Collection<*>?
         if (!storedItems.isNullOrEmpty()) {
             list.addAll(storedItems)
         }
@@ -785,10 +785,10 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
         // An empty cart is stored as an empty string, not "[]", and the stored seller id is
         // cleared with it.
         if (foodItems.isNotEmpty()) {
-            preferencesHelper.setCartItems(cartItems)
+            preferencesHelper.setCart(cartItems)
         } else {
-            preferencesHelper.setCartItems("")
-            preferencesHelper.setCartInfo("")
+            preferencesHelper.setCart("")
+            preferencesHelper.setCartShop("")
         }
         // The badge count is read back from storage after the write, not taken from foodItems.
         if (getCartItems().size > 0) {
@@ -803,10 +803,10 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
         val gson = GsonBuilder().disableHtmlEscaping().create()
         val cartItems = gson.toJson(foodItems)
         if (foodItems.isNotEmpty()) {
-            preferencesHelper.setCartItems(cartItems)
+            preferencesHelper.setCart(cartItems)
         } else {
-            preferencesHelper.setCartItems("")
-            preferencesHelper.setCartInfo("")
+            preferencesHelper.setCart("")
+            preferencesHelper.setCartShop("")
         }
         if (getCartItems().size > 0) {
             binding.distanceText.text = getCartItems().size.toString()
@@ -862,7 +862,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
             if(isPreorder == 1){
                 if(preorderItems.isNotEmpty()){
                     savePreorderOrder(preorderItems)
-                    preferencesHelper.setOrderType("")
+                    preferencesHelper.setCartDelivery("")
                     openCart(sellerId)
                 }else{
                     Toast.makeText(applicationContext, "Please add items", Toast.LENGTH_SHORT)
@@ -872,7 +872,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
             else{
                 if(otherOrderItems.isNotEmpty()){
                     saveOtherOrder(otherOrderItems)
-                    preferencesHelper.setOrderType("")
+                    preferencesHelper.setCartDelivery("")
                     openCart(sellerId)
                 }else{
                     Toast.makeText(applicationContext, "Please add items", Toast.LENGTH_SHORT)
@@ -885,7 +885,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
             if(isPreorder == 1){
                 if(preorderItems.isNotEmpty()){
                     savePreorderOrder(preorderItems)
-                    preferencesHelper.setOrderType("")
+                    preferencesHelper.setCartDelivery("")
                     openCart(sellerId)
                 }else{
                     Toast.makeText(applicationContext, "Please add items", Toast.LENGTH_SHORT)
@@ -895,7 +895,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
             else{
                 if(otherOrderItems.isNotEmpty()){
                     saveOtherOrder(otherOrderItems)
-                    preferencesHelper.setOrderType("")
+                    preferencesHelper.setCartDelivery("")
                     openCart(sellerId)
                 }else{
                     Toast.makeText(applicationContext, "Please add items", Toast.LENGTH_SHORT)
@@ -916,7 +916,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
         binding.phoneText.text =
             if (isPreorder == 1) getString(R.string.Y) else getString(R.string.W)
         cartSnackBar.setAction("View Cart") {
-            preferencesHelper.setOrderType("")
+            preferencesHelper.setCartDelivery("")
             openCart(sellerIds)
         }
     }

@@ -145,7 +145,7 @@ class SplashActivity : Hilt_SplashActivity() {
                 preferencesHelper.setPrice("")
                 preferencesHelper.setFoodType("")
                 preferencesHelper.setCharityFood("0")
-                HomeFragment.setRefreshRequired(true)
+                HomeFragment.setFirstLocation(true)
                 // A guest login is requested only for a first run with userId -1. The result
                 // arrives through guestLiveData, not here.
                 if (isGuestSession && preferencesHelper.isFirst  == true) {

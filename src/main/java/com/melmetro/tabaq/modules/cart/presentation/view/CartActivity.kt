@@ -75,13 +75,13 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding, CartUIState, CartEff
         binding.emptyIcon.setOnClickListener { finish() }
         adapter.onAddClick = { item -> dispatchIntent(CartIntents.OnAddNewQuantityClicked(item)) }
         adapter.onRemoveClick = { item -> dispatchIntent(CartIntents.OnSubNewQuantityClicked(item)) }
-        binding.radioPickup.setOnClickListener { onPickupClicked() }
-        binding.radioDelivery.setOnClickListener { onDeliveryBySellerClicked() }
-        binding.radioThirdParty.setOnClickListener { onBarqClicked() }
+        binding.clearCartText.setOnClickListener { onPickupClicked() }
+        binding.shippingText.setOnClickListener { onDeliveryBySellerClicked() }
+        binding.removeItemText.setOnClickListener { onBarqClicked() }
         binding.paymentOnlineRadio.setOnClickListener { onOnlinePaymentClicked() }
-        binding.radioCashOnDelivery.setOnClickListener { onCashOnDeliveryClicked() }
-        binding.tvPricePacking.setOnClickListener { onPartyPackingClicked() }
-        binding.layoutPromo.setOnClickListener { onPromoClicked() }
+        binding.paymentCashRadio.setOnClickListener { onCashOnDeliveryClicked() }
+        binding.taxText.setOnClickListener { onPartyPackingClicked() }
+        binding.couponButton.setOnClickListener { onPromoClicked() }
         // Touching promoCodeBinding here inflates it. setupView later attaches this same instance
         // to the sheet.
         promoCodeBinding.applyButton.setOnClickListener { onApplyPromoClicked() }
@@ -118,32 +118,32 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding, CartUIState, CartEff
         // Retrying from the error view sends GetCartDetails again.
         binding.stateView.showError(state.errorMessage) { loadCartDetails() }
 
-        binding.nsContainer.isVisible = state.showCart
-        binding.layoutPromo.isVisible = state.showPromoCode
+        binding.scrollView.isVisible = state.showCart
+        binding.couponButton.isVisible = state.showPromoCode
         // With no promo code, a fixed string resource is shown instead.
         binding.priceText.text = state.promoCode ?: getString(R.string.R1)
-        binding.layoutPayment.isVisible = state.paymentOptions.showPaymentOptions
-        binding.tvPricePacking.isVisible = state.showPartyPacking
+        binding.actionsLayout.isVisible = state.paymentOptions.showPaymentOptions
+        binding.taxText.isVisible = state.showPartyPacking
 
-        setDrawableChecked(binding.tvPricePacking, state.isPartyPackingAvailable)
+        setDrawableChecked(binding.taxText, state.isPartyPackingAvailable)
 
-        binding.radioDelivery.isVisible = state.deliveryOptions.showDeliveryRadio
-        binding.radioThirdParty.isVisible = state.deliveryOptions.showBarqRadio
-        binding.radioCashOnDelivery.isVisible = state.paymentOptions.showCodRadio
+        binding.shippingText.isVisible = state.deliveryOptions.showDeliveryRadio
+        binding.removeItemText.isVisible = state.deliveryOptions.showBarqRadio
+        binding.paymentCashRadio.isVisible = state.paymentOptions.showCodRadio
 
         adapter.submitList(state.menuItems)
         bindPrices(state.cartPrice)
         // Delivery click handlers only dispatch intents. The checked icon changes here, on the
         // next render, not on the click itself.
-        setDrawableChecked(binding.radioPickup, state.deliveryOptions.isRadioPickupChecked)
-        setDrawableChecked(binding.radioDelivery, state.deliveryOptions.isRadioDeliveryChecked)
-        setDrawableChecked(binding.radioThirdParty, state.deliveryOptions.isRadioBarqChecked)
+        setDrawableChecked(binding.clearCartText, state.deliveryOptions.isRadioPickupChecked)
+        setDrawableChecked(binding.shippingText, state.deliveryOptions.isRadioDeliveryChecked)
+        setDrawableChecked(binding.removeItemText, state.deliveryOptions.isRadioBarqChecked)
         // This overrides whatever the radio button toggled to on click, so the view model's
         // payment type always wins.
         binding.paymentOnlineRadio.isChecked = state.paymentOptions.isRadioOnlinePaymentChecked
-        binding.radioCashOnDelivery.isChecked = state.paymentOptions.isRadioCodChecked
+        binding.paymentCashRadio.isChecked = state.paymentOptions.isRadioCodChecked
 
-        binding.llDateTime.isVisible = state.showDateTimeView
+        binding.summaryLayout.isVisible = state.showDateTimeView
         binding.applyCouponText.text = state.dateText
         binding.addressText.text = state.timeText
     }

@@ -790,7 +790,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                     LatLng(
                         location.latitude,
                         location.longitude
-                    ), CreateDishFourthActivity.getDefaultZoom()
+                    ), CreateDishFourthActivity.getDefaultZoom().toFloat()
                 )
             )
         } else {
@@ -798,7 +798,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
             googleMap?.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(
                     defaultLatLng,
-                    CreateDishFourthActivity.getDefaultZoom()
+                    CreateDishFourthActivity.getDefaultZoom().toFloat()
                 )
             )
 
@@ -1009,7 +1009,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
           // The saved ids are a comma-separated list, e.g. "3,7". Each food type is cleared first,
           // then selected if its id is in the list. When no ids are saved (null), statuses are
           // left as they are.
-          val  mutList = preferencesHelper.getFoodTypeIds()?.split(",")?.toMutableList()
+          val  mutList = preferencesHelper.foodType?.split(",")?.toMutableList()
             mutList?.forEach { value ->
                 foodTypeList[index].status= false
             }
@@ -1048,7 +1048,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
 
             // A saved veg flag of "1" turns the switch on and hides rowSeventh. Any other saved
             // value is shown as off, and vegFlag is held as "0".
-            if (preferencesHelper.getVegFlag() == "1"){
+            if (preferencesHelper.charityFood == "1"){
                 vegFlag= "1"
                 filterBinding.notifySwitch.isChecked= true
                 rowSeventh.visibility= View.GONE
@@ -1347,8 +1347,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
      */
     private fun onApplyFiltersClick(sheet: BottomSheetDialog, view: View) {
         preferencesHelper.setCategoryId("")
-        preferencesHelper.setFoodTypeIds("")
-        preferencesHelper.setVegFlag("")
+        preferencesHelper.setFoodType("")
+        preferencesHelper.setCharityFood("")
         preferencesHelper.setFilterLabel("")
         preferencesHelper.setSearchKeyword("")
         selectedFoodTypeNames.clear()
@@ -1388,10 +1388,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
             )
         }
 
-        preferencesHelper.setFoodTypeIds(
+        preferencesHelper.setFoodType(
             foodTypeIds
         )
-        preferencesHelper.setVegFlag(
+        preferencesHelper.setCharityFood(
             vegFlag
         )
         preferencesHelper.setSortOrder(
@@ -1417,8 +1417,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         sortOrder= ""
         preferencesHelper.setSortOrder("")
         preferencesHelper.setCategoryId("")
-        preferencesHelper.setFoodTypeIds("")
-        preferencesHelper.setVegFlag("")
+        preferencesHelper.setFoodType("")
+        preferencesHelper.setCharityFood("")
         preferencesHelper.setSearchKeyword("")
 
         searchKeyword = ""
@@ -1471,7 +1471,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
     }
 
     private fun requestDishList() {
-        val minPrice = preferencesHelper.getMinPrice()
+        val minPrice = preferencesHelper.price
         val maxPrice=preferencesHelper.maxPrice
         var categoryId= preferencesHelper.categoryId
         // A category id saved as the text "null" (no category chosen at apply time) is sent as an
@@ -1482,8 +1482,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
             categoryId
 
         }
-        val isVeg: String?=preferencesHelper.getFoodTypeIds()
-        val status:String?=preferencesHelper.getVegFlag()
+        val isVeg: String?=preferencesHelper.foodType
+        val status:String?=preferencesHelper.charityFood
         val lat: String?=preferencesHelper.latitude
         val longitude: String?=preferencesHelper.longitude
         val searchKeyword: String?=preferencesHelper.searchKeyword

@@ -153,7 +153,7 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
 
     private fun setClickListeners() {
         cartSnackBar.setAction("View Cart") {
-            preferencesHelper.setCartNote("")
+            preferencesHelper.setCartDelivery("")
             startActivity(
                 Intent(applicationContext, CartActivity::class.java).apply {
                     // sellerId is assigned only when the detail loads with a row matching dishId.
@@ -168,7 +168,7 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
             // An empty selection is never saved, so the previously saved cart stays as it was.
             if (selectedItems.isNotEmpty()) {
                 saveCart(selectedItems)
-                preferencesHelper.setCartNote("")
+                preferencesHelper.setCartDelivery("")
                 // For a guest this shows the login prompt and returns true, so the cart is saved
                 // but not opened.
                 if (!checkCartConflict()) {
@@ -979,7 +979,7 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
 
     private fun loadCartItems(): List<OtherPreorderItem> {
         val list = ArrayList<OtherPreorderItem>()
-        val collection: Collection<OtherPreorderItem>? = preferencesHelper.getSavedCartItems()
+        val collection: Collection<OtherPreorderItem>? = preferencesHelper.getCartPreOrder()
         if (collection != null && !collection.isEmpty()) {
             list.addAll(collection)
         }
@@ -1057,10 +1057,10 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
         // An empty list clears both the saved items and the cart info instead of storing an empty
         // JSON array.
         if (foodItems.isNotEmpty()) {
-            preferencesHelper.setCartItems(json)
+            preferencesHelper.setCart(json)
         } else {
-            preferencesHelper.setCartItems("")
-            preferencesHelper.setCartInfo("")
+            preferencesHelper.setCart("")
+            preferencesHelper.setCartShop("")
         }
     }
 

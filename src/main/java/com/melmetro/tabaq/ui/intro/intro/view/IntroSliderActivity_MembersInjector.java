@@ -6,9 +6,18 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class IntroSliderActivity_MembersInjector implements MembersInjector<IntroSliderActivity> {
+  private Provider<IntroSliderPagerAdapter2> adapterProvider;
+
+  @Override
+  public void injectMembers(IntroSliderActivity instance) {
+    injectIntroSliderPagerAdapter(instance, adapterProvider.get());
+  }
+
   /**
    * Writes the field directly, so IntroSliderActivity.adapter must stay non-private and in this
    * package.
