@@ -16,6 +16,12 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements
 
   private boolean injected = false;
 
+  Hilt_SplashActivity() {
+    Hilt_SplashActivity$1 listener = new Hilt_SplashActivity$1();
+    listener.activity = this;
+    addOnContextAvailableListener(listener);
+  }
+
   /**
    * Volatile field plus double-checked lock means only one ActivityComponentManager is created,
    * even when several threads ask at once.

@@ -1,5 +1,7 @@
 package com.melmetro.tabaq.ui.home.fragment.orders.details.presentation.view;
 
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -20,6 +22,15 @@ public abstract class Hilt_OrderDetailsActivity<T extends ViewBinding, STATE, EF
   private Object componentManagerLock = new Object();
 
   private boolean injected = false;
+
+  Hilt_OrderDetailsActivity() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
 
   @Override
   public final Object generatedComponent() {
