@@ -63,7 +63,7 @@ public class AppStart {
         return current;
     }
 
-    static Activity open(Intent intent) {
+    public static Activity open(Intent intent) {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type =
@@ -75,7 +75,7 @@ public class AppStart {
     }
 
     /** Runs the main looper (its clock too) while background work answers; returns the next activity started. */
-    static Intent settle(Activity activity) {
+    public static Intent settle(Activity activity) {
         for (int round = 0; round < 100; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Intent next = shadowOf(activity).getNextStartedActivity();
