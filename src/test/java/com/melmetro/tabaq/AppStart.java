@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,15 +55,33 @@ public class AppStart {
 
     /** Launches the launcher activity and follows the activities it starts until one stays. */
     public static Activity launch() {
+        installProviders();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity current = open(intent);
         for (int hop = 0; hop < 10; hop++) {
             Intent next = settle(current);
-            if (next == null) break;
+            // An intent without a component is the system's (a permission request): the app stays.
+            if (next == null || next.getComponent() == null) break;
             current = open(next);
         }
         return current;
+    }
+
+    /** Creates the content providers the manifest declares, as the system does before the app runs. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void installProviders() {
+        Context context = RuntimeEnvironment.getApplication();
+        try {
+            PackageInfo info = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS);
+            if (info.providers == null) return;
+            for (ProviderInfo provider : info.providers) {
+                Robolectric.setupContentProvider((Class) Class.forName(provider.name), provider.authority);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static Activity open(Intent intent) {

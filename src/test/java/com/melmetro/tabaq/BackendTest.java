@@ -15,6 +15,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 import stubs.backend.BackendStub;
@@ -36,6 +37,11 @@ public abstract class BackendTest {
     @AfterClass
     public static void stopBackend() throws IOException {
         backend.shutdown();
+    }
+
+    @Before
+    public void installProviders() {
+        AppStart.installProviders();
     }
 
     @After

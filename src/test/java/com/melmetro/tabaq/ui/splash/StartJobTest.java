@@ -45,9 +45,10 @@ public class StartJobTest extends BackendTest {
     public void storedGuestSessionSignsInAsGuestAndOpensHome() {
         prefs().setUserId(-1);
 
-        Activity landed = AppStart.launch();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = AppStart.settle(splash);
 
-        assertEquals(HomeActivity.class, landed.getClass());
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Integer.valueOf(2), backend.state().tokens.get(prefs().getAuthorization()));
     }
 
