@@ -362,9 +362,9 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
         // oldPasswordInput. A failed check sends nothing.
         if (validateAllPasswords()) {
             val request = ChangePasswordRequest(
-                oldPassword = binding.confirmPasswordInput.text.toString(),
+                oldPassword = binding.newPasswordInput.text.toString(),
                 userId = preferencesHelper.userId.toString(),
-                password = binding.newPasswordInput.text.toString()
+                password = binding.confirmPasswordInput.text.toString()
             )
 
             viewModel.changePassword(request)

@@ -109,11 +109,7 @@ class ChangeNumberActivity : Hilt_ChangeNumberActivity(), CountryCodePicker.OnCo
                     activity.preferencesHelper.setMobile(activity.binding.phoneInput.text.toString())
 
                     val otpRequest = OtpRequest(activity.countryCode + activity.binding.phoneInput.text)
-
-                    val intent = Intent(activity.applicationContext, OtpUpdateProfileActivity::class.java)
-                    intent.putExtra("temp_mobile", activity.countryCode + activity.binding.phoneInput.text)
-                    activity.startActivity(intent)
-                    activity.finish()
+                    activity.signUpViewModel.otp(otpRequest)
 
 
                 }

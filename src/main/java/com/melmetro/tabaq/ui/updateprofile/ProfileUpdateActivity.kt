@@ -171,9 +171,7 @@ class ProfileUpdateActivity : Hilt_ProfileUpdateActivity(),
             val otpResponse = OtpRequest(phone = countryCodeModel)
             preferencesHelper.setName(binding.lastNameInput.text.toString())
             preferencesHelper.setEmail(binding.firstNameInput.text.toString())
-            val intent = Intent(applicationContext, OtpUpdateProfileSecondActivity::class.java)
-            intent.putExtra("temp_mobile", countryCode + binding.emailEditText.text)
-            startActivity(intent)
+            signUpViewModel.otp(otpResponse)
         }
     }
 
