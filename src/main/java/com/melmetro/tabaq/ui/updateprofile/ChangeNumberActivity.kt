@@ -52,7 +52,7 @@ class ChangeNumberActivity : Hilt_ChangeNumberActivity(), CountryCodePicker.OnCo
         setContentView(binding.root)
 
         binding.countryCodePicker.setOnCountryChangeListener(this)
-        binding.countryCodePicker.setDefaultCountryUsingNameCode(preferencesHelper.country)
+        binding.countryCodePicker.setDefaultCountryUsingNameCode(preferencesHelper.countryCode)
         binding.countryCodePicker.resetToDefaultCountry()
 
     }

@@ -12,6 +12,7 @@ import com.melmetro.tabaq.AppStart;
 import com.melmetro.tabaq.BackendTest;
 import com.melmetro.tabaq.R;
 import com.melmetro.tabaq.ui.home.HomeActivity;
+import com.melmetro.tabaq.ui.home.fragment.settings.SettingsHub;
 import com.melmetro.tabaq.ui.otp.OtpUpdateProfileActivity;
 import com.melmetro.tabaq.ui.otp.OtpUpdateProfileSecondActivity;
 import org.junit.Before;
@@ -34,6 +35,7 @@ public class ProfileUpdateJobTest extends BackendTest {
     @Before
     public void signIn() throws Exception {
         backend.state().users.get(1).email = "demo@tabaq.example";
+        backend.state().users.get(1).phone = "+966500000001";
         user = backend.state().users.get(signInAsBuyer());
         user.name = "Demo Buyer";
     }
@@ -59,9 +61,18 @@ public class ProfileUpdateJobTest extends BackendTest {
 
     @Test
     public void changesNameEmailAndPhoneThroughBothCodes() {
-        ProfileUpdateActivity profile = profile("Demo Renamed", "renamed@tabaq.example", "500000001");
+        HomeActivity home = SettingsHub.open();
+        settle();
+        click(home, R.id.g4);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(ProfileUpdateActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity profile = AppStart.open(next);
+        type(profile, R.id.O1, "Demo Renamed");
+        type(profile, R.id.H1, "renamed@tabaq.example");
+        type(profile, R.id.S1, "500000001");
         click(profile, R.id.Z);
-        Intent next = AppStart.settle(profile);
+        next = AppStart.settle(profile);
         assertEquals(OtpUpdateProfileSecondActivity.class.getName(), next.getComponent().getClassName());
 
         Activity firstCode = AppStart.open(next);
@@ -82,7 +93,7 @@ public class ProfileUpdateJobTest extends BackendTest {
         next = AppStart.settle(secondCode);
 
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(user.phone, user.phone.endsWith("500000099"));
+        assertEquals("+966500000099", user.phone);
         assertEquals("Demo Renamed", user.name);
         assertEquals("renamed@tabaq.example", user.email);
     }

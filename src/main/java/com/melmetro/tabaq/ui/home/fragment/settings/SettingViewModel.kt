@@ -81,9 +81,8 @@ class SettingViewModel(
             if (serviceResponse.code() == 200) {
                 _transactionState.value = Resource.success(serviceResponse)
             } else {
-                // The error body is parsed but no error state is posted
                 val jObjError = JSONObject(serviceResponse.errorBody()!!.charStream().readText())
-
+                _transactionState.value = Resource.errorFromThrowable(null, jObjError.getString("message"))
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.melmetro.tabaq.ui.home.fragment.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import stubs.backend.BackendState;
 
@@ -83,6 +85,18 @@ public class WalletJobTest extends BackendTest {
         settle();
         assertEquals(1, withdrawals(sellerId).size());
         assertEquals("SAR 0.50", text(wallet, R.id.text_second));
+    }
+
+    @Test
+    public void endedSessionShowsTheServerMessage() throws Exception {
+        signInAsSeller();
+        backend.state().tokens.remove(prefs().getAuthorization());
+
+        Activity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        settle();
+
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Your account is already login in another device"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
