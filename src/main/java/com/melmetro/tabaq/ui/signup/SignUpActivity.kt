@@ -326,11 +326,8 @@ class SignUpActivity : Hilt_SignUpActivity(), CountryCodePicker.OnCountryChangeL
                         preferencesHelper.setName(binding.nameInput.text.toString())
                         preferencesHelper.setEmail(binding.emailInput.text.toString())
 
-                        val intentMobile = Intent(applicationContext, OtpActivity::class.java)
-                        intentMobile.putExtra("password", binding.passwordInput.text.toString())
-                        intentMobile.putExtra("mobile", binding.confirmInput.text.toString())
-                        startActivity(intentMobile)
-                        finish()
+                        // The code goes to the phone; handleCheckPhoneResult opens OtpActivity with it.
+                        viewModel.otp(mobile)
 
                     } else {
                         Toast.makeText(applicationContext, getString(R.string.error_something_went_wrong), Toast.LENGTH_SHORT).show()
