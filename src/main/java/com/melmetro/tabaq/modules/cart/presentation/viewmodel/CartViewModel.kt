@@ -150,7 +150,7 @@ class CartViewModel @Inject constructor(
             item = menuItems?.map { it.toOrderItem() }?.toMutableList(),
             partyPacking = cartPrice.partPacking,
             totalPrice = cartPrice.total,
-            isPickup = if (deliveryOptions.isRadioPickupChecked) "1" else "0",
+            isPickup = if (deliveryType == CartDeliveryType.PICKUP) "1" else "0",
             vat = cartPrice.vat,
             isPreorder = isPreOder,
             isCharityFood = menuItems?.get(0)?.isCharityFood?.toString() ?: "0",
