@@ -139,6 +139,7 @@ public final class BackendStub {
         if (!methods.get(path).equals(request.getMethod())) return json(405, message("Use " + methods.get(path)));
 
         Call call = parse(request, path);
+        call.appToken = String.valueOf(request.getHeader("applicationtoken"));
         for (String value : request.getHeaders().values("Authorization")) {
             String token = value.startsWith("Bearer ") ? value.substring(7).trim() : value.trim();
             BackendState.User user = state.userForToken(token);

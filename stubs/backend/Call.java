@@ -32,6 +32,7 @@ final class Call {
     final List<Upload> files = new ArrayList<>();
     BackendState.User caller;          // user of the bearer token, or null
     String token;
+    String appToken = "";              // the "applicationtoken" header the app sends with every call
 
     Call(String method, String path, Map<String, String> query, JsonObject body) {
         this.method = method;

@@ -90,6 +90,7 @@ final class CatalogApi {
         Double lat = BackendState.coord(c.str("lat")), lng = BackendState.coord(c.str("long"));
         int sellerId = c.integer("user_id");
         String search = c.str("search_value");
+        if (search.equals(c.appToken)) search = "";   // all-meals sends the application token here
         Double min = numberOrNull(search), max = numberOrNull(c.str("max_price", "time"));
         if (c.has("min_price")) min = numberOrNull(c.str("min_price"));
         String keyword = min == null ? search : "";
@@ -120,7 +121,11 @@ final class CatalogApi {
         List<Dish> pageItems = size == 0 ? list
                 : list.subList(Math.min((page - 1) * size, list.size()), Math.min(page * size, list.size()));
         List<JsonObject> rows = new ArrayList<>();
-        for (Dish d : pageItems) rows.add(views.dish(d, lat, lng, withVat));
+        for (Dish d : pageItems) {
+            JsonObject row = views.dish(d, lat, lng, withVat);
+            if (!row.has("distance")) row.addProperty("distance", 0);   // asked without a location: the app's lists still read one
+            rows.add(row);
+        }
         return obj("count", list.size(), "rows", array(rows));
     }
 
@@ -330,7 +335,7 @@ final class CatalogApi {
             if (lat != null && lng != null && BackendState.km(lat, lng, u.lat, u.lng) > s.setting("searchRadiusKm", 50)) continue;
             List<BackendState.Rating> rated = s.ratingsOf("food", u.id);
             rows.add(obj("userId", u.id, "name", u.name, "description", u.description,
-                    "specialties", u.specialities, "profile_pic", u.profilePic,
+                    "specialties", u.specialities, "profile_pic", u.profilePic.isEmpty() ? null : u.profilePic,
                     "rating", String.valueOf(BackendState.average(rated)), "noOfUserRated", rated.size(),
                     "preOrderDays", u.preOrderDays, "preOrderDishCount", (int) count));
         }
@@ -344,6 +349,8 @@ final class CatalogApi {
         User seller = s.users.get(c.integer("sellerId", "seller_id", "userId", "user_id", "id"));
         if (seller == null) throw ApiError.notFound("Seller not found");
         JsonObject result = views.profile(seller, c.caller);
+        result.addProperty("is_subscribed", seller.subscribers.contains(c.caller.id) ? "True" : "False");
+        if (seller.profilePic.isEmpty()) result.remove("profile_pic");   // no picture: null, as the app loads it
         List<JsonObject> dishes = new ArrayList<>();
         int charity = 0;
         for (Dish d : s.dishes.values()) {

@@ -744,19 +744,19 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
                 binding.callButton.visibility = View.GONE
             }
         } else {
-            if (preorderItems.size > 0) {
-                for (i in preorderItems.indices) {
-                    grandTotal += preorderItems[i].pricePerItem!!.toInt() * preorderItems[i].itemQuantity
+            if (otherOrderItems.size > 0) {
+                for (i in otherOrderItems.indices) {
+                    grandTotal += otherOrderItems[i].pricePerItem!!.toInt() * otherOrderItems[i].itemQuantity
                     totalItems += 1
                 }
                 if (totalItems == 1) {
                     cartSnackBar.setText("$grandTotal | $totalItems item")
                     binding.callButton.text =
-                        "CART" + " " + preorderItems[0].currency + " " + grandTotal + "  "
+                        "CART" + " " + otherOrderItems[0].currency + " " + grandTotal + "  "
                 } else {
                     cartSnackBar.setText("$grandTotal | $totalItems items")
                     binding.callButton.text =
-                        "CART" + " " + preorderItems[0].currency + " " + grandTotal + "  "
+                        "CART" + " " + otherOrderItems[0].currency + " " + grandTotal + "  "
                 }
                 binding.callButton.visibility = View.VISIBLE
             } else {

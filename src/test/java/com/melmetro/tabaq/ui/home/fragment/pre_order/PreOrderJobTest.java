@@ -1,0 +1,138 @@
+package com.melmetro.tabaq.ui.home.fragment.pre_order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.melmetro.tabaq.BackendTest;
+import com.melmetro.tabaq.R;
+import com.melmetro.tabaq.ShownTexts;
+import com.melmetro.tabaq.data.models.OtherPreorderItem;
+import com.melmetro.tabaq.databinding.ActivityPreOrderDetailBinding;
+import com.melmetro.tabaq.databinding.FragmentNewPreOrderBinding;
+import com.melmetro.tabaq.databinding.FragmentPreorderBinding;
+import com.melmetro.tabaq.modules.cart.presentation.model.CartUIParam;
+import com.melmetro.tabaq.modules.cart.presentation.view.CartActivity;
+import com.melmetro.tabaq.ui.home.HomeActivity;
+import com.melmetro.tabaq.ui.home.fragment.pre_order.new_pre_order.presentation.view.NewPreOrderFragment;
+import com.melmetro.tabaq.ui.restaurant.SingleRestaurantActivity;
+import java.io.IOException;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 16: the pre-order dishes and sellers near the buyer, a pre-order dish and its cart. */
+@RunWith(RobolectricTestRunner.class)
+public class PreOrderJobTest extends BackendTest {
+
+    @Before
+    public void buyerInRiyadh() throws IOException {
+        signInAsBuyer();
+        prefs().setLatitude("24.7136");
+        prefs().setLongitude("46.6753");
+    }
+
+    /** Shows the tab in the home screen, the activity that hosts the app's tabs. */
+    private static HomeActivity showTab(Fragment tab) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        settle();
+        shadowOf(home).clearNextStartedActivities();
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.nav_host_fragment, tab).commitNow();
+        settle();
+        return home;
+    }
+
+    private static PreOrderDetailActivity openDish(Intent intent) {
+        PreOrderDetailActivity dish = Robolectric.buildActivity(PreOrderDetailActivity.class, intent).setup().get();
+        settle();
+        return dish;
+    }
+
+    private static PreOrderDetailActivity openKunafa() {
+        return openDish(new Intent(RuntimeEnvironment.getApplication(), PreOrderDetailActivity.class)
+                .putExtra("dishId", "5"));
+    }
+
+    @Test
+    public void twoKunafaTraysPreOrderedFromTheList() {
+        PreOrderFragment tab = new PreOrderFragment();
+        HomeActivity home = showTab(tab);
+        RecyclerView list = FragmentPreorderBinding.bind(tab.requireView()).list;
+        ShownTexts.tapInRow(list, "Kunafa Tray", "Sweet Corner");
+        Intent detail = shadowOf(home).getNextStartedActivity();
+        assertEquals(PreOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+
+        PreOrderDetailActivity dish = openDish(detail);
+        ActivityPreOrderDetailBinding screen = ActivityPreOrderDetailBinding.bind(ShownTexts.content(dish));
+        assertEquals("Kunafa Tray", screen.phoneText.getText().toString());
+        assertEquals("1", screen.totalText.getText().toString());
+        screen.extraTitleText.performClick();
+        screen.confirmButton.performClick();
+
+        List<OtherPreorderItem> cart = prefs().getCartPreOrder();
+        assertEquals(1, cart.size());
+        assertEquals(2, cart.get(0).getItemQuantity());
+        Intent next = shadowOf(dish).getNextStartedActivity();
+        assertEquals(CartActivity.class.getName(), next.getComponent().getClassName());
+        CartUIParam param = next.getParcelableExtra("CartUIParam");
+        assertEquals("5", param.getSellerId());
+        assertEquals("1", param.isPreOder());
+    }
+
+    @Test
+    public void quantityStopsAtWhatTheSellerCanMakeAndZeroLeavesTheCart() {
+        PreOrderDetailActivity dish = openKunafa();
+        ActivityPreOrderDetailBinding screen = ActivityPreOrderDetailBinding.bind(ShownTexts.content(dish));
+
+        for (int tap = 0; tap < 8; tap++) screen.extraTitleText.performClick();
+        assertEquals("5", screen.totalText.getText().toString());
+        assertEquals(dish.getString(R.string.d2), ShadowToast.getTextOfLatestToast());
+        assertEquals(5, prefs().getCartPreOrder().get(0).getItemQuantity());
+
+        for (int tap = 0; tap < 5; tap++) screen.itemsTitleText.performClick();
+        assertEquals(dish.getString(R.string.b), screen.totalText.getText().toString());
+        assertEquals("", prefs().getCart());
+        screen.confirmButton.performClick();
+        assertEquals("Please add items", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(dish).getNextStartedActivity());
+    }
+
+    @Test
+    public void aGuestIsAskedToSignInInsteadOfTheCart() {
+        prefs().setGuest(true);
+        PreOrderDetailActivity dish = openKunafa();
+        ActivityPreOrderDetailBinding.bind(ShownTexts.content(dish)).confirmButton.performClick();
+
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(dish).getNextStartedActivity());
+    }
+
+    @Test
+    public void sellersTakingPreOrdersOpenInPreOrderMode() {
+        NewPreOrderFragment tab = new NewPreOrderFragment();
+        HomeActivity home = showTab(tab);
+        RecyclerView list = tab.getBinding().list;
+        List<String> sellers = ShownTexts.of(list);
+        assertTrue(sellers.toString(), sellers.contains("Sweet Corner"));
+        assertFalse(sellers.contains("Umm Ali Kitchen"));
+
+        ShownTexts.tapRowShowing(list, "Sweet Corner");
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(SingleRestaurantActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("5", next.getStringExtra("sellerId"));
+        assertEquals(1, next.getIntExtra("is_preorder", 0));
+    }
+}
