@@ -63,26 +63,32 @@ public class HomeDiscoveryJobTest extends BackendTest {
     }
 
     @Test
-    public void charityFilterNarrowsTheListAndResetBringsItBack() {
+    public void filtersNarrowTheListAndResetBringsItBack() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         settle();
         FragmentHomeBinding screen = homeFragment(home).getBinding();
 
         screen.coverImage.performClick();
         ActivitySetFilterBinding sheet = filterSheet();
-        sheet.notifySwitch.setChecked(true);
+        ShownTexts.tapRowShowing(sheet.categoryList, "Breakfast");
         sheet.applyButton.performClick();
         settle();
-        assertEquals("1", prefs().getCharityFood());
-        List<String> dishes = ShownTexts.of(screen.categoryList);
-        assertTrue(dishes.toString(), dishes.contains("Lentil Soup"));
-        assertFalse(dishes.contains("Chicken Kabsa"));
+        assertEquals("1", prefs().getCategoryId());
+        assertEquals(List.of("Shakshuka"), dishNames(screen));
 
         screen.coverImage.performClick();
         filterSheet().resetLabel.performClick();
         settle();
-        assertEquals("", prefs().getCharityFood());
-        assertTrue(ShownTexts.of(screen.categoryList).contains("Chicken Kabsa"));
+        assertEquals("", prefs().getCategoryId());
+        assertTrue(dishNames(screen).containsAll(List.of("Chicken Kabsa", "Shakshuka", "Lamb Mandi", "Lentil Soup")));
+
+        screen.coverImage.performClick();
+        sheet = filterSheet();
+        sheet.notifySwitch.setChecked(true);
+        sheet.applyButton.performClick();
+        settle();
+        assertEquals("1", prefs().getCharityFood());
+        assertEquals(List.of("Lentil Soup"), dishNames(screen));
     }
 
     @Test
@@ -110,6 +116,17 @@ public class HomeDiscoveryJobTest extends BackendTest {
         } while (next != null && !SendOTPActivity.class.getName().equals(next.getComponent().getClassName()));
         assertNotNull(next);
         assertEquals(Integer.valueOf(-1), prefs().getUserId());
+    }
+
+    /** The names the home list shows (each row shows its dish's name first). */
+    private static List<String> dishNames(FragmentHomeBinding screen) {
+        List<String> names = new java.util.ArrayList<>();
+        for (String text : ShownTexts.of(screen.categoryList)) {
+            if (List.of("Chicken Kabsa", "Shakshuka", "Lamb Mandi", "Lentil Soup", "Kunafa Tray").contains(text)) {
+                names.add(text);
+            }
+        }
+        return names;
     }
 
     private static HomeFragment homeFragment(HomeActivity home) {
