@@ -6,10 +6,33 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** The texts a part of a screen shows, for the discovery job tests. */
 public final class ShownTexts {
     private ShownTexts() {
+    }
+
+    /**
+     * Lets the app run (its clock too) until done holds, for at most ten seconds of real time, so
+     * a slow machine's late answers are still waited for.
+     */
+    public static void settleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+                    .idleFor(java.time.Duration.ofMillis(100));
+            try {
+                if (done.getAsBoolean()) return;
+            } catch (RuntimeException notYet) {
+                // the screen isn't built that far yet
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.currentTimeMillis() < end);
     }
 
     /** The root of the layout the activity set as its content, for its binding's bind(). */

@@ -53,7 +53,8 @@ public class BuyerProfileJobTest extends BackendTest {
                 .putExtra("userId", "1").putExtra("sellerId", "1").putExtra("ethnicity", "Saudi")
                 .putExtra("foodtype", "Chicken").putExtra("flag", orderStatus);
         BuyerProfileActivity page = Robolectric.buildActivity(BuyerProfileActivity.class, intent).setup().get();
-        settle();
+        ActivityBuyerProfileBinding screen = ActivityBuyerProfileBinding.bind(ShownTexts.content(page));
+        ShownTexts.settleUntil(() -> screen.itemsRecycler.getAdapter() != null);
         return page;
     }
 
@@ -78,6 +79,7 @@ public class BuyerProfileJobTest extends BackendTest {
 
         screen.editImage.performClick();
         answerReport(page, true);
+        ShownTexts.settleUntil(() -> backend.state().user(1).flaggedBy.contains(3));
         assertTrue(backend.state().user(1).flaggedBy.contains(3));
     }
 

@@ -42,10 +42,21 @@ public class HomeDiscoveryJobTest extends BackendTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
+    /** Opens the home screen and lets its lists load. */
+    private static HomeActivity openHome() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ShownTexts.settleUntil(() -> {
+            FragmentHomeBinding screen = homeFragment(home).getBinding();
+            return screen.categoryList.getAdapter() != null && screen.bestList.getAdapter() != null
+                    && screen.productList.getAdapter() != null;
+        });
+        settle();
+        return home;
+    }
+
     @Test
     public void homeListsNearbyDishesAndOpensTheTappedOne() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        settle();
+        HomeActivity home = openHome();
         FragmentHomeBinding screen = homeFragment(home).getBinding();
 
         List<String> dishes = ShownTexts.of(screen.categoryList);
@@ -64,21 +75,20 @@ public class HomeDiscoveryJobTest extends BackendTest {
 
     @Test
     public void filtersNarrowTheListAndResetBringsItBack() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        settle();
+        HomeActivity home = openHome();
         FragmentHomeBinding screen = homeFragment(home).getBinding();
 
         screen.coverImage.performClick();
         ActivitySetFilterBinding sheet = filterSheet();
         ShownTexts.tapRowShowing(sheet.categoryList, "Breakfast");
         sheet.applyButton.performClick();
-        settle();
+        ShownTexts.settleUntil(() -> dishNames(screen).equals(List.of("Shakshuka")));
         assertEquals("1", prefs().getCategoryId());
         assertEquals(List.of("Shakshuka"), dishNames(screen));
 
         screen.coverImage.performClick();
         filterSheet().resetLabel.performClick();
-        settle();
+        ShownTexts.settleUntil(() -> dishNames(screen).size() == 4);
         assertEquals("", prefs().getCategoryId());
         assertTrue(dishNames(screen).containsAll(List.of("Chicken Kabsa", "Shakshuka", "Lamb Mandi", "Lentil Soup")));
 
@@ -86,7 +96,7 @@ public class HomeDiscoveryJobTest extends BackendTest {
         sheet = filterSheet();
         sheet.notifySwitch.setChecked(true);
         sheet.applyButton.performClick();
-        settle();
+        ShownTexts.settleUntil(() -> dishNames(screen).equals(List.of("Lentil Soup")));
         assertEquals("1", prefs().getCharityFood());
         assertEquals(List.of("Lentil Soup"), dishNames(screen));
     }
@@ -95,8 +105,7 @@ public class HomeDiscoveryJobTest extends BackendTest {
     public void farFromEverySellerTheListIsEmpty() {
         prefs().setLatitude("21.4858");
         prefs().setLongitude("39.1925");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        settle();
+        HomeActivity home = openHome();
         FragmentHomeBinding screen = homeFragment(home).getBinding();
 
         assertEquals(0, screen.categoryList.getAdapter().getItemCount());
@@ -108,7 +117,7 @@ public class HomeDiscoveryJobTest extends BackendTest {
     public void aSessionTheBackendRefusesSendsTheUserToSignIn() {
         prefs().setAuthorization("a-token-the-backend-never-issued");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        settle();
+        ShownTexts.settleUntil(() -> prefs().getUserId() == -1);
 
         Intent next;
         do {

@@ -41,7 +41,9 @@ public class DishDetailJobTest extends BackendTest {
     private static OrderActivity open(String dishId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("dishId", dishId);
         OrderActivity dish = Robolectric.buildActivity(OrderActivity.class, intent).setup().get();
-        settle();
+        ActivityOrderBinding screen = ActivityOrderBinding.bind(ShownTexts.content(dish));
+        ShownTexts.settleUntil(() -> "1".contentEquals(screen.progressbarStatus.getText())
+                || ShadowToast.getLatestToast() != null);
         return dish;
     }
 

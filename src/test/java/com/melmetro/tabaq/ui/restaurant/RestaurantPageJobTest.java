@@ -54,7 +54,8 @@ public class RestaurantPageJobTest extends BackendTest {
                 .putExtra("dishname", "Chicken Kabsa").putExtra("foodtype", "Chicken")
                 .putExtra("desc", "Rice with spiced chicken").putExtra("sellerId", sellerId);
         SingleRestaurantActivity page = Robolectric.buildActivity(SingleRestaurantActivity.class, intent).setup().get();
-        settle();
+        ActivitySingleRestaurantBinding screen = ActivitySingleRestaurantBinding.bind(ShownTexts.content(page));
+        ShownTexts.settleUntil(() -> screen.menuList.getAdapter() != null);
         return page;
     }
 
@@ -103,7 +104,7 @@ public class RestaurantPageJobTest extends BackendTest {
         assertEquals(page.getString(R.string.g2), screen.directionsButton.getText().toString());
 
         screen.directionsButton.performClick();
-        settle();
+        ShownTexts.settleUntil(() -> page.getString(R.string.h2).contentEquals(screen.directionsButton.getText()));
         assertTrue(backend.state().user(3).subscribers.contains(buyerId));
         assertEquals(ProfileSubscribed.class.getName(),
                 shadowOf(page).getNextStartedActivity().getComponent().getClassName());
@@ -134,7 +135,7 @@ public class RestaurantPageJobTest extends BackendTest {
         ActivityFlagTheProfileBinding.bind(ShownTexts.content(flag)).actionButton.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(flag).getResultCode());
         shadowOf(page).receiveResult(report.intent, shadowOf(flag).getResultCode(), shadowOf(flag).getResultIntent());
-        settle();
+        ShownTexts.settleUntil(() -> backend.state().user(3).flaggedBy.contains(buyerId));
         assertTrue(backend.state().user(3).flaggedBy.contains(buyerId));
     }
 }

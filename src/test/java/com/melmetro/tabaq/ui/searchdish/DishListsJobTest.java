@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import com.melmetro.tabaq.BackendTest;
 import com.melmetro.tabaq.ShownTexts;
 import com.melmetro.tabaq.databinding.ActivityCategoryDetailBinding;
@@ -37,14 +38,19 @@ public class DishListsJobTest extends BackendTest {
         prefs().setLongitude("46.6753");
     }
 
+    private static ActivityFindDishBinding openSearch(SearchDishActivity search) {
+        ActivityFindDishBinding screen = ActivityFindDishBinding.bind(ShownTexts.content(search));
+        ShownTexts.settleUntil(() -> ShownTexts.of(screen.recyclerView).contains("Chicken Kabsa"));
+        return screen;
+    }
+
     @Test
     public void searchFindsTheTypedDishAndOpensIt() {
         SearchDishActivity search = Robolectric.buildActivity(SearchDishActivity.class).setup().get();
-        settle();
-        ActivityFindDishBinding screen = ActivityFindDishBinding.bind(ShownTexts.content(search));
+        ActivityFindDishBinding screen = openSearch(search);
 
         screen.windowToken.setText("mandi");
-        settle();
+        ShownTexts.settleUntil(() -> !ShownTexts.of(screen.recyclerView).contains("Chicken Kabsa"));
         List<String> found = ShownTexts.of(screen.recyclerView);
         assertTrue(found.toString(), found.contains("Lamb Mandi"));
         assertFalse(found.contains("Chicken Kabsa"));
@@ -58,12 +64,11 @@ public class DishListsJobTest extends BackendTest {
     @Test
     public void searchRunsOnlyPastTwoLettersOrWhenCleared() {
         SearchDishActivity search = Robolectric.buildActivity(SearchDishActivity.class).setup().get();
-        settle();
-        ActivityFindDishBinding screen = ActivityFindDishBinding.bind(ShownTexts.content(search));
+        ActivityFindDishBinding screen = openSearch(search);
         assertTrue(ShownTexts.of(screen.recyclerView).containsAll(List.of("Chicken Kabsa", "Lamb Mandi")));
 
         screen.windowToken.setText("mandi");
-        settle();
+        ShownTexts.settleUntil(() -> !ShownTexts.of(screen.recyclerView).contains("Chicken Kabsa"));
         screen.windowToken.setText("ka");
         settle();
         List<String> shown = ShownTexts.of(screen.recyclerView);
@@ -71,7 +76,7 @@ public class DishListsJobTest extends BackendTest {
         assertFalse(shown.contains("Chicken Kabsa"));
 
         screen.imageView2.performClick();
-        settle();
+        ShownTexts.settleUntil(() -> ShownTexts.of(screen.recyclerView).contains("Chicken Kabsa"));
         assertTrue(ShownTexts.of(screen.recyclerView).containsAll(List.of("Chicken Kabsa", "Lamb Mandi")));
     }
 
@@ -80,8 +85,8 @@ public class DishListsJobTest extends BackendTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryDetailActivity.class)
                 .putExtra("name", "Lunch").putExtra("id", 2);
         CategoryDetailActivity category = Robolectric.buildActivity(CategoryDetailActivity.class, intent).setup().get();
-        settle();
         ActivityCategoryDetailBinding screen = ActivityCategoryDetailBinding.bind(ShownTexts.content(category));
+        ShownTexts.settleUntil(() -> screen.itemsList.getAdapter() != null);
 
         assertEquals("Lunch", screen.titleText.getText().toString());
         List<String> dishes = ShownTexts.of(screen.itemsList);
@@ -95,24 +100,25 @@ public class DishListsJobTest extends BackendTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeatureListActivity.class)
                 .putExtra("lat", "24.7136").putExtra("long", "46.6753");
         FeatureListActivity featured = Robolectric.buildActivity(FeatureListActivity.class, intent).setup().get();
-        settle();
-        List<String> dishes = ShownTexts.of(ActivityFeatureListBinding.bind(ShownTexts.content(featured)).recyclerView);
+        RecyclerView list = ActivityFeatureListBinding.bind(ShownTexts.content(featured)).recyclerView;
+        ShownTexts.settleUntil(() -> list.getAdapter() != null);
+        List<String> dishes = ShownTexts.of(list);
         assertTrue(dishes.toString(), dishes.containsAll(List.of("Chicken Kabsa", "Shakshuka")));
         assertFalse(dishes.contains("Lamb Mandi"));
 
         Intent far = new Intent(RuntimeEnvironment.getApplication(), FeatureListActivity.class)
                 .putExtra("lat", "21.4858").putExtra("long", "39.1925");
         FeatureListActivity farAway = Robolectric.buildActivity(FeatureListActivity.class, far).setup().get();
-        settle();
-        assertEquals(0, ActivityFeatureListBinding.bind(ShownTexts.content(farAway)).recyclerView
-                .getAdapter().getItemCount());
+        RecyclerView farList = ActivityFeatureListBinding.bind(ShownTexts.content(farAway)).recyclerView;
+        ShownTexts.settleUntil(() -> farList.getAdapter() != null);
+        assertEquals(0, farList.getAdapter().getItemCount());
     }
 
     @Test
     public void allMealsListsEveryReadyDish() {
         MealsActivity meals = Robolectric.buildActivity(MealsActivity.class).setup().get();
-        settle();
         ActivityMealsBinding screen = ActivityMealsBinding.bind(ShownTexts.content(meals));
+        ShownTexts.settleUntil(() -> screen.recycleView.getAdapter().getItemCount() > 0);
 
         List<String> dishes = ShownTexts.of(screen.recycleView);
         assertTrue(dishes.toString(), dishes.containsAll(List.of("Chicken Kabsa", "Shakshuka", "Lamb Mandi", "Lentil Soup")));

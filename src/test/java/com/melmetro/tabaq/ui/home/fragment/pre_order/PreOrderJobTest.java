@@ -50,13 +50,16 @@ public class PreOrderJobTest extends BackendTest {
         settle();
         shadowOf(home).clearNextStartedActivities();
         home.getSupportFragmentManager().beginTransaction().replace(R.id.nav_host_fragment, tab).commitNow();
-        settle();
+        RecyclerView list = tab instanceof NewPreOrderFragment ? ((NewPreOrderFragment) tab).getBinding().list
+                : FragmentPreorderBinding.bind(tab.requireView()).list;
+        ShownTexts.settleUntil(() -> ShownTexts.of(list).contains("Sweet Corner"));
         return home;
     }
 
     private static PreOrderDetailActivity openDish(Intent intent) {
         PreOrderDetailActivity dish = Robolectric.buildActivity(PreOrderDetailActivity.class, intent).setup().get();
-        settle();
+        ActivityPreOrderDetailBinding screen = ActivityPreOrderDetailBinding.bind(ShownTexts.content(dish));
+        ShownTexts.settleUntil(() -> "1".contentEquals(screen.totalText.getText()));
         return dish;
     }
 
