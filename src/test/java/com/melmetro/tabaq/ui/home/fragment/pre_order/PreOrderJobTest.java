@@ -15,6 +15,7 @@ import com.melmetro.tabaq.R;
 import com.melmetro.tabaq.ShownTexts;
 import com.melmetro.tabaq.data.models.OtherPreorderItem;
 import com.melmetro.tabaq.databinding.ActivityPreOrderDetailBinding;
+import com.melmetro.tabaq.databinding.ActivitySingleRestaurantBinding;
 import com.melmetro.tabaq.databinding.FragmentNewPreOrderBinding;
 import com.melmetro.tabaq.databinding.FragmentPreorderBinding;
 import com.melmetro.tabaq.modules.cart.presentation.model.CartUIParam;
@@ -137,5 +138,10 @@ public class PreOrderJobTest extends BackendTest {
         assertEquals(SingleRestaurantActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("5", next.getStringExtra("sellerId"));
         assertEquals(1, next.getIntExtra("is_preorder", 0));
+
+        SingleRestaurantActivity page = Robolectric.buildActivity(SingleRestaurantActivity.class, next).setup().get();
+        RecyclerView menu = ActivitySingleRestaurantBinding.bind(ShownTexts.content(page)).menuList;
+        ShownTexts.settleUntil(() -> ShownTexts.of(menu).contains("Kunafa Tray"));
+        assertTrue(ShownTexts.of(menu).toString(), ShownTexts.of(menu).contains("Kunafa Tray"));
     }
 }
