@@ -29,7 +29,7 @@ unpack() {  # unpack LISTFILE DESTROOT ENTRIES...
     unzip -q -o "$f" "$@" -d "$d" 2>/dev/null || [ $? -eq 11 ]   # 11 = some patterns matched nothing
   done
 }
-unpack "$AAR/order.txt" "$AAR" classes.jar 'libs/*.jar' 'res/*' AndroidManifest.xml R.txt
+unpack "$AAR/order.txt" "$AAR" classes.jar 'libs/*.jar' 'res/*' 'assets/*' AndroidManifest.xml R.txt
 unpack "$AAR/order-test.txt" "$AART" classes.jar 'libs/*.jar' 
 APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -1)
 
@@ -73,6 +73,7 @@ for ((i=${#AARS[@]}-1; i>=0; i--)); do
   if [ -s "$d/R.txt" ]; then
     PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
+  [ -d "$d/assets" ] && LINK+=(-A "$d/assets")   # e.g. libphonenumber's metadata, read through AssetManager
   [ -d "$d/res" ] || continue
   for q in $SKIP_QUALIFIERS; do find "$d/res" -maxdepth 1 -type d -name "*-$q" -exec rm -rf {} +; done
   inline_macros "$d/res"

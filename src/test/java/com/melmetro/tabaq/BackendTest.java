@@ -13,9 +13,14 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import androidx.startup.InitializationProvider;
+import androidx.work.WorkManager;
+import com.squareup.picasso.PicassoProvider;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import stubs.backend.BackendStub;
 
@@ -36,6 +41,21 @@ public abstract class BackendTest {
     @AfterClass
     public static void stopBackend() throws IOException {
         backend.shutdown();
+    }
+
+    /**
+     * Starts the content providers the manifest declares, as the system does before the app runs
+     * (Robolectric doesn't): Picasso's takes its context there; androidx.startup's initialises
+     * WorkManager, once per process.
+     */
+    @Before
+    public void startContentProviders() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        try {
+            WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        } catch (IllegalStateException notInitialisedYet) {
+            Robolectric.setupContentProvider(InitializationProvider.class);
+        }
     }
 
     @After

@@ -550,8 +550,8 @@ class OrderAddressActivity : Hilt_OrderAddressActivity(), OnMapReadyCallback {
 
     private fun readIntentExtras() {
         // A missing extra becomes the text "null", not an empty string.
-        sellerId = intent.getStringExtra("SellerId").toString()
-        initialAddress = intent.getStringExtra("address").toString()
+        sellerId = (intent.getStringExtra("SellerId") as String?).toString()
+        initialAddress = (intent.getStringExtra("address") as String?).toString()
     }
 
     private fun loadAddressList() {

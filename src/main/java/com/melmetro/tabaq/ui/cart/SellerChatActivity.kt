@@ -138,7 +138,7 @@ class SellerChatActivity : Hilt_SellerChatActivity<ActivitySellerChatBinding>() 
                     userNameSeller
                 )
                 binding!!.recyclerMessages.adapter = chatAdapter
-                binding!!.recyclerMessages.smoothScrollToPosition(chatAdapter.itemCount - 1)
+                if (chatAdapter.itemCount > 0) binding!!.recyclerMessages.smoothScrollToPosition(chatAdapter.itemCount - 1)
             }
         })
     }

@@ -819,7 +819,7 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
         numAdapter.setDropDownViewResource(R.layout.j1)
         binding.spinner4.adapter = numAdapter
         binding.spinner4.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 preOrderDayCount = days[position]
             }
 
