@@ -5,13 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.startup.InitializationProvider;
+import androidx.work.WorkManager;
+import com.squareup.picasso.PicassoProvider;
 import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -68,19 +68,17 @@ public class AppStart {
         return current;
     }
 
-    /** Creates the content providers the manifest declares, as the system does before the app runs. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    /**
+     * Starts the content providers the manifest declares, as the system does before the app runs
+     * (Robolectric doesn't): Picasso's takes its context there; androidx.startup's initialises
+     * WorkManager, once per process.
+     */
     public static void installProviders() {
-        Context context = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(PicassoProvider.class);
         try {
-            PackageInfo info = context.getPackageManager()
-                    .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS);
-            if (info.providers == null) return;
-            for (ProviderInfo provider : info.providers) {
-                Robolectric.setupContentProvider((Class) Class.forName(provider.name), provider.authority);
-            }
-        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
-            throw new IllegalStateException(e);
+            WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        } catch (IllegalStateException notInitialisedYet) {
+            Robolectric.setupContentProvider(InitializationProvider.class);
         }
     }
 
