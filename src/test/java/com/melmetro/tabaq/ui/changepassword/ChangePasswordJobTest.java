@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import com.google.android.material.textfield.TextInputLayout;
 import com.melmetro.tabaq.BackendTest;
 import com.melmetro.tabaq.R;
+import com.melmetro.tabaq.ui.home.fragment.settings.SettingsHub;
+import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,12 +29,16 @@ public class ChangePasswordJobTest extends BackendTest {
     }
 
     private ChangePasswordActivity submit(String old, String password, String confirm) {
+        return submit(old, password, confirm, () -> true);
+    }
+
+    private ChangePasswordActivity submit(String old, String password, String confirm, BooleanSupplier done) {
         ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
         type(activity, R.id.E1, old);
         type(activity, R.id.Q1, password);
         type(activity, R.id.A1, confirm);
         click(activity, R.id.P);
-        settle();
+        SettingsHub.settleUntil(done);
         return activity;
     }
 
@@ -46,7 +52,8 @@ public class ChangePasswordJobTest extends BackendTest {
 
     @Test
     public void changesThePasswordAndCloses() {
-        ChangePasswordActivity activity = submit("Demo@1234", "Fresh@5678", "Fresh@5678");
+        ChangePasswordActivity activity = submit("Demo@1234", "Fresh@5678", "Fresh@5678",
+                () -> storedPassword().equals("Fresh@5678"));
 
         assertEquals("Fresh@5678", storedPassword());
         assertTrue(activity.isFinishing());
@@ -54,7 +61,8 @@ public class ChangePasswordJobTest extends BackendTest {
 
     @Test
     public void wrongOldPasswordShowsTheServerMessageAndStays() {
-        ChangePasswordActivity activity = submit("Wrong@1234", "Fresh@5678", "Fresh@5678");
+        ChangePasswordActivity activity = submit("Wrong@1234", "Fresh@5678", "Fresh@5678",
+                () -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("Old password is incorrect", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());

@@ -62,7 +62,6 @@ public class ProfileUpdateJobTest extends BackendTest {
     @Test
     public void changesNameEmailAndPhoneThroughBothCodes() {
         HomeActivity home = SettingsHub.open();
-        settle();
         click(home, R.id.g4);
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(ProfileUpdateActivity.class.getName(), next.getComponent().getClassName());
@@ -102,7 +101,7 @@ public class ProfileUpdateJobTest extends BackendTest {
     public void saveUpdatesNameAndEmailWithoutACode() {
         ProfileUpdateActivity profile = profile("Demo Saved", "saved@tabaq.example", "500000001");
         click(profile, R.id.Q);
-        settle();
+        SettingsHub.settleUntil(() -> "Demo Saved".equals(user.name));
 
         assertEquals("Demo Saved", user.name);
         assertEquals("saved@tabaq.example", user.email);
@@ -148,7 +147,7 @@ public class ProfileUpdateJobTest extends BackendTest {
 
         type(number, R.id.S1, "500000003");
         click(number, R.id.Q);
-        settle();
+        SettingsHub.settleUntil(() -> "Phone number already exists".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Phone number already exists", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(number).getNextStartedActivity());
         assertNull(backend.state().lastOtp("500000003"));

@@ -36,13 +36,12 @@ public class DeleteAccountJobTest extends BackendTest {
     public void rightCodeDeletesTheAccountThenContinuesAsGuest() throws Exception {
         int id = signInAsBuyer();
         HomeActivity home = SettingsHub.open();
-        settle();
         click(home, com.melmetro.tabaq.R.id.j4);
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(DeleteAccountActivity.class.getName(), next.getComponent().getClassName());
 
         Activity delete = AppStart.open(next);
-        settle();
+        SettingsHub.settleUntil(() -> backend.state().lastOtp("+966500000001") != null);
         typeCode(delete, backend.state().lastOtp("+966500000001"));
         click(delete, R.id.deleteAccountButtonId);
         next = AppStart.settle(delete);
@@ -65,14 +64,14 @@ public class DeleteAccountJobTest extends BackendTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeleteAccountActivity.class)
                 .putExtra("FULL_PHONE_NUMBER", "+966500000001");
         Activity delete = Robolectric.buildActivity(DeleteAccountActivity.class, intent).setup().get();
-        settle();
+        SettingsHub.settleUntil(() -> backend.state().lastOtp("+966500000001") != null);
         assertFalse(delete.findViewById(R.id.deleteAccountButtonId).isEnabled());
 
         String code = backend.state().lastOtp("+966500000001");
         typeCode(delete, code.equals("1111") ? "2222" : "1111");
         assertTrue(delete.findViewById(R.id.deleteAccountButtonId).isEnabled());
         click(delete, R.id.deleteAccountButtonId);
-        settle();
+        SettingsHub.settleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.state().users.containsKey(id));

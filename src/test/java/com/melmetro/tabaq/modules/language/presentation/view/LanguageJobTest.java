@@ -53,7 +53,6 @@ public class LanguageJobTest extends BackendTest {
     public void choosingArabicSavesItAndRestartsFromTheSplash() throws Exception {
         signInAsBuyer();
         HomeActivity home = SettingsHub.open();
-        settle();
         click(home, R.id.X3);
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
@@ -62,7 +61,7 @@ public class LanguageJobTest extends BackendTest {
         settle();
         pick(language, 1);
         click(language, R.id.language_confirm_button);
-        settle();
+        SettingsHub.settleUntil(() -> "ar".equals(prefs().getLanguage()));
 
         assertEquals("ar", prefs().getLanguage());
         next = shadowOf(language).getNextStartedActivity();

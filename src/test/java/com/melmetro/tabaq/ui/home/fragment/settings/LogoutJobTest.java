@@ -26,7 +26,6 @@ public class LogoutJobTest extends BackendTest {
         signInAsBuyer();
         String token = prefs().getAuthorization();
         HomeActivity home = SettingsHub.open();
-        settle();
 
         click(home, R.id.o8);
         SettingsHub.dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -43,7 +42,6 @@ public class LogoutJobTest extends BackendTest {
         int id = signInAsBuyer();
         String token = prefs().getAuthorization();
         HomeActivity home = SettingsHub.open();
-        settle();
 
         click(home, R.id.o8);
         SettingsHub.dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();

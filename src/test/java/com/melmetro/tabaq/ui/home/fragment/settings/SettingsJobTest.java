@@ -13,12 +13,12 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import com.elvinor.send.presentation.view.SendOTPActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.melmetro.tabaq.BackendTest;
 import com.melmetro.tabaq.R;
 import com.melmetro.tabaq.ui.home.HomeActivity;
 import com.melmetro.tabaq.ui.updateprofile.ProfileUpdateActivity;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import java.io.IOException;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -41,7 +41,6 @@ public class SettingsJobTest extends BackendTest {
         user.push = 0;
 
         HomeActivity home = SettingsHub.open();
-        settle();
 
         assertEquals("Demo Buyer Prime", ((TextView) home.findViewById(R.id.r8)).getText().toString());
         assertEquals("SAR 0.00", ((TextView) home.findViewById(R.id.J7)).getText().toString());
@@ -54,7 +53,7 @@ public class SettingsJobTest extends BackendTest {
 
         sms.performClick();
         push.performClick();
-        settle();
+        SettingsHub.settleUntil(() -> user.sms == 0 && user.push == 1);
 
         assertEquals(0, user.sms);
         assertEquals(1, user.push);
@@ -65,7 +64,6 @@ public class SettingsJobTest extends BackendTest {
     public void guestIsAskedToSignInAndReachesNoAccountScreen() throws Exception {
         signInAsGuest();
         HomeActivity home = SettingsHub.open();
-        settle();
 
         AlertDialog prompt = SettingsHub.dialog();
         assertTrue(prompt.isShowing());
@@ -102,7 +100,6 @@ public class SettingsJobTest extends BackendTest {
     public void signedInUserOpensProfileUpdate() throws Exception {
         signInAsBuyer();
         HomeActivity home = SettingsHub.open();
-        settle();
 
         click(home, R.id.g4);
 

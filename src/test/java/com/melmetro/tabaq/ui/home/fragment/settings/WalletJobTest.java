@@ -45,19 +45,18 @@ public class WalletJobTest extends BackendTest {
     public void sellerWithdrawsPartOfTheBalance() throws Exception {
         int sellerId = signInAsSeller();
         HomeActivity home = SettingsHub.open();
-        settle();
         assertEquals("SAR 150.00", text(home, R.id.J7));
 
         click(home, R.id.r4);
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(WalletActivity.class.getName(), next.getComponent().getClassName());
         Activity wallet = AppStart.open(next);
-        settle();
+        SettingsHub.settleUntil(() -> text(wallet, R.id.text_second).contains("."));
         assertEquals("SAR 150.00", text(wallet, R.id.text_second));
 
         type(wallet, R.id.edit_text, "40");
         click(wallet, R.id.button_main);
-        settle();
+        SettingsHub.settleUntil(() -> text(wallet, R.id.text_third).equals("SAR 40.00"));
 
         assertEquals(1, withdrawals(sellerId).size());
         assertEquals(40.0, withdrawals(sellerId).get(0).totalAmount, 0.001);
@@ -70,7 +69,7 @@ public class WalletJobTest extends BackendTest {
     public void amountMustBeGivenAndBelowTheBalance() throws Exception {
         int sellerId = signInAsSeller();
         Activity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
-        settle();
+        SettingsHub.settleUntil(() -> text(wallet, R.id.text_second).contains("."));
 
         click(wallet, R.id.button_main);
         assertEquals(wallet.getString(R.string.enter_amount), ShadowToast.getTextOfLatestToast());
@@ -82,7 +81,7 @@ public class WalletJobTest extends BackendTest {
 
         type(wallet, R.id.edit_text, "149.5");
         click(wallet, R.id.button_main);
-        settle();
+        SettingsHub.settleUntil(() -> text(wallet, R.id.text_second).equals("SAR 0.50"));
         assertEquals(1, withdrawals(sellerId).size());
         assertEquals("SAR 0.50", text(wallet, R.id.text_second));
     }
@@ -92,8 +91,8 @@ public class WalletJobTest extends BackendTest {
         signInAsSeller();
         backend.state().tokens.remove(prefs().getAuthorization());
 
-        Activity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
-        settle();
+        Robolectric.buildActivity(WalletActivity.class).setup();
+        SettingsHub.settleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Your account is already login in another device"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
