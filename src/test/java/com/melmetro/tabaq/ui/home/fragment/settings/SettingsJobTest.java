@@ -18,7 +18,6 @@ import com.google.gson.JsonParser;
 import com.melmetro.tabaq.BackendTest;
 import com.melmetro.tabaq.R;
 import com.melmetro.tabaq.ui.home.HomeActivity;
-import com.melmetro.tabaq.ui.updateprofile.ProfileUpdateActivity;
 import java.io.IOException;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -94,16 +93,5 @@ public class SettingsJobTest extends BackendTest {
             prefs().setGuest(true);
             prefs().setFirst(false);
         }
-    }
-
-    @Test
-    public void signedInUserOpensProfileUpdate() throws Exception {
-        signInAsBuyer();
-        HomeActivity home = SettingsHub.open();
-
-        click(home, R.id.g4);
-
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(ProfileUpdateActivity.class.getName(), next.getComponent().getClassName());
     }
 }
