@@ -136,7 +136,7 @@ public class EveryActivityOpensTest extends BackendTest {
                 }
                 prefs().setCart("[{\"id\":1,\"name\":\"Chicken Kabsa\",\"userId\":3,\"pricePerItem\":35,"
                         + "\"itemQuantity\":1,\"quantity\":20,\"currency\":\"SAR\",\"isDeliveryAvailable\":1,\"isPreorder\":1,"
-                        + "\"range\":\"20\",\"deliveryPrice\":10}]");
+                        + "\"range\":\"20\",\"deliveryPrice\":10,\"image\":\"dishes/kabsa.jpg\"}]");
                 return intent.putExtra("sellerId", "3").putExtra("is_preorder", 1);
             case "MoyassarPaymentActivity":
                 return intent.putExtra("id", "1").putExtra("price", "40").putExtra("dishName", "Chicken Kabsa")
