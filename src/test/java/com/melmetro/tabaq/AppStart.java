@@ -9,6 +9,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.startup.InitializationProvider;
+import androidx.work.WorkManager;
+import com.squareup.picasso.PicassoProvider;
 import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -52,18 +55,34 @@ public class AppStart {
 
     /** Launches the launcher activity and follows the activities it starts until one stays. */
     public static Activity launch() {
+        installProviders();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity current = open(intent);
         for (int hop = 0; hop < 10; hop++) {
             Intent next = settle(current);
-            if (next == null) break;
+            // An intent without a component is the system's (a permission request): the app stays.
+            if (next == null || next.getComponent() == null) break;
             current = open(next);
         }
         return current;
     }
 
-    static Activity open(Intent intent) {
+    /**
+     * Starts the content providers the manifest declares, as the system does before the app runs
+     * (Robolectric doesn't): Picasso's takes its context there; androidx.startup's initialises
+     * WorkManager, once per process.
+     */
+    public static void installProviders() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        try {
+            WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        } catch (IllegalStateException notInitialisedYet) {
+            Robolectric.setupContentProvider(InitializationProvider.class);
+        }
+    }
+
+    public static Activity open(Intent intent) {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type =
@@ -75,7 +94,7 @@ public class AppStart {
     }
 
     /** Runs the main looper (its clock too) while background work answers; returns the next activity started. */
-    static Intent settle(Activity activity) {
+    public static Intent settle(Activity activity) {
         for (int round = 0; round < 100; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Intent next = shadowOf(activity).getNextStartedActivity();
