@@ -19,6 +19,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.melmetro.tabaq.data.models.AddDishRequest;
 import com.melmetro.tabaq.data.models.ItemItems;
+import com.melmetro.tabaq.data.models.ResultModel;
 import com.melmetro.tabaq.modules.cart.presentation.model.CartUIParam;
 import com.melmetro.tabaq.ui.adddish.CreateDishSecondActivity;
 import com.melmetro.tabaq.ui.home.fragment.orders.close.presentation.model.CloseOrderUIParam;
@@ -50,6 +51,7 @@ public class EveryActivityOpensTest extends BackendTest {
 
     private static String buyerOrder;
     private static String sellerOrder;
+    private static String sellerProfile;
 
     @Test
     public void everyRegisteredActivityShowsItsViews() throws Exception {
@@ -57,10 +59,15 @@ public class EveryActivityOpensTest extends BackendTest {
         ActivityInfo[] activities = context.getPackageManager()
                 .getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
         signInAsBuyer();
+        prefs().setLatitude("24.7136");
+        prefs().setLongitude("46.6753");
         post("open/sendRequestToSellerByUserId", "{\"item\":[{\"dish_id\":1,\"quantity\":2}],\"isPickup\":1}");
         buyerOrder = firstOrder(post("open/orderListByBuyerId", "{}"));
         signInAsSeller();
         sellerOrder = firstOrder(post("open/orderListBySellerId", "{}"));
+        sellerProfile = new Gson().toJson(new Gson().fromJson(
+                data(call(new Request.Builder().url(backend.url() + "open/getProfile"))).getAsJsonObject().get("result"),
+                ResultModel.class));
         List<String> failures = new ArrayList<>();
         for (ActivityInfo info : activities) {
             String screen = info.name.substring(info.name.lastIndexOf('.') + 1);
@@ -92,19 +99,24 @@ public class EveryActivityOpensTest extends BackendTest {
     }
 
     private static String post(String path, String json) throws IOException {
-        Request request = new Request.Builder().url(backend.url() + path)
-                .header("Authorization", "Bearer " + prefs().getAuthorization())
-                .post(RequestBody.create(json, MediaType.get("application/json")))
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
+        return call(new Request.Builder().url(backend.url() + path)
+                .post(RequestBody.create(json, MediaType.get("application/json"))));
+    }
+
+    private static String call(Request.Builder request) throws IOException {
+        request.header("Authorization", "Bearer " + prefs().getAuthorization());
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
             return response.body().string();
         }
     }
 
+    private static JsonElement data(String response) {
+        JsonElement json = JsonParser.parseString(response);
+        return json.isJsonObject() && json.getAsJsonObject().has("data") ? json.getAsJsonObject().get("data") : json;
+    }
+
     private static String firstOrder(String listResponse) {
-        JsonElement list = JsonParser.parseString(listResponse);
-        if (list.isJsonObject()) list = list.getAsJsonObject().get("data");
-        return list.getAsJsonArray().get(0).toString();
+        return data(listResponse).getAsJsonArray().get(0).toString();
     }
 
     private static boolean isSellerScreen(String name) {
@@ -181,6 +193,7 @@ public class EveryActivityOpensTest extends BackendTest {
             case "CloseOrderActivity":
                 return intent.putExtra("CLOSE_ORDER_PARAM", new CloseOrderUIParam("Demo Buyer", "1"));
             case "PreOrderDetailActivity":
+                return intent.putExtra("dishId", "5");
             case "OrderActivity":
                 return intent.putExtra("dishId", "1");
             case "OrderSuccessActivity":
@@ -191,7 +204,7 @@ public class EveryActivityOpensTest extends BackendTest {
             case "OtpUpdateProfileSecondActivity":
                 return intent.putExtra("otp", "1234").putExtra("temp_mobile", "+966500000009");
             case "SellerProfileActivity":
-                return intent.putExtra("sellerDetail", "{\"email\":\"ummali@tabaq.example\"}");
+                return intent.putExtra("sellerDetail", sellerProfile);
             case "AddBuyerRatingActivity":
                 return intent.putExtra("userid", "1").putExtra("buyerName", "Demo Buyer");
             case "RatingActivity":

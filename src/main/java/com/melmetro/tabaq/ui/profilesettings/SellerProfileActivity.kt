@@ -187,7 +187,7 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
         )
         binding.spinner1.adapter = adapter
         binding.spinner1.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 type = items[position]
                 // Only the R.string.h transfer type shows amountError, which makes validateForm
                 // enforce the minimum amount. Other types clear the amount.
@@ -209,7 +209,7 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
         )
         binding.spinner2.adapter = currencyAdapter
         binding.spinner2.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 currency = currencies[position]
             }
             override fun onNothingSelected(parent: AdapterView<*>) {
