@@ -23,6 +23,7 @@ import com.melmetro.tabaq.data.models.ResultModel;
 import com.melmetro.tabaq.modules.cart.presentation.model.CartUIParam;
 import com.melmetro.tabaq.ui.adddish.CreateDishSecondActivity;
 import com.melmetro.tabaq.ui.home.fragment.orders.close.presentation.model.CloseOrderUIParam;
+import java.io.File;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -144,12 +145,15 @@ public class EveryActivityOpensTest extends BackendTest {
                         new String[] {android.Manifest.permission.ACCESS_FINE_LOCATION});
             case "CartActivity":
                 if (intent.getComponent().getClassName().contains(".modules.")) {
+                    prefs().setCart("[{\"id\":1,\"name\":\"Chicken Kabsa\",\"userId\":3,\"pricePerItem\":35,"
+                            + "\"itemQuantity\":2,\"quantity\":20,\"currency\":\"SAR\",\"isDeliveryAvailable\":1,"
+                            + "\"range\":\"20\",\"deliveryPrice\":10,\"image\":\"dishes/kabsa.jpg\"}]");
                     return intent.putExtra("CartUIParam", new CartUIParam("3", "0"));
                 }
-                prefs().setCart("[{\"id\":1,\"name\":\"Chicken Kabsa\",\"userId\":3,\"pricePerItem\":35,"
-                        + "\"itemQuantity\":1,\"quantity\":20,\"currency\":\"SAR\",\"isDeliveryAvailable\":1,\"isPreorder\":1,"
-                        + "\"range\":\"20\",\"deliveryPrice\":10,\"image\":\"dishes/kabsa.jpg\"}]");
-                return intent.putExtra("sellerId", "3").putExtra("is_preorder", 1);
+                prefs().setCart("[{\"id\":5,\"name\":\"Kunafa Tray\",\"userId\":5,\"pricePerItem\":90,"
+                        + "\"itemQuantity\":1,\"quantity\":5,\"currency\":\"SAR\",\"isDeliveryAvailable\":1,\"isPreorder\":1,"
+                        + "\"range\":\"25\",\"deliveryPrice\":12,\"image\":\"dishes/kunafa.jpg\"}]");
+                return intent.putExtra("sellerId", "5").putExtra("is_preorder", 1);
             case "MoyassarPaymentActivity":
                 return intent.putExtra("id", "1").putExtra("price", "40").putExtra("dishName", "Chicken Kabsa")
                         .putExtra("orderNumber", "1").putExtra("currency", "SAR");
@@ -162,7 +166,8 @@ public class EveryActivityOpensTest extends BackendTest {
             case "CreateDishFourthActivity":
                 return intent.putExtra("pre-order", 0).putExtra("edit", false);
             case "PreviewActivity":
-                CreateDishSecondActivity.Companion.getSelectedImages().add(backend.url() + "images/dishes/kabsa.jpg");
+                CreateDishSecondActivity.Companion.getSelectedImages()
+                        .add(new File(RuntimeEnvironment.getApplication().getCacheDir(), "soup.jpg").getPath());
                 prefs().saveAddDish(new Gson().fromJson("{\"name\":\"Lentil Soup\",\"description\":\"Warm soup\","
                         + "\"currency\":\"SAR\",\"pricePerItem\":\"12\",\"quantity\":\"10\",\"servingSize\":\"1\"}",
                         AddDishRequest.class));
