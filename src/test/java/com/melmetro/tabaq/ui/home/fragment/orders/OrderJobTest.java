@@ -41,8 +41,8 @@ public class OrderJobTest extends BackendTest {
         OrderSetup.layOut(home, list);
         RecyclerView dishes = OrderSetup.find(list.getChildAt(0), RecyclerView.class);
         dishes.performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(OrderStatusActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = OrderSetup.started(home, OrderStatusActivity.class);
+        assertNotNull(next);
         OrderStatusActivity status = Robolectric.buildActivity(OrderStatusActivity.class, next).setup().get();
         settle();
         return status;

@@ -93,6 +93,15 @@ public final class OrderSetup {
         return list.get(list.size() - 1).getAsJsonObject();
     }
 
+    /** The next activity the screen started of the given type; the others it started are passed over. */
+    public static android.content.Intent started(android.app.Activity screen, Class<?> type) {
+        for (android.content.Intent next = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity(); next != null;
+                next = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity()) {
+            if (next.getComponent().getClassName().equals(type.getName())) return next;
+        }
+        return null;
+    }
+
     /** The first view of the given type under root, depth first. */
     public static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) return type.cast(root);
