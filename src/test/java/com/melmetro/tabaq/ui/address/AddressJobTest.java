@@ -9,7 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import com.melmetro.tabaq.BackendTest;
 import com.melmetro.tabaq.R;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
 import com.melmetro.tabaq.databinding.ActivityAddAddressBinding;
+import com.melmetro.tabaq.databinding.ItemAddressBinding;
+import com.melmetro.tabaq.ui.home.fragment.orders.OrderSetup;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -102,5 +106,54 @@ public class AddressJobTest extends BackendTest {
         settle();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("This address is outside the seller's delivery range"));
         assertFalse(picker.isFinishing());
+    }
+
+    @Test
+    public void settingsAddressScreenSwitchesTheDefaultAndEditsIt() throws Exception {
+        OrderSetup setup = new OrderSetup(backend);
+        String token = setup.buyerToken();
+        int home = addAddress(setup, token, "Home", "Riyadh");
+        int work = addAddress(setup, token, "Work", "Riyadh");
+        signInAsBuyer();
+        setup.post("open/deliveryAddressStatusChangeByUserId", json("delivery_address_id", String.valueOf(home)), token);
+        AddAddressActivity screen = Robolectric.buildActivity(AddAddressActivity.class).setup().get();
+        settle();
+        ActivityAddAddressBinding b = OrderSetup.binding(screen);
+        assertEquals("Home", b.phoneInput.getText().toString());
+
+        RecyclerView list = b.addressList;
+        OrderSetup.layOut(screen, list);
+        rowOf(list, "Work").selectButton.performClick();
+        settle();
+        assertEquals(1, backend.state().addresses.get(work).status);
+        assertEquals(0, backend.state().addresses.get(home).status);
+        assertEquals("Work", b.phoneInput.getText().toString());
+
+        b.cityInput.setText("Dammam");
+        b.saveButton.performClick();
+        settle();
+        assertEquals("Dammam", backend.state().addresses.get(work).city);
+        assertEquals("Riyadh", backend.state().addresses.get(home).city);
+        assertTrue(screen.isFinishing());
+    }
+
+    private static ItemAddressBinding rowOf(RecyclerView list, String type) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ItemAddressBinding row = OrderSetup.binding(list.getChildViewHolder(list.getChildAt(i)));
+            if (row.nameText.getText().toString().equals(type)) return row;
+        }
+        throw new AssertionError("no " + type + " address listed");
+    }
+
+    private static JsonObject json(String... pairs) {
+        JsonObject body = new JsonObject();
+        for (int i = 0; i < pairs.length; i += 2) body.addProperty(pairs[i], pairs[i + 1]);
+        return body;
+    }
+
+    private static int addAddress(OrderSetup setup, String token, String type, String city) throws Exception {
+        setup.post("open/addDeliveryAddress", json("address_type", type, "city", city, "description", type + " street",
+                "street_address", "1," + city, "lat", "24.70", "long", "46.68"), token);
+        return backend.state().addresses.keySet().stream().mapToInt(Integer::intValue).max().getAsInt();
     }
 }
