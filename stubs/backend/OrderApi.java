@@ -303,7 +303,7 @@ final class OrderApi {
 
     /**
      * TraceOrderRequest(tabaqOrderId): the driver rides from the seller to the buyer at 30 km/h
-     * from the moment the order went out for delivery ("4").
+     * from the moment the order went out for delivery ("4"); percentage is the part ridden, 0-100.
      */
     private JsonElement track(Call c) {
         Order o = s.orders.get(c.integer("tabaqOrderId", "orderId"));
@@ -318,7 +318,7 @@ final class OrderApi {
         else part = CatalogApi.finished(o.status) ? 1 : 0;
         return obj("mainDistance", BackendState.round2(km), "buyerDriverDistance", BackendState.round2(km * (1 - part)),
                 "driverLat", seller.lat + (toLat - seller.lat) * part, "driverLong", seller.lng + (toLng - seller.lng) * part,
-                "percentage", BackendState.round2(part), "ETAdurationInMilliSeconds", Math.round(eta),
+                "percentage", BackendState.round2(part * 100), "ETAdurationInMilliSeconds", Math.round(eta),
                 "remainingTimeInMilliSeconds", Math.round(eta * (1 - part)));
     }
 

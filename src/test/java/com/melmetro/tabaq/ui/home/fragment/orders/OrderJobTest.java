@@ -2,6 +2,7 @@ package com.melmetro.tabaq.ui.home.fragment.orders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -103,5 +104,27 @@ public class OrderJobTest extends BackendTest {
         settle();
         assertEquals("Online payment isn't available here; the order stays unpaid.", ShadowToast.getTextOfLatestToast());
         assertEquals("0", backend.state().order(usdOrder).paymentStatus);
+    }
+
+    @Test
+    public void trackingShowsTheDistanceLeftWhileOutForDelivery() throws Exception {
+        String buyer = setup.buyerToken();
+        String seller = setup.sellerToken();
+        int orderId = setup.placeOrder(buyer, 1, 1, "COD", "Olaya St 40, Riyadh", "24.80", "46.70");
+        for (String status : new String[] {"1", "2", "13", "4"}) setup.setStatus(seller, orderId, status);
+        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        body.addProperty("tabaqOrderId", String.valueOf(orderId));
+        com.google.gson.JsonObject ride = setup.post("open/trackNormalOrder", body, buyer).getAsJsonObject();
+        double km = ride.get("mainDistance").getAsDouble();
+        backend.state().order(orderId).outForDeliveryAtMillis =
+                System.currentTimeMillis() - ride.get("ETAdurationInMilliSeconds").getAsLong() / 2;
+        signInAsBuyer();
+
+        OrderStatusActivity status = openFirstOrder();
+        ActivityOrderStatusBinding b = OrderSetup.binding(status);
+        assertEquals(View.VISIBLE, b.vwOrderStatusTraceOrder.getRoot().getVisibility());
+        String left = b.vwOrderStatusTraceOrder.secondText.getText().toString();
+        assertTrue(left, left.endsWith(" KM"));
+        assertEquals(km / 2, Double.parseDouble(left.replace(" KM", "")), km * 0.05);
     }
 }

@@ -52,6 +52,12 @@ public final class OrderSetup {
 
     /** Places a pickup order of one dish as the buyer; returns the order's id. */
     public int placeOrder(String buyerToken, int dishId, int quantity, String paymentMethod) throws IOException {
+        return placeOrder(buyerToken, dishId, quantity, paymentMethod, null, null, null);
+    }
+
+    /** Places an order of one dish as the buyer, delivered to the address when one is given. */
+    public int placeOrder(String buyerToken, int dishId, int quantity, String paymentMethod,
+            String address, String lat, String lng) throws IOException {
         JsonObject line = new JsonObject();
         line.addProperty("dish_id", dishId);
         line.addProperty("quantity", quantity);
@@ -59,9 +65,11 @@ public final class OrderSetup {
         items.add(line);
         JsonObject body = new JsonObject();
         body.add("item", items);
-        body.addProperty("isPickup", "1");
+        body.addProperty("isPickup", address == null ? "1" : "0");
         body.addProperty("isPreorder", "0");
-        body.addProperty("deliveryAddress", "Pickup");
+        body.addProperty("deliveryAddress", address == null ? "Pickup" : address);
+        body.addProperty("lat", lat);
+        body.addProperty("long", lng);
         body.addProperty("payment_method", paymentMethod);
         post("open/sendRequestToSellerByUserId", body, buyerToken);
         return backend.state().orders.keySet().stream().mapToInt(Integer::intValue).max().getAsInt();
