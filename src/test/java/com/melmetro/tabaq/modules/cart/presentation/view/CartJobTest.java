@@ -146,6 +146,9 @@ public class CartJobTest extends BackendTest {
         String noPromo = binding(cart).priceText.getText().toString();
         applyPromo(cart, "  ");
         assertEquals(noPromo, binding(cart).priceText.getText().toString());
+        applyPromo(cart, "NOPE");
+        assertEquals("Invalid promo code", ShadowToast.getTextOfLatestToast());
+        assertEquals(noPromo, binding(cart).priceText.getText().toString());
         applyPromo(cart, "welcome10");
         assertEquals("7.00", binding(cart).totalText.getText().toString());
 
