@@ -441,7 +441,7 @@ class CreateDishFourthActivity : OnMapReadyCallback, Hilt_CreateDishFourthActivi
                 // Separators and any spaces are removed for upload, so "a.jpg, b.jpg" becomes
                 // "a.jpg,b.jpg". The preview path keeps the ", " separator.
                 addDishRequest?.galleryImage =
-                    CreateDishSecondActivity.getSelectedImages().joinToString()
+                    CreateDishSecondActivity.getEditImages().joinToString()
                         .replace(" ", "")
                 // The request is round-tripped through JSON to get a flat field map. Gson leaves
                 // null fields out, and it reads numbers into a map as Double, so an Int field of 5
@@ -451,7 +451,7 @@ class CreateDishFourthActivity : OnMapReadyCallback, Hilt_CreateDishFourthActivi
 
                 // Each picked file is compressed and sent as JPEG. Every file goes under the same
                 // part name "image".
-                for (item in CreateDishSecondActivity.getAllImages()) {
+                for (item in CreateDishSecondActivity.getSelectedImages()) {
                     val file = File(item)
                     val compressedImageFile =
                         Compressor(applicationContext).compressToFile(file)
@@ -512,7 +512,8 @@ class CreateDishFourthActivity : OnMapReadyCallback, Hilt_CreateDishFourthActivi
     private fun showTimePicker() {
         val timePickerDialog: TimePickerDialog =
             TimePickerDialog.newInstance({ view, hourOfDay, minute, second ->
-                if (selectedDate.time.compareTo(selectedDate.time) >= 0) {
+                val picked = (selectedDate.clone() as Calendar).apply { set(Calendar.HOUR_OF_DAY, hourOfDay); set(Calendar.MINUTE, minute) }
+                if (picked.time.compareTo(today.time) >= 0) {
                     val amPm = if (hourOfDay < 12) "AM" else "PM"
                     val hour12 = hourOfDay % 12
                     binding.secondInputText.setText(

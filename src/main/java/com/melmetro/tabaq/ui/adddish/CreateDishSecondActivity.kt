@@ -717,16 +717,13 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
             binding.editText3.setText("0")
         }
         if (validateForm()) {
-            // The spinner values are stored crosswise: the category spinner id goes to foodType,
-            // the food type spinner id to ethincity, and the ethnicity spinner id and name go to
-            // category_id and ethincityName. A change here changes what the next screen and the
-            // request receive.
-            addDishRequest.foodType = categoryId?.toString()
+            // Each spinner's id goes to its own field: category, food type and ethnicity.
+            addDishRequest.foodType = foodTypeId?.toString()
             addDishRequest.foodNameType = translatedName
-            addDishRequest.ethincity = foodTypeId?.toString()
+            addDishRequest.ethincity = ethnicityId?.toString()
             addDishRequest.isPreorder = preOrder.toString()
             addDishRequest.ethincityName = ingredients
-            addDishRequest.category_id = ethnicityId?.toString()
+            addDishRequest.category_id = categoryId?.toString()
             addDishRequest.translatedDescription = translatedDescription
             addDishRequest.name = binding.editText1.text.toString()
             addDishRequest.description = binding.editText2.text.toString()

@@ -204,7 +204,7 @@ class CreateDishThirdActivity : Hilt_CreateDishThirdActivity() {
                 // joinToString separates with ", ", and removing spaces gives a plain comma list.
                 // For example, ["a.jpg", "b.jpg"] becomes "a.jpg,b.jpg". Spaces inside a name are
                 // removed too.
-                galleryImage   = CreateDishSecondActivity.getSelectedImages().joinToString().replace(" ", "")
+                galleryImage   = CreateDishSecondActivity.getEditImages().joinToString().replace(" ", "")
             }
 
             // Convert to multipart request body
@@ -213,7 +213,7 @@ class CreateDishThirdActivity : Hilt_CreateDishThirdActivity() {
                 mapReq.javaClass
             )
             val files = mutableListOf<MultipartBody.Part>()
-            CreateDishSecondActivity.getAllImages().forEach { path ->
+            CreateDishSecondActivity.getSelectedImages().forEach { path ->
                 val file = File(path)
                 val compressedImageFile = Compressor(applicationContext).compressToFile(file)
                 // Every part uses the field name "image" and keeps the original file name, while
@@ -502,7 +502,7 @@ class CreateDishThirdActivity : Hilt_CreateDishThirdActivity() {
         // This runs after the listeners are bound and overwrites the cost field. Without party
         // packaging it is forced to "0", which the cost check accepts.
         if (addDishRequest?.isPartyPackagingAvailable == 1) {
-            binding.linearLayout2.visibility = View.GONE
+            binding.linearLayout2.visibility = View.VISIBLE
             binding.editText1.setText(addDishRequest?.costPerQuantity)
         } else {
             binding.linearLayout2.visibility = View.GONE

@@ -68,7 +68,7 @@ class PreviewActivity : Hilt_PreviewActivity() {
         binding.subtitleText.text = if (dishRequest!!.isCharityFood == "1") "Yes" else "No"
         binding.priceText.text = intent.getStringExtra("date") //date
         binding.footerText.text = intent.getStringExtra("time") //time
-        preOrder = intent.getBooleanExtra("pre_order", false)
+        preOrder = intent.getBooleanExtra("pre-order", false)
         // The date and time rows are hidden for pre-orders; a missing extra counts as not
         // pre-order.
         binding.contentLayout.visibility = if (preOrder) View.GONE else View.VISIBLE
