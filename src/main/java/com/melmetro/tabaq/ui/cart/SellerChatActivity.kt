@@ -138,7 +138,7 @@ class SellerChatActivity : Hilt_SellerChatActivity<ActivitySellerChatBinding>() 
                     userNameSeller
                 )
                 binding!!.recyclerMessages.adapter = chatAdapter
-                binding!!.recyclerMessages.smoothScrollToPosition(chatAdapter.itemCount - 1)
+                binding!!.recyclerMessages.smoothScrollToPosition(maxOf(chatAdapter.itemCount - 1, 0))
             }
         })
     }
