@@ -18,6 +18,8 @@ import com.melmetro.tabaq.databinding.ActivityCreateDishSecondBinding;
 import com.melmetro.tabaq.databinding.ActivityCreateDishThirdBinding;
 import com.melmetro.tabaq.databinding.ActivityPreviewBinding;
 import com.melmetro.tabaq.databinding.ActivityTabaqGalleryBinding;
+import com.melmetro.tabaq.databinding.ActivityViewAllCreateDishBinding;
+import com.melmetro.tabaq.databinding.ItemMealsBinding;
 import com.melmetro.tabaq.databinding.ItemGalleryBinding;
 import com.melmetro.tabaq.ui.gallery.TabaqGalleryActivity;
 import androidx.databinding.DataBindingUtil;
@@ -107,6 +109,53 @@ public class CreateDishJobTest extends BackendTest {
         assertEquals(2, dish.images.size());
         assertTrue(dish.images.get(0), dish.images.get(0).startsWith(backend.url() + "uploads/"));
         assertEquals("gallery/shakshuka.jpg", dish.images.get(1));
+    }
+
+    @Test
+    public void sellerEditsADishFromTheListOfHisDishes() throws Exception {
+        BackendState.Dish kabsa = backend.state().dish(1);
+        kabsa.availableDate = "2030-01-15";   // as the four steps store it
+        kabsa.availableTime = "12:30:00";
+        int dishes = backend.state().dishes.size();
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), CreateDishFirstActivity.class);
+        Activity first = Robolectric.buildActivity(CreateDishFirstActivity.class, start).setup().get();
+        settle();
+        ((ActivityCreateDishFirstBinding) binding(first)).secondText.performClick();
+        Activity all = open(shadowOf(first).getNextStartedActivity(), CreateDishViewAllActivity.class);
+        ActivityViewAllCreateDishBinding v = binding(all);
+        ItemMealsBinding row = null;
+        for (int position = 0; row == null && position < v.recyclerView.getAdapter().getItemCount(); position++) {
+            v.recyclerView.scrollToPosition(position);
+            settle();
+            ItemMealsBinding candidate = DataBindingUtil.getBinding(
+                    v.recyclerView.findViewHolderForAdapterPosition(position).itemView);
+            if (candidate.titleText.getText().toString().equals("Chicken Kabsa")) row = candidate;
+        }
+        assertNotNull("the seller's dish is listed", row);
+        row.thumbnailImage.performClick();
+
+        Activity second = open(shadowOf(all).getNextStartedActivity(), CreateDishSecondActivity.class);
+        ActivityCreateDishSecondBinding s = binding(second);
+        assertEquals("Chicken Kabsa", s.editText1.getText().toString());
+        s.editText1.setText("Chicken Kabsa Royal");
+        s.editText3.setText("42");
+        s.button.performClick();
+        Activity third = open(shadowOf(second).getNextStartedActivity(), CreateDishThirdActivity.class);
+        ActivityCreateDishThirdBinding t = binding(third);
+        assertEquals("20", t.editText2.getText().toString());
+        t.editText1.setText("5");
+        t.button1.performClick();
+        Activity fourth = open(shadowOf(third).getNextStartedActivity(), CreateDishFourthActivity.class);
+        ((ActivityCreateDishFourthBinding) binding(fourth)).firstButton.performClick();
+        settle();
+
+        assertEquals(HomeActivity.class.getName(),
+                shadowOf(fourth).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("Chicken Kabsa Royal", kabsa.name);
+        assertEquals(42.0, kabsa.price, 0.001);
+        assertTrue(kabsa.availableDate, kabsa.availableDate.matches("2030-0?1-15"));
+        assertTrue(kabsa.images.toString(), kabsa.images.contains("dishes/kabsa.jpg"));
+        assertEquals(dishes, backend.state().dishes.size());
     }
 
     @Test
