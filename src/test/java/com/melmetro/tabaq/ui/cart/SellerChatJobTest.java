@@ -34,7 +34,7 @@ public class SellerChatJobTest extends BackendTest {
     }
 
     @Before
-    public void buyerAndSellerSignedIn() throws Exception {
+    public void buyerAndSellerSignedIn() throws Exception {   // LoginActivity writes Users/<id> on sign-in
         signInAsBuyer();
         Map<String, Object> seller = new HashMap<>();
         seller.put("userId", "3");
@@ -42,6 +42,11 @@ public class SellerChatJobTest extends BackendTest {
         seller.put("profileImage", "");
         seller.put("token", "seller-device-token");
         FirebaseDatabase.getInstance().getReference("Users").child("3").setValue(seller);
+        Map<String, Object> buyer = new HashMap<>(seller);
+        buyer.put("userId", "1");
+        buyer.put("userName", "Demo Buyer");
+        buyer.put("token", "buyer-device-token");
+        FirebaseDatabase.getInstance().getReference("Users").child("1").setValue(buyer);
     }
 
     @Test
@@ -71,6 +76,29 @@ public class SellerChatJobTest extends BackendTest {
         assertEquals("3", data.get("receiver").getAsString());
         assertTrue(backend.state().notifications.values().stream()
                 .anyMatch(n -> n.userId == 3 && n.description.equals("Is the kabsa ready?")));
+    }
+
+    @Test
+    public void sellerOpeningTheOrdersChatSeesAndReadsTheMessage() throws Exception {
+        SellerChatActivity buyerChat = openChat();
+        ActivitySellerChatBinding b = binding(buyerChat);
+        b.editMessage.setText("Please add extra bread");
+        b.buttonSend.performClick();
+        waitForPush();
+        buyerChat.finish();
+
+        signInAsSeller();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SellerChatActivity.class);
+        intent.putExtra("userId", "1");
+        intent.putExtra("orderId", "7");
+        intent.putExtra("userName", "Demo Buyer");
+        SellerChatActivity sellerChat = Robolectric.buildActivity(SellerChatActivity.class, intent).setup().get();
+        settle();
+
+        assertEquals(1, binding(sellerChat).recyclerMessages.getAdapter().getItemCount());
+        Map<?, ?> saved = (Map<?, ?>) ((Map<?, ?>) read("Chat")).values().iterator().next();
+        assertEquals("Please add extra bread", saved.get("message"));
+        assertEquals(Boolean.TRUE, saved.get("isRead"));
     }
 
     @Test
