@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
+import com.google.android.material.textfield.TextInputLayout;
 import com.melmetro.tabaq.BackendTest;
 import com.melmetro.tabaq.databinding.ActivityCreateDishFirstBinding;
 import com.melmetro.tabaq.databinding.ActivityCreateDishFourthBinding;
@@ -162,27 +163,25 @@ public class CreateDishJobTest extends BackendTest {
     public void describeStepChecksNameDescriptionPriceAndPhoto() throws Exception {
         Activity second = openSecond();
         ActivityCreateDishSecondBinding s = binding(second);
-        String[][] cases = {
-            {"", "Soft cookies", "25", "x1"},
-            {"ab", "Soft cookies", "25", "k1"},
-            {"x".repeat(101), "Soft cookies", "25", "d1"},
-            {"Maamoul", "", "25", "w1"},
-            {"Maamoul", "ab", "25", "j1"},
-            {"Maamoul", "x".repeat(201), "25", "i1"},
-            {"Maamoul", "Soft cookies", "", "C1"},
-            {"Maamoul", "Soft cookies", "0", "f1"},
-            {"Maamoul", "Soft cookies", "1001", "a1"},
+        // name, description, price, the field that complains, its message
+        Object[][] cases = {
+            {"", "Soft cookies", "25", s.inputLayout1, "x1"},
+            {"ab", "Soft cookies", "25", s.inputLayout1, "k1"},
+            {"x".repeat(101), "Soft cookies", "25", s.inputLayout1, "d1"},
+            {"Maamoul", "", "25", s.inputLayout2, "w1"},
+            {"Maamoul", "ab", "25", s.inputLayout2, "j1"},
+            {"Maamoul", "x".repeat(201), "25", s.inputLayout2, "i1"},
+            {"Maamoul", "Soft cookies", "", s.inputLayout3, "C1"},
+            {"Maamoul", "Soft cookies", "0", s.inputLayout3, "f1"},
+            {"Maamoul", "Soft cookies", "1001", s.inputLayout3, "a1"},
         };
-        for (String[] c : cases) {
-            s.editText1.setText(c[0]);
-            s.editText2.setText(c[1]);
-            s.editText3.setText(c[2]);
+        for (Object[] c : cases) {
+            s.editText1.setText((String) c[0]);
+            s.editText2.setText((String) c[1]);
+            s.editText3.setText((String) c[2]);
             s.button.performClick();
-            String shown = String.valueOf(c[3].startsWith("x") || c[3].startsWith("k") || c[3].startsWith("d")
-                    ? s.inputLayout1.getError()
-                    : c[3].startsWith("C") || c[3].startsWith("f") || c[3].startsWith("a")
-                            ? s.inputLayout3.getError() : s.inputLayout2.getError());
-            assertEquals(c[0] + "/" + c[1] + "/" + c[2], second.getString(id(c[3])), shown);
+            assertEquals(c[0] + "/" + c[1] + "/" + c[2], second.getString(id((String) c[4])),
+                    String.valueOf(((TextInputLayout) c[3]).getError()));
         }
         s.editText3.setText("1000");
         s.button.performClick();   // all fields right, but no photo yet
@@ -198,25 +197,25 @@ public class CreateDishJobTest extends BackendTest {
     public void quantityStepChecksQuantityServingAndCost() throws Exception {
         Activity third = openThird();
         ActivityCreateDishThirdBinding t = binding(third);
-        String[][] cases = {
-            {"", "2", "5", "quantity_required"},
-            {"0", "2", "5", "quantity_min_error"},
-            {"51", "2", "5", "quantity_max_error"},
-            {"3", "", "5", "serving_required"},
-            {"3", "0", "5", "serving_min_error"},
-            {"3", "1001", "5", "serving_max_error"},
-            {"3", "2", "", "cost_required"},
-            {"3", "2", "0", "cost_min_error"},
-            {"3", "2", "101", "cost_max_error"},
+        // quantity, serving, cost (the seller offers party packing), the field that complains, its message
+        Object[][] cases = {
+            {"", "2", "5", t.inputLayout2, "quantity_required"},
+            {"0", "2", "5", t.inputLayout2, "quantity_min_error"},
+            {"51", "2", "5", t.inputLayout2, "quantity_max_error"},
+            {"3", "", "5", t.inputLayout3, "serving_required"},
+            {"3", "0", "5", t.inputLayout3, "serving_min_error"},
+            {"3", "1001", "5", t.inputLayout3, "serving_max_error"},
+            {"3", "2", "", t.inputLayout1, "cost_required"},
+            {"3", "2", "0", t.inputLayout1, "cost_min_error"},
+            {"3", "2", "101", t.inputLayout1, "cost_max_error"},
         };
-        for (String[] c : cases) {
-            t.editText2.setText(c[0]);
-            t.editText3.setText(c[1]);
-            t.editText1.setText(c[2]);
+        for (Object[] c : cases) {
+            t.editText2.setText((String) c[0]);
+            t.editText3.setText((String) c[1]);
+            t.editText1.setText((String) c[2]);
             t.button1.performClick();
-            String shown = String.valueOf(c[3].startsWith("quantity") ? t.inputLayout2.getError()
-                    : c[3].startsWith("serving") ? t.inputLayout3.getError() : t.inputLayout1.getError());
-            assertEquals(c[0] + "/" + c[1] + "/" + c[2], third.getString(id(c[3])), shown);
+            assertEquals(c[0] + "/" + c[1] + "/" + c[2], third.getString(id((String) c[4])),
+                    String.valueOf(((TextInputLayout) c[3]).getError()));
             assertNull(shadowOf(third).getNextStartedActivity());
         }
         t.editText1.setText("100");
