@@ -2,7 +2,6 @@ package com.melmetro.tabaq.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +19,7 @@ import com.melmetro.tabaq.databinding.FragmentHomeBinding;
 import com.melmetro.tabaq.ui.home.fragment.home.HomeFragment;
 import com.melmetro.tabaq.ui.order.OrderActivity;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -117,13 +117,15 @@ public class HomeDiscoveryJobTest extends BackendTest {
     public void aSessionTheBackendRefusesSendsTheUserToSignIn() {
         prefs().setAuthorization("a-token-the-backend-never-issued");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ShownTexts.settleUntil(() -> prefs().getUserId() == -1);
+        List<String> started = new ArrayList<>();
+        ShownTexts.settleUntil(() -> {
+            for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null) started.add(next.getComponent().getClassName());
+            }
+            return started.contains(SendOTPActivity.class.getName());
+        });
 
-        Intent next;
-        do {
-            next = shadowOf(home).getNextStartedActivity();
-        } while (next != null && !SendOTPActivity.class.getName().equals(next.getComponent().getClassName()));
-        assertNotNull(next);
+        assertTrue(started.contains(SendOTPActivity.class.getName()));
         assertEquals(Integer.valueOf(-1), prefs().getUserId());
     }
 
