@@ -257,7 +257,7 @@ final class CatalogApi {
 
     private static boolean inThePast(String date, String time) {
         try {
-            LocalDate day = LocalDate.parse(date.trim());
+            LocalDate day = LocalDate.parse(date.trim(), java.time.format.DateTimeFormatter.ofPattern("y-M-d"));
             LocalTime at = time.isBlank() ? LocalTime.MAX : LocalTime.parse(time.trim().length() == 4 ? "0" + time.trim() : time.trim());
             return LocalDateTime.of(day, at).isBefore(LocalDateTime.now());
         } catch (RuntimeException e) {

@@ -73,11 +73,11 @@ class SplashActivity : Hilt_SplashActivity() {
                 this,
                 SellerChatActivity::class.java
             )
-            val orderId = data.getStringExtra("orderID")
+            val orderId = intent.getStringExtra("orderId")
             data.putExtra("NOTIFICATION_TYPE", receivedType)
             data.putExtra("userId", userId)
             data.putExtra("userName", userName)
-            data.putExtra("orderID", orderId)
+            data.putExtra("orderId", orderId)
             startActivity(data)
             finish()
         } else if (receivedType.equals("Buyer", ignoreCase = true)) {

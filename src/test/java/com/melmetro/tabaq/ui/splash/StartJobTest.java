@@ -54,7 +54,7 @@ public class StartJobTest extends BackendTest {
 
     @Test
     public void notificationsOpenTheScreenTheirTypeNames() {
-        assertRoute(extras("chat", null, "7"), SellerChatActivity.class, "userId", "7");
+        assertRoute(extras("chat", null, "7"), SellerChatActivity.class, "orderId", "7");
         assertRoute(extras("Buyer", null, "7"), OrderStatusActivity.class, "id", "7");
         assertRoute(extras("Buyer", null, null), InroSliderActivity.class, null, null);
         assertRoute(extras("payment", "buyer", "7"), OrderStatusActivity.class, "id", "7");
@@ -65,7 +65,7 @@ public class StartJobTest extends BackendTest {
     }
 
     private static Intent extras(String type, String role, String id) {
-        Intent intent = new Intent().putExtra("type", type).putExtra("id", id).putExtra("userId", id);
+        Intent intent = new Intent().putExtra("type", type).putExtra("id", id).putExtra("orderId", id);
         return role == null ? intent : intent.putExtra("role", role);
     }
 
