@@ -16,7 +16,6 @@ import com.melmetro.tabaq.databinding.ActivityCloseOrderBinding;
 import com.melmetro.tabaq.ui.home.fragment.orders.close.presentation.model.CloseOrderUIParam;
 import com.melmetro.tabaq.ui.home.fragment.orders.close.presentation.view.CloseOrderActivity;
 import com.elvinor.presentation.view.NotificationsPreviewActivity;
-import java.lang.reflect.Field;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import org.junit.Test;
@@ -99,19 +98,5 @@ public class ViewsJobTest extends BackendTest {
     private static void press(EditText box, int key) {
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <B> B binding(Object screen) throws ReflectiveOperationException {
-        for (Class<?> c = screen.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field field = c.getDeclaredField("binding");
-                field.setAccessible(true);
-                return (B) field.get(screen);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException("binding");
     }
 }

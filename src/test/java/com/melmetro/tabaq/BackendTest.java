@@ -112,4 +112,21 @@ public abstract class BackendTest {
             }
         }
     }
+
+    /** The view binding a screen holds in its `binding` field (declared on it or a base class). */
+    @SuppressWarnings("unchecked")
+    protected static <B> B binding(Object screen) {
+        for (Class<?> c = screen.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field field = c.getDeclaredField("binding");
+                field.setAccessible(true);
+                return (B) field.get(screen);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalStateException("no binding field in " + screen.getClass());
+    }
 }

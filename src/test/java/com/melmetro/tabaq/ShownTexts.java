@@ -44,7 +44,7 @@ public final class ShownTexts {
     public static List<String> of(View view) {
         if (view instanceof RecyclerView) layOut(view);
         List<String> texts = new ArrayList<>();
-        collect(view, texts);
+        AppStart.collect(view, texts);
         return texts;
     }
 
@@ -106,16 +106,5 @@ public final class ShownTexts {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 4000);
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
-        }
     }
 }

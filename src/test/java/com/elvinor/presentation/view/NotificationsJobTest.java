@@ -12,7 +12,6 @@ import com.elvinor.notifications.databinding.ActivityNotificationsBinding;
 import com.elvinor.notifications.databinding.ActivityNotificationsPreviewBinding;
 import com.melmetro.tabaq.AppStart;
 import com.melmetro.tabaq.BackendTest;
-import java.lang.reflect.Field;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,19 +79,5 @@ public class NotificationsJobTest extends BackendTest {
         n.description = text;
         n.createdAt = "2026-12-16T10:" + String.format("%02d", n.id % 60) + ":00.000000";
         backend.state().notifications.put(n.id, n);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <B> B binding(Object screen) throws ReflectiveOperationException {
-        for (Class<?> c = screen.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field field = c.getDeclaredField("binding");
-                field.setAccessible(true);
-                return (B) field.get(screen);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException("binding");
     }
 }

@@ -142,18 +142,4 @@ public class PaymentJobTest extends BackendTest {
         return RuntimeEnvironment.getApplication().getResources()
                 .getIdentifier(name, "string", RuntimeEnvironment.getApplication().getPackageName());
     }
-
-    @SuppressWarnings("unchecked")
-    private static <B> B binding(Object screen) throws ReflectiveOperationException {
-        for (Class<?> c = screen.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field field = c.getDeclaredField("binding");
-                field.setAccessible(true);
-                return (B) field.get(screen);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException("binding");
-    }
 }

@@ -30,7 +30,6 @@ import com.melmetro.tabaq.ui.home.HomeActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -361,19 +360,5 @@ public class CreateDishJobTest extends BackendTest {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
         return activity;
-    }
-
-    @SuppressWarnings("unchecked")
-    static <B> B binding(Object screen) throws ReflectiveOperationException {
-        for (Class<?> c = screen.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field field = c.getDeclaredField("binding");
-                field.setAccessible(true);
-                return (B) field.get(screen);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException("binding");
     }
 }

@@ -118,7 +118,7 @@ public class AddressJobTest extends BackendTest {
         setup.post("open/deliveryAddressStatusChangeByUserId", json("delivery_address_id", String.valueOf(home)), token);
         AddAddressActivity screen = Robolectric.buildActivity(AddAddressActivity.class).setup().get();
         settle();
-        ActivityAddAddressBinding b = OrderSetup.binding(screen);
+        ActivityAddAddressBinding b = binding(screen);
         assertEquals("Home", b.phoneInput.getText().toString());
 
         RecyclerView list = b.addressList;
@@ -139,7 +139,7 @@ public class AddressJobTest extends BackendTest {
 
     private static ItemAddressBinding rowOf(RecyclerView list, String type) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            ItemAddressBinding row = OrderSetup.binding(list.getChildViewHolder(list.getChildAt(i)));
+            ItemAddressBinding row = binding(list.getChildViewHolder(list.getChildAt(i)));
             if (row.nameText.getText().toString().equals(type)) return row;
         }
         throw new AssertionError("no " + type + " address listed");

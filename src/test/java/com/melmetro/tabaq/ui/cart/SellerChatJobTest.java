@@ -12,7 +12,6 @@ import com.google.firebase.database.ValueEventListener;
 import com.google.gson.JsonObject;
 import com.melmetro.tabaq.BackendTest;
 import com.melmetro.tabaq.databinding.ActivitySellerChatBinding;
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.Before;
@@ -95,7 +94,7 @@ public class SellerChatJobTest extends BackendTest {
         SellerChatActivity sellerChat = Robolectric.buildActivity(SellerChatActivity.class, intent).setup().get();
         settle();
 
-        assertEquals(1, binding(sellerChat).recyclerMessages.getAdapter().getItemCount());
+        assertEquals(1, BackendTest.<ActivitySellerChatBinding>binding(sellerChat).recyclerMessages.getAdapter().getItemCount());
         Map<?, ?> saved = (Map<?, ?>) ((Map<?, ?>) read("Chat")).values().iterator().next();
         assertEquals("Please add extra bread", saved.get("message"));
         assertEquals(Boolean.TRUE, saved.get("isRead"));
@@ -147,18 +146,5 @@ public class SellerChatJobTest extends BackendTest {
             Thread.sleep(50);
         }
         settle();
-    }
-
-    private static ActivitySellerChatBinding binding(Object screen) throws ReflectiveOperationException {
-        for (Class<?> c = screen.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field field = c.getDeclaredField("binding");
-                field.setAccessible(true);
-                return (ActivitySellerChatBinding) field.get(screen);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException("binding");
     }
 }

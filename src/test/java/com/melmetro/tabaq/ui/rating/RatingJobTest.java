@@ -53,14 +53,14 @@ public class RatingJobTest extends BackendTest {
                 .putExtra("Order", setup.newestBuyerOrder(buyer).toString()).putExtra("position", 0);
         OrderStatusActivity status = Robolectric.buildActivity(OrderStatusActivity.class, open).setup().get();
         settle();
-        ActivityOrderStatusBinding s = OrderSetup.binding(status);
+        ActivityOrderStatusBinding s = binding(status);
         assertEquals(View.VISIBLE, s.vwCardSoldStatus.getVisibility());
         s.vwCardSoldStatus.performClick();
         Intent next = shadowOf(status).getNextStartedActivity();
         assertEquals(RatingActivity.class.getName(), next.getComponent().getClassName());
 
         RatingActivity rating = openRating(next);
-        ActivityRatingBinding b = OrderSetup.binding(rating);
+        ActivityRatingBinding b = binding(rating);
         rate(b, 4, 5, 3);
         assertEquals(4f, b.deliveryRatingBar.getRating(), 0.01f);
         b.commentEditText.setText("Tasty and on time");
@@ -87,15 +87,15 @@ public class RatingJobTest extends BackendTest {
 
         int before = backend.state().ratings.size();
         RatingActivity early = openRating(intent);
-        rate(OrderSetup.binding(early), 5, 5, 5);
-        OrderSetup.<ActivityRatingBinding>binding(early).submitButton.performClick();
+        rate(binding(early), 5, 5, 5);
+        BackendTest.<ActivityRatingBinding>binding(early).submitButton.performClick();
         settle();
         assertEquals("You can rate an order once it is delivered", ShadowToast.getTextOfLatestToast());
         assertFalse(early.isFinishing());
 
         setup.finishPickup(setup.sellerToken(), orderId);
         RatingActivity unrated = openRating(intent);
-        OrderSetup.<ActivityRatingBinding>binding(unrated).submitButton.performClick();
+        BackendTest.<ActivityRatingBinding>binding(unrated).submitButton.performClick();
         settle();
         assertEquals("Rating must be between 1 and 5", ShadowToast.getTextOfLatestToast());
         assertEquals(before, backend.state().ratings.size());
@@ -104,7 +104,7 @@ public class RatingJobTest extends BackendTest {
         Intent buyerIntent = new Intent(RuntimeEnvironment.getApplication(), AddBuyerRatingActivity.class)
                 .putExtra("userid", "1").putExtra("buyerName", "Demo Buyer");
         AddBuyerRatingActivity rateBuyer = Robolectric.buildActivity(AddBuyerRatingActivity.class, buyerIntent).setup().get();
-        ActivityAddBuyerRatingBinding a = OrderSetup.binding(rateBuyer);
+        ActivityAddBuyerRatingBinding a = binding(rateBuyer);
         assertEquals("Demo Buyer", a.ratingLabel.getText().toString());
         a.ratingBar.setRating(3.5f);
         a.commentInput.setText("Polite and punctual");

@@ -42,9 +42,9 @@ public class RatingListJobTest extends BackendTest {
     }
 
     private static ItemTopRatingBinding firstReview(RatingListActivity activity) {
-        RecyclerView list = OrderSetup.<ActivityRatingListBinding>binding(activity).ratingsList;
+        RecyclerView list = BackendTest.<ActivityRatingListBinding>binding(activity).ratingsList;
         OrderSetup.layOut(activity, list);
-        return OrderSetup.binding(list.findViewHolderForAdapterPosition(0));
+        return binding(list.findViewHolderForAdapterPosition(0));
     }
 
     private static BackendState.Rating review() {

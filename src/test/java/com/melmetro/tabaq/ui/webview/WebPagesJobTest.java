@@ -11,7 +11,6 @@ import android.webkit.WebView;
 import com.melmetro.tabaq.BackendTest;
 import com.melmetro.tabaq.databinding.ActivityFaqwebviewBinding;
 import com.melmetro.tabaq.databinding.ActivitySupportWebViewBinding;
-import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,19 +54,5 @@ public class WebPagesJobTest extends BackendTest {
         assertEquals(page, b.webView.getUrl());
         support.onBackPressed();
         assertTrue(support.isFinishing());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <B> B binding(Object screen) throws ReflectiveOperationException {
-        for (Class<?> c = screen.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field field = c.getDeclaredField("binding");
-                field.setAccessible(true);
-                return (B) field.get(screen);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException("binding");
     }
 }

@@ -54,7 +54,7 @@ public class OrderJobTest extends BackendTest {
         int orderId = setup.placeOrder(setup.buyerToken(), 1, 2, "COD");
         signInAsBuyer();
         OrderStatusActivity status = openFirstOrder();
-        ActivityOrderStatusBinding b = OrderSetup.binding(status);
+        ActivityOrderStatusBinding b = binding(status);
         assertEquals(String.valueOf(orderId), b.lblNumberOrder.getText().toString());
         assertEquals(View.VISIBLE, b.btnDelete.getVisibility());
 
@@ -74,7 +74,7 @@ public class OrderJobTest extends BackendTest {
         signInAsBuyer();
 
         OrderStatusActivity status = openFirstOrder();
-        ActivityOrderStatusBinding b = OrderSetup.binding(status);
+        ActivityOrderStatusBinding b = binding(status);
         assertEquals(View.GONE, b.btnDelete.getVisibility());
         b.btnOrder.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -94,7 +94,7 @@ public class OrderJobTest extends BackendTest {
         int usdOrder = setup.placeOrder(buyer, 1, 1, "Online");
         setup.setStatus(seller, usdOrder, "1");
         status = openFirstOrder();
-        b = OrderSetup.binding(status);
+        b = binding(status);
         assertEquals(String.valueOf(usdOrder), b.lblNumberOrder.getText().toString());
         b.btnOrder.performClick();
         dialog = ShadowDialog.getLatestDialog();
@@ -121,7 +121,7 @@ public class OrderJobTest extends BackendTest {
         signInAsBuyer();
 
         OrderStatusActivity status = openFirstOrder();
-        ActivityOrderStatusBinding b = OrderSetup.binding(status);
+        ActivityOrderStatusBinding b = binding(status);
         assertEquals(View.VISIBLE, b.vwOrderStatusTraceOrder.getRoot().getVisibility());
         String left = b.vwOrderStatusTraceOrder.secondText.getText().toString();
         assertTrue(left, left.endsWith(" KM"));

@@ -130,23 +130,6 @@ public final class OrderSetup {
         list.layout(0, 0, 1080, 1920);
     }
 
-    /** The screen's view binding, as the screen holds it. */
-    @SuppressWarnings("unchecked")
-    public static <T> T binding(Object screen) {
-        for (Class<?> type = screen.getClass(); type != null; type = type.getSuperclass()) {
-            try {
-                java.lang.reflect.Field field = type.getDeclaredField("binding");
-                field.setAccessible(true);
-                return (T) field.get(screen);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        throw new IllegalStateException("no binding in " + screen.getClass());
-    }
-
     /** The fragment of the given type anywhere under the activity's fragments. */
     public static <T extends androidx.fragment.app.Fragment> T fragment(
             androidx.fragment.app.FragmentManager manager, Class<T> type) {

@@ -88,7 +88,7 @@ public class SellerOrderJobTest extends BackendTest {
         assertEquals(SellerOrderStatusActivity.class.getName(), detail.getComponent().getClassName());
         SellerOrderStatusActivity status = Robolectric.buildActivity(SellerOrderStatusActivity.class, detail).setup().get();
         settle();
-        ActivitySellerOrderStatusBinding b = OrderSetup.binding(status);
+        ActivitySellerOrderStatusBinding b = binding(status);
         assertEquals(String.valueOf(orderId), b.textSubtitle.getText().toString());
         b.textAction.performClick();
         settle();
@@ -100,7 +100,7 @@ public class SellerOrderJobTest extends BackendTest {
         assertEquals("12", backend.state().order(orderId).status);
         assertEquals(CloseOrderActivity.class.getName(), close.getComponent().getClassName());
         CloseOrderActivity closing = Robolectric.buildActivity(CloseOrderActivity.class, close).setup().get();
-        ActivityCloseOrderBinding c = OrderSetup.binding(closing);
+        ActivityCloseOrderBinding c = binding(closing);
         typeCode(c, backend.state().closeCode(orderId));
         c.button.performClick();
         settle();
@@ -118,7 +118,7 @@ public class SellerOrderJobTest extends BackendTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CloseOrderActivity.class)
                 .putExtra("CLOSE_ORDER_PARAM", new CloseOrderUIParam("Demo Buyer", String.valueOf(orderId)));
         CloseOrderActivity closing = Robolectric.buildActivity(CloseOrderActivity.class, intent).setup().get();
-        ActivityCloseOrderBinding c = OrderSetup.binding(closing);
+        ActivityCloseOrderBinding c = binding(closing);
 
         typeCode(c, "12");
         settle();
