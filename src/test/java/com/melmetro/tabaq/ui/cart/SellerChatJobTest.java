@@ -11,6 +11,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.gson.JsonObject;
 import com.melmetro.tabaq.BackendTest;
+import com.melmetro.tabaq.ShownTexts;
 import com.melmetro.tabaq.databinding.ActivitySellerChatBinding;
 import java.util.HashMap;
 import java.util.Map;
@@ -140,11 +141,8 @@ public class SellerChatJobTest extends BackendTest {
         return value[0];
     }
 
-    private static void waitForPush() throws InterruptedException {
-        for (int i = 0; i < 100 && backend.state().pushes.isEmpty(); i++) {
-            settle();
-            Thread.sleep(50);
-        }
+    private static void waitForPush() {
+        ShownTexts.settleUntil(() -> !backend.state().pushes.isEmpty());
         settle();
     }
 }

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.android.material.textfield.TextInputLayout;
 import com.melmetro.tabaq.BackendTest;
 import com.melmetro.tabaq.R;
-import com.melmetro.tabaq.ui.home.fragment.settings.SettingsHub;
+import com.melmetro.tabaq.ShownTexts;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +38,7 @@ public class ChangePasswordJobTest extends BackendTest {
         type(activity, R.id.Q1, password);
         type(activity, R.id.A1, confirm);
         click(activity, R.id.P);
-        SettingsHub.settleUntil(done);
+        ShownTexts.settleUntil(done);
         return activity;
     }
 

@@ -11,6 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.melmetro.tabaq.AppStart;
 import com.melmetro.tabaq.BackendTest;
 import com.melmetro.tabaq.R;
+import com.melmetro.tabaq.ShownTexts;
 import com.melmetro.tabaq.ui.home.HomeActivity;
 import com.melmetro.tabaq.ui.home.fragment.settings.SettingsHub;
 import com.melmetro.tabaq.ui.otp.OtpUpdateProfileActivity;
@@ -101,7 +102,7 @@ public class ProfileUpdateJobTest extends BackendTest {
     public void saveUpdatesNameAndEmailWithoutACode() {
         ProfileUpdateActivity profile = profile("Demo Saved", "saved@tabaq.example", "500000001");
         click(profile, R.id.Q);
-        SettingsHub.settleUntil(() -> "Demo Saved".equals(user.name));
+        ShownTexts.settleUntil(profile::isFinishing);
 
         assertEquals("Demo Saved", user.name);
         assertEquals("saved@tabaq.example", user.email);
@@ -147,7 +148,7 @@ public class ProfileUpdateJobTest extends BackendTest {
 
         type(number, R.id.S1, "500000003");
         click(number, R.id.Q);
-        SettingsHub.settleUntil(() -> "Phone number already exists".equals(ShadowToast.getTextOfLatestToast()));
+        ShownTexts.settleUntil(() -> "Phone number already exists".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Phone number already exists", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(number).getNextStartedActivity());
         assertNull(backend.state().lastOtp("500000003"));

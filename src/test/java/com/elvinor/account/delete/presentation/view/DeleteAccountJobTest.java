@@ -12,6 +12,7 @@ import com.elvinor.account.display.presentation.view.DisplayDeleteAccountMessage
 import com.elvinor.auth.R;
 import com.melmetro.tabaq.AppStart;
 import com.melmetro.tabaq.BackendTest;
+import com.melmetro.tabaq.ShownTexts;
 import com.melmetro.tabaq.ui.home.HomeActivity;
 import com.melmetro.tabaq.ui.home.fragment.settings.SettingsHub;
 import org.junit.Test;
@@ -41,7 +42,7 @@ public class DeleteAccountJobTest extends BackendTest {
         assertEquals(DeleteAccountActivity.class.getName(), next.getComponent().getClassName());
 
         Activity delete = AppStart.open(next);
-        SettingsHub.settleUntil(() -> backend.state().lastOtp("+966500000001") != null);
+        ShownTexts.settleUntil(() -> backend.state().lastOtp("+966500000001") != null);
         typeCode(delete, backend.state().lastOtp("+966500000001"));
         click(delete, R.id.deleteAccountButtonId);
         next = AppStart.settle(delete);
@@ -64,14 +65,14 @@ public class DeleteAccountJobTest extends BackendTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeleteAccountActivity.class)
                 .putExtra("FULL_PHONE_NUMBER", "+966500000001");
         Activity delete = Robolectric.buildActivity(DeleteAccountActivity.class, intent).setup().get();
-        SettingsHub.settleUntil(() -> backend.state().lastOtp("+966500000001") != null);
+        ShownTexts.settleUntil(() -> backend.state().lastOtp("+966500000001") != null);
         assertFalse(delete.findViewById(R.id.deleteAccountButtonId).isEnabled());
 
         String code = backend.state().lastOtp("+966500000001");
         typeCode(delete, code.equals("1111") ? "2222" : "1111");
         assertTrue(delete.findViewById(R.id.deleteAccountButtonId).isEnabled());
         click(delete, R.id.deleteAccountButtonId);
-        SettingsHub.settleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        ShownTexts.settleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.state().users.containsKey(id));

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvinor.splash.presentation.view.SplashActivity;
 import com.melmetro.tabaq.BackendTest;
 import com.melmetro.tabaq.R;
+import com.melmetro.tabaq.ShownTexts;
 import com.melmetro.tabaq.ui.home.HomeActivity;
 import com.melmetro.tabaq.ui.home.fragment.settings.SettingsHub;
 import java.util.Locale;
@@ -61,7 +62,7 @@ public class LanguageJobTest extends BackendTest {
         settle();
         pick(language, 1);
         click(language, R.id.language_confirm_button);
-        SettingsHub.settleUntil(() -> "ar".equals(prefs().getLanguage()));
+        ShownTexts.settleUntil(() -> "ar".equals(prefs().getLanguage()));
 
         assertEquals("ar", prefs().getLanguage());
         next = shadowOf(language).getNextStartedActivity();

@@ -6,9 +6,8 @@ import android.os.Looper;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import com.melmetro.tabaq.R;
+import com.melmetro.tabaq.ShownTexts;
 import com.melmetro.tabaq.ui.home.HomeActivity;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -23,24 +22,9 @@ public final class SettingsHub {
             // the home tab's location permission request, answered by nobody here
         }
         home.findViewById(R.id.navigation_profile).performClick();
-        settleUntil(() -> ((TextView) home.findViewById(R.id.r8)).length() > 0
+        ShownTexts.settleUntil(() -> ((TextView) home.findViewById(R.id.r8)).length() > 0
                 && ((TextView) home.findViewById(R.id.J7)).getText().toString().contains("."));
         return home;
-    }
-
-    /** Runs the main looper while the background calls answer, until done holds (at most 10 s). */
-    public static void settleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (done.getAsBoolean() || System.currentTimeMillis() > end) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
     }
 
     public static AlertDialog dialog() {

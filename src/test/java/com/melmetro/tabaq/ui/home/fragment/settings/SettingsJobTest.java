@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.melmetro.tabaq.BackendTest;
 import com.melmetro.tabaq.R;
+import com.melmetro.tabaq.ShownTexts;
 import com.melmetro.tabaq.ui.home.HomeActivity;
 import java.io.IOException;
 import okhttp3.MediaType;
@@ -52,7 +53,7 @@ public class SettingsJobTest extends BackendTest {
 
         sms.performClick();
         push.performClick();
-        SettingsHub.settleUntil(() -> user.sms == 0 && user.push == 1);
+        ShownTexts.settleUntil(() -> user.sms == 0 && user.push == 1);
 
         assertEquals(0, user.sms);
         assertEquals(1, user.push);

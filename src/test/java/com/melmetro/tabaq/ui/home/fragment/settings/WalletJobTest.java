@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.melmetro.tabaq.AppStart;
 import com.melmetro.tabaq.BackendTest;
 import com.melmetro.tabaq.R;
+import com.melmetro.tabaq.ShownTexts;
 import com.melmetro.tabaq.ui.home.HomeActivity;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -51,12 +52,12 @@ public class WalletJobTest extends BackendTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(WalletActivity.class.getName(), next.getComponent().getClassName());
         Activity wallet = AppStart.open(next);
-        SettingsHub.settleUntil(() -> text(wallet, R.id.text_second).contains("."));
+        ShownTexts.settleUntil(() -> text(wallet, R.id.text_second).contains("."));
         assertEquals("SAR 150.00", text(wallet, R.id.text_second));
 
         type(wallet, R.id.edit_text, "40");
         click(wallet, R.id.button_main);
-        SettingsHub.settleUntil(() -> text(wallet, R.id.text_third).equals("SAR 40.00"));
+        ShownTexts.settleUntil(() -> text(wallet, R.id.text_third).equals("SAR 40.00"));
 
         assertEquals(1, withdrawals(sellerId).size());
         assertEquals(40.0, withdrawals(sellerId).get(0).totalAmount, 0.001);
@@ -69,7 +70,7 @@ public class WalletJobTest extends BackendTest {
     public void amountMustBeGivenAndBelowTheBalance() throws Exception {
         int sellerId = signInAsSeller();
         Activity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
-        SettingsHub.settleUntil(() -> text(wallet, R.id.text_second).contains("."));
+        ShownTexts.settleUntil(() -> text(wallet, R.id.text_second).contains("."));
 
         click(wallet, R.id.button_main);
         assertEquals(wallet.getString(R.string.enter_amount), ShadowToast.getTextOfLatestToast());
@@ -81,7 +82,7 @@ public class WalletJobTest extends BackendTest {
 
         type(wallet, R.id.edit_text, "149.5");
         click(wallet, R.id.button_main);
-        SettingsHub.settleUntil(() -> text(wallet, R.id.text_second).equals("SAR 0.50"));
+        ShownTexts.settleUntil(() -> text(wallet, R.id.text_second).equals("SAR 0.50"));
         assertEquals(1, withdrawals(sellerId).size());
         assertEquals("SAR 0.50", text(wallet, R.id.text_second));
     }
@@ -92,7 +93,7 @@ public class WalletJobTest extends BackendTest {
         backend.state().tokens.remove(prefs().getAuthorization());
 
         Robolectric.buildActivity(WalletActivity.class).setup();
-        SettingsHub.settleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        ShownTexts.settleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Your account is already login in another device"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
