@@ -1738,6 +1738,7 @@ public final class R {
         public static int unpaid = 2132018251;
         public static int verify_account_message = 2132018252;
         public static int you_need_to_login_first_for_account_updation = 2132018253;
+        public static int rate_buyer = 2132018254;
     }
 
     public static final class style {

@@ -3,10 +3,13 @@ package com.melmetro.tabaq;
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
+import com.elvinor.auth.databinding.ActivitySendOtpBinding;
+import com.elvinor.send.presentation.view.SendOTPActivity;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.melmetro.tabaq.data.local.PreferencesHelper;
+import com.melmetro.tabaq.ui.login.LoginActivity;
 import java.io.IOException;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -17,7 +20,9 @@ import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import stubs.backend.BackendStub;
 
 /**
@@ -93,6 +98,17 @@ public abstract class BackendTest {
     /** Sets a field's text as typing would. */
     protected static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /**
+     * Opens the e-mail/password sign-in as a user does: the phone sign-in screen's login icon, after
+     * the session has ended (user id -1, as logout and the session-end messages leave it).
+     */
+    protected static LoginActivity openLogin() {
+        prefs().setUserId(-1);
+        SendOTPActivity phone = Robolectric.buildActivity(SendOTPActivity.class).setup().get();
+        ActivitySendOtpBinding.bind(ShownTexts.content(phone)).phoneIcon.performClick();
+        return (LoginActivity) AppStart.open(Shadows.shadowOf(phone).getNextStartedActivity());
     }
 
     protected static void click(Activity activity, int id) {

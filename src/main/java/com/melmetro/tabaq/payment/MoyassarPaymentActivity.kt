@@ -10,7 +10,7 @@ import com.melmetro.tabaq.R
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Card payment of an order on the payment SDK's sheet: the buyer's name, e-mail and phone are
+ * Card payment of an order on the payment SDK's sheet: the buyer's name, e-mail and phone (its digits) are
  * filled in from the stored profile and the amount from the "price" extra. The sheet's billing
  * goes to a stand-in that answers unpaid, so the screen closes with RESULT_CANCELED.
  */
@@ -28,7 +28,7 @@ class MoyassarPaymentActivity : Hilt_MoyassarPaymentActivity() {
         if (savedInstanceState == null) {
             viewModel.nameLive.value = preferencesHelper.name
             viewModel.emailLive.value = preferencesHelper.email
-            viewModel.phoneLive.value = preferencesHelper.mobile
+            viewModel.phoneLive.value = preferencesHelper.mobile?.filter(Char::isDigit)
             viewModel.amountLive.value = intent.getStringExtra("price")
         }
         viewModel.statusLive.observe(this) { status ->

@@ -32,11 +32,12 @@ public class PaymentJobTest extends BackendTest {
     @Test
     public void paymentSheetSubmitsTheBuyersDetailsAndReportsUnpaid() throws Exception {
         signInAsBuyer();
+        prefs().setMobile("55 912 6483");
         Activity sheet = openSheet("57.50");
         ActivityPaymentSheetBinding b = sheetBinding(sheet);
         assertEquals(prefs().getName(), text(box(sheet, NAME)));
         assertEquals(prefs().getEmail(), text(box(sheet, EMAIL)));
-        assertEquals(prefs().getMobile(), text(box(sheet, PHONE)));
+        assertEquals("559126483", text(box(sheet, PHONE)));
         assertEquals("57.50", text(box(sheet, AMOUNT)));
 
         b.payButton.performClick();

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.melmetro.tabaq.R
-import com.melmetro.tabaq.data.models.AddBuyerRatingParam
 import com.melmetro.tabaq.databinding.ActivityAddBuyerRatingBinding
 import com.melmetro.tabaq.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,14 +40,6 @@ class AddBuyerRatingActivity : Hilt_AddBuyerRatingActivity() {
 
 
     private fun submitRating() {
-        val param = AddBuyerRatingParam(
-            sellerId = preferencesHelper.userId.toString(),
-            buyerId = userId,
-            comment = "",
-            rating = userId
-        )
-
-
         // The rating is handed back to the caller instead of being submitted here
         val intent = Intent().apply {
             // Sent as the float's text, so half stars survive, e.g. "3.5".

@@ -909,7 +909,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
         viewModel.singleRes(SingleResReq(sellerId))
 
         if(isPreorder == 1){
-            val param = PreorderListByLatLongParam(sellerIds, preferencesHelper.latitude,preferencesHelper.longitude)
+            val param = PreorderListByLatLongParam(sellerIds, preferencesHelper.longitude, preferencesHelper.latitude)
             viewModel.preorderDishesListLatLng(param)
         }
 

@@ -216,6 +216,7 @@ public class CreateDishJobTest extends BackendTest {
             assertEquals(c[0] + "/" + c[1] + "/" + c[2], third.getString(id((String) c[4])),
                     String.valueOf(((TextInputLayout) c[3]).getError()));
             assertNull(shadowOf(third).getNextStartedActivity());
+            settle(); // the screen is laid out again with the rows that the error moved
         }
         t.editText1.setText("100");
         t.button1.performClick();

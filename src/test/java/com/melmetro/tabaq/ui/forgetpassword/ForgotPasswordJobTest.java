@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -15,15 +15,15 @@ import com.melmetro.tabaq.BackendTest;
 import com.melmetro.tabaq.R;
 import com.melmetro.tabaq.databinding.ActivityForgetPasswordBinding;
 import com.melmetro.tabaq.databinding.ActivityForgetPasswordMobileBinding;
+import com.melmetro.tabaq.databinding.ActivityLoginBinding;
 import com.melmetro.tabaq.databinding.ActivityResetEmailBinding;
 import com.melmetro.tabaq.databinding.ActivityResetPhoneBinding;
+import com.melmetro.tabaq.ui.login.LoginActivity;
 import com.melmetro.tabaq.ui.resetemail.ResetEmailActivity;
 import com.melmetro.tabaq.ui.resetemail.ResetPhoneActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 6: a password reset asked for by e-mail or by phone number. */
@@ -34,13 +34,23 @@ public class ForgotPasswordJobTest extends BackendTest {
         return DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    private static <A extends Activity> A open(Class<A> screen) {
-        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    /** The e-mail reset, from the login screen's forgot link. */
+    private static ForgetPasswordActivity openEmailReset() {
+        LoginActivity login = openLogin();
+        ((ActivityLoginBinding) binding(login)).forgotPasswordText.performClick();
+        return (ForgetPasswordActivity) AppStart.open(shadowOf(login).getNextStartedActivity());
+    }
+
+    /** The phone reset, from the e-mail reset's link to it. */
+    private static ForgetPasswordMobileActivity openPhoneReset() {
+        ForgetPasswordActivity email = openEmailReset();
+        ((ActivityForgetPasswordBinding) binding(email)).messageText.performClick();
+        return (ForgetPasswordMobileActivity) AppStart.open(shadowOf(email).getNextStartedActivity());
     }
 
     @Test
     public void resetByEmailSendsACodeToThatAddressAndCanBeAskedAgain() {
-        ForgetPasswordActivity forget = open(ForgetPasswordActivity.class);
+        ForgetPasswordActivity forget = openEmailReset();
         ActivityForgetPasswordBinding form = binding(forget);
         form.emailInput.setText("demo@tabaq.example");
         form.submitButton.performClick();
@@ -61,7 +71,7 @@ public class ForgotPasswordJobTest extends BackendTest {
 
     @Test
     public void resetByPhoneSendsACodeToThatNumber() {
-        ForgetPasswordMobileActivity forget = open(ForgetPasswordMobileActivity.class);
+        ForgetPasswordMobileActivity forget = openPhoneReset();
         ActivityForgetPasswordMobileBinding form = binding(forget);
         form.phoneInput.setText("500000003");
         form.submitButton.performClick();
@@ -75,13 +85,13 @@ public class ForgotPasswordJobTest extends BackendTest {
     @Test
     public void badEmailOrEmptyPhoneIsNotSentAndUnknownAddressIsReported() {
         int codes = backend.state().otps.size();
-        ForgetPasswordActivity forget = open(ForgetPasswordActivity.class);
+        ForgetPasswordActivity forget = openEmailReset();
         ActivityForgetPasswordBinding form = binding(forget);
         form.emailInput.setText("demo@tabaq");
         form.submitButton.performClick();
         assertEquals(forget.getString(R.string.O), String.valueOf(form.inputLayout.getError()));
 
-        ForgetPasswordMobileActivity mobile = open(ForgetPasswordMobileActivity.class);
+        ForgetPasswordMobileActivity mobile = openPhoneReset();
         ((ActivityForgetPasswordMobileBinding) binding(mobile)).submitButton.performClick();
         assertEquals(mobile.getString(R.string.J1), ShadowToast.getTextOfLatestToast());
         assertNull(AppStart.settle(mobile));

@@ -15,9 +15,7 @@ import com.melmetro.tabaq.ui.home.HomeActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 4: e-mail/password sign-in and the guest sign-in of the login screen. */
@@ -27,12 +25,9 @@ public class LoginJobTest extends BackendTest {
     private LoginActivity login;
     private ActivityLoginBinding binding;
 
-    /** The session has ended (the app stores user id -1 before it opens the login screen). */
     @Before
-    public void openLogin() {
-        prefs().setUserId(-1);
-        login = Robolectric.buildActivity(LoginActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
+    public void openLoginScreen() {
+        login = openLogin();
         binding = DataBindingUtil.findBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
     }
 

@@ -5,23 +5,28 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.melmetro.tabaq.BackendTest;
+import com.melmetro.tabaq.ShownTexts;
 import com.melmetro.tabaq.data.models.ItemItems;
 import com.melmetro.tabaq.databinding.ActivityAddBuyerRatingBinding;
+import com.melmetro.tabaq.databinding.ActivityBuyerProfileBinding;
 import com.melmetro.tabaq.databinding.ActivityOrderStatusBinding;
 import com.melmetro.tabaq.databinding.ActivityRatingBinding;
+import com.melmetro.tabaq.databinding.ActivitySellerOrderStatusBinding;
+import com.melmetro.tabaq.ui.buyerprofile.BuyerProfileActivity;
 import com.melmetro.tabaq.ui.home.fragment.orders.OrderSetup;
 import com.melmetro.tabaq.ui.home.fragment.orders.OrderStatusActivity;
+import com.melmetro.tabaq.ui.home.fragment.orders.seller.SellerOrderStatusActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import stubs.backend.BackendState;
 
@@ -75,7 +80,7 @@ public class RatingJobTest extends BackendTest {
     }
 
     @Test
-    public void ratingNeedsAFinishedOrderAndAtLeastOneStarAndBuyerRatingIsHandedBack() throws Exception {
+    public void ratingNeedsAFinishedOrderAndAtLeastOneStar() throws Exception {
         String buyer = setup.buyerToken();
         int orderId = setup.placeOrder(buyer, 1, 1, "COD");
         setup.setStatus(setup.sellerToken(), orderId, "1");
@@ -99,19 +104,42 @@ public class RatingJobTest extends BackendTest {
         settle();
         assertEquals("Rating must be between 1 and 5", ShadowToast.getTextOfLatestToast());
         assertEquals(before, backend.state().ratings.size());
+    }
 
+    @Test
+    public void sellerRatesTheBuyerOfAClosedOrder() throws Exception {
+        int orderId = setup.placeOrder(setup.buyerToken(), 1, 1, "COD");
+        setup.finishPickup(setup.sellerToken(), orderId);
         signInAsSeller();
-        Intent buyerIntent = new Intent(RuntimeEnvironment.getApplication(), AddBuyerRatingActivity.class)
-                .putExtra("userid", "1").putExtra("buyerName", "Demo Buyer");
-        AddBuyerRatingActivity rateBuyer = Robolectric.buildActivity(AddBuyerRatingActivity.class, buyerIntent).setup().get();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SellerOrderStatusActivity.class)
+                .putExtra("id", String.valueOf(orderId));
+        SellerOrderStatusActivity status = Robolectric.buildActivity(SellerOrderStatusActivity.class, open).setup().get();
+        ActivitySellerOrderStatusBinding s = binding(status);
+        ShownTexts.settleUntil(() -> "Rate buyer".contentEquals(s.textAction.getText()));
+        s.textAction.performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(status).getNextStartedActivityForResult();
+        assertEquals("1", asked.intent.getStringExtra("userid"));
+
+        AddBuyerRatingActivity rateBuyer = Robolectric.buildActivity(AddBuyerRatingActivity.class, asked.intent).setup().get();
         ActivityAddBuyerRatingBinding a = binding(rateBuyer);
         assertEquals("Demo Buyer", a.ratingLabel.getText().toString());
-        a.ratingBar.setRating(3.5f);
+        a.ratingBar.setRating(4);
         a.commentInput.setText("Polite and punctual");
         a.submitButton.performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(rateBuyer).getResultCode());
-        assertEquals("3.5", shadowOf(rateBuyer).getResultIntent().getStringExtra("value"));
-        assertEquals("Polite and punctual", shadowOf(rateBuyer).getResultIntent().getStringExtra("comment"));
         assertTrue(rateBuyer.isFinishing());
+        shadowOf(status).receiveResult(asked.intent, shadowOf(rateBuyer).getResultCode(), shadowOf(rateBuyer).getResultIntent());
+        ShownTexts.settleUntil(() -> backend.state().ratings.values().stream().anyMatch(r -> r.kind.equals("buyer")));
+
+        BackendState.Rating saved = backend.state().ratings.values().stream().filter(r -> r.kind.equals("buyer")).findFirst().get();
+        assertEquals(1, saved.ratedId);
+        assertEquals(4.0, saved.value, 0.001);
+        assertEquals("Polite and punctual", saved.comment);
+
+        Intent profile = new Intent(RuntimeEnvironment.getApplication(), BuyerProfileActivity.class)
+                .putExtra("userId", "1").putExtra("flag", "10");
+        BuyerProfileActivity page = Robolectric.buildActivity(BuyerProfileActivity.class, profile).setup().get();
+        ActivityBuyerProfileBinding screen = ActivityBuyerProfileBinding.bind(ShownTexts.content(page));
+        ShownTexts.settleUntil(() -> "4.0".contentEquals(screen.phoneText.getText()));
+        assertEquals("4.0", screen.phoneText.getText().toString());
     }
 }

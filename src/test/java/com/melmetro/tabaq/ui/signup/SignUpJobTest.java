@@ -14,16 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import com.melmetro.tabaq.AppStart;
 import com.melmetro.tabaq.BackendTest;
 import com.melmetro.tabaq.R;
+import com.melmetro.tabaq.databinding.ActivityLoginBinding;
 import com.melmetro.tabaq.databinding.ActivityOtpBinding;
 import com.melmetro.tabaq.databinding.ActivitySignUpBinding;
 import com.melmetro.tabaq.ui.home.HomeActivity;
+import com.melmetro.tabaq.ui.login.LoginActivity;
 import com.melmetro.tabaq.ui.otp.OtpActivity;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import stubs.backend.BackendState;
 
@@ -39,8 +39,9 @@ public class SignUpJobTest extends BackendTest {
     }
 
     private void openSignUp() {
-        signUp = Robolectric.buildActivity(SignUpActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SignUpActivity.class)).setup().get();
+        LoginActivity login = openLogin();
+        ((ActivityLoginBinding) binding(login)).registerLink.performClick();
+        signUp = (SignUpActivity) AppStart.open(shadowOf(login).getNextStartedActivity());
         form = binding(signUp);
     }
 

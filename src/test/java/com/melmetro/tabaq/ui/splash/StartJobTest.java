@@ -1,38 +1,56 @@
 package com.melmetro.tabaq.ui.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import com.elvinor.send.presentation.view.SendOTPActivity;
 import com.melmetro.tabaq.AppStart;
 import com.melmetro.tabaq.BackendTest;
-import com.melmetro.tabaq.R;
+import com.melmetro.tabaq.ShownTexts;
 import com.melmetro.tabaq.data.local.PreferencesHelper;
+import com.melmetro.tabaq.databinding.ActivityIntroSliderBinding;
 import com.melmetro.tabaq.ui.cart.SellerChatActivity;
 import com.melmetro.tabaq.ui.home.HomeActivity;
 import com.melmetro.tabaq.ui.home.fragment.orders.OrderStatusActivity;
 import com.melmetro.tabaq.ui.home.fragment.orders.seller.SellerOrderStatusActivity;
 import com.melmetro.tabaq.ui.intro.InroSliderActivity;
+import com.melmetro.tabaq.ui.intro.intro.view.IntroSliderActivity;
 import com.melmetro.tabaq.ui.order.OrderActivity;
+import java.io.IOException;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the app's start from its launcher, the guest sign-in it leads to, notification routing. */
+/**
+ * Job 1: the app's start from its launcher (the module splash) and where the session leads; job 2:
+ * the screen a tapped notification opens (ui.splash) and its routing.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest extends BackendTest {
+
+    /** Location is granted, so Home opens without the permission prompt on top. */
+    @Before
+    public void locationGranted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
 
     @Test
     public void newInstallShowsTheIntroAndSkipSignsInAsGuest() {
         Activity intro = AppStart.launch();
-        assertEquals(InroSliderActivity.class, intro.getClass());
+        assertEquals(IntroSliderActivity.class, intro.getClass());
         assertTrue(AppStart.texts(intro).contains("Skip"));
 
-        click(intro, R.id.J);
+        ActivityIntroSliderBinding.bind(ShownTexts.content(intro)).skipButton.performClick();
         Intent next = AppStart.settle(intro);
 
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
@@ -42,7 +60,43 @@ public class StartJobTest extends BackendTest {
     }
 
     @Test
-    public void storedGuestSessionSignsInAsGuestAndOpensHome() {
+    public void storedSessionOpensHomeWithItsToken() throws IOException {
+        signInAsBuyer();
+        String token = prefs().getAuthorization();
+        int sessions = backend.state().tokens.size();
+
+        assertEquals(HomeActivity.class, AppStart.launch().getClass());
+
+        assertEquals(token, prefs().getAuthorization());
+        assertEquals(sessions, backend.state().tokens.size());
+        assertFalse(prefs().isGuest());
+    }
+
+    @Test
+    public void withoutSessionAfterTheFirstRunSignsInAsGuest() {
+        prefs().setFirst(false);
+
+        assertEquals(HomeActivity.class, AppStart.launch().getClass());
+
+        assertTrue(prefs().isGuest());
+        assertEquals(Integer.valueOf(2), backend.state().tokens.get(prefs().getAuthorization()));
+    }
+
+    @Test
+    public void failedGuestSignInOpensThePhoneSignIn() {
+        prefs().setFirst(false);
+        String url = System.getProperty("tabaq.backend.url");
+        System.setProperty("tabaq.backend.url", "http://127.0.0.1:1/");
+        try {
+            assertEquals(SendOTPActivity.class, AppStart.launch().getClass());
+        } finally {
+            System.setProperty("tabaq.backend.url", url);
+        }
+        assertNull(prefs().getAuthorization());
+    }
+
+    @Test
+    public void notificationScreenWithoutTypeSignsAStoredGuestInAndOpensHome() {
         prefs().setUserId(-1);
 
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.melmetro.tabaq.AppStart;
 import com.melmetro.tabaq.BackendTest;
@@ -101,6 +102,7 @@ public class ProfileUpdateJobTest extends BackendTest {
     @Test
     public void saveUpdatesNameAndEmailWithoutACode() {
         ProfileUpdateActivity profile = profile("Demo Saved", "saved@tabaq.example", "500000001");
+        assertEquals("Save", ((TextView) profile.findViewById(R.id.Q)).getText().toString());
         click(profile, R.id.Q);
         ShownTexts.settleUntil(profile::isFinishing);
 

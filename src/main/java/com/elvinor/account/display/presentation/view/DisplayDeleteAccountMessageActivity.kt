@@ -69,7 +69,9 @@ class DisplayDeleteAccountMessageActivity :
         closeButton.setOnClickListener { dispatchGuestLogin() }
     }
 
-    private fun initViews() = Unit
+    private fun initViews() {
+        binding.messageText.text = message
+    }
 
     /**
      * Both exit paths go through the view model rather than closing the activity.

@@ -2,13 +2,13 @@ package com.melmetro.tabaq.modules.auth.contract
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import com.elvinor.common.contract.AuthResultContract
 import com.elvinor.common.domain.entity.UserEntity
-import com.elvinor.common.extentions.showToast
-import com.melmetro.core.R
 import com.melmetro.tabaq.data.local.AppPreferencesHelper
 import com.melmetro.tabaq.modules.language.presentation.view.LanguageActivity
 import com.melmetro.tabaq.ui.home.HomeActivity
+import com.melmetro.tabaq.ui.login.LoginActivity
 
 class AuthResultContractImpl(
     private val preferencesHelper: AppPreferencesHelper
@@ -17,8 +17,7 @@ class AuthResultContractImpl(
     override fun navigateToLogin(
         context: Context
     ) {
-        // Only shows a generic error toast and opens no screen.
-        context.showToast(context.getString(R.string.msg_something_went_wrong))
+        context.startActivity(Intent(context, LoginActivity::class.java))
     }
 
     override fun navigateToHome(

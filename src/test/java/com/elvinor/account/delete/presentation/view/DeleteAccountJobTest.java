@@ -52,6 +52,7 @@ public class DeleteAccountJobTest extends BackendTest {
         assertFalse(backend.state().users.containsKey(id));
 
         Activity message = AppStart.open(next);
+        assertTrue(AppStart.texts(message).contains("Your account has been deleted successfully"));
         click(message, R.id.displayMessageButtonId);
         next = AppStart.settle(message);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());

@@ -1,27 +1,27 @@
 package com.melmetro.tabaq.ui.home.fragment.pre_order;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MenuItem;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.melmetro.tabaq.BackendTest;
 import com.melmetro.tabaq.R;
 import com.melmetro.tabaq.ShownTexts;
 import com.melmetro.tabaq.data.models.OtherPreorderItem;
+import com.melmetro.tabaq.databinding.ActivityHomeBinding;
 import com.melmetro.tabaq.databinding.ActivityPreOrderDetailBinding;
 import com.melmetro.tabaq.databinding.ActivitySingleRestaurantBinding;
-import com.melmetro.tabaq.databinding.FragmentNewPreOrderBinding;
 import com.melmetro.tabaq.databinding.FragmentPreorderBinding;
 import com.melmetro.tabaq.modules.cart.presentation.model.CartUIParam;
 import com.melmetro.tabaq.modules.cart.presentation.view.CartActivity;
 import com.melmetro.tabaq.ui.home.HomeActivity;
-import com.melmetro.tabaq.ui.home.fragment.pre_order.new_pre_order.presentation.view.NewPreOrderFragment;
 import com.melmetro.tabaq.ui.restaurant.SingleRestaurantActivity;
 import java.io.IOException;
 import java.util.List;
@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import stubs.backend.BackendState;
 
 /** Job 16: the pre-order dishes and sellers near the buyer, a pre-order dish and its cart. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,16 +46,24 @@ public class PreOrderJobTest extends BackendTest {
         prefs().setLongitude("46.6753");
     }
 
-    /** Shows the tab in the home screen, the activity that hosts the app's tabs. */
-    private static HomeActivity showTab(Fragment tab) {
+    /** Opens Home and taps the pre-order tab, third of four in its bottom bar, as a user does. */
+    private static HomeActivity openPreOrderTab() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         settle();
         shadowOf(home).clearNextStartedActivities();
-        home.getSupportFragmentManager().beginTransaction().replace(R.id.nav_host_fragment, tab).commitNow();
-        RecyclerView list = tab instanceof NewPreOrderFragment ? ((NewPreOrderFragment) tab).getBinding().list
-                : FragmentPreorderBinding.bind(tab.requireView()).list;
-        ShownTexts.settleUntil(() -> ShownTexts.of(list).contains("Sweet Corner"));
+        BottomNavigationView bar = ActivityHomeBinding.bind(ShownTexts.content(home)).bottomNavigation;
+        MenuItem tab = bar.getMenu().getItem(2);
+        assertEquals("Pre-order", tab.getTitle().toString());
+        home.findViewById(tab.getItemId()).performClick();
+        ShownTexts.settleUntil(() -> ShownTexts.of(list(home)).contains("Sweet Corner"));
         return home;
+    }
+
+    /** The list of the tab that Home's navigation shows. */
+    private static RecyclerView list(HomeActivity home) {
+        Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment tab = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return FragmentPreorderBinding.bind(tab.requireView()).list;
     }
 
     private static PreOrderDetailActivity openDish(Intent intent) {
@@ -71,10 +80,8 @@ public class PreOrderJobTest extends BackendTest {
 
     @Test
     public void twoKunafaTraysPreOrderedFromTheList() {
-        PreOrderFragment tab = new PreOrderFragment();
-        HomeActivity home = showTab(tab);
-        RecyclerView list = FragmentPreorderBinding.bind(tab.requireView()).list;
-        ShownTexts.tapInRow(list, "Kunafa Tray", "Sweet Corner");
+        HomeActivity home = openPreOrderTab();
+        ShownTexts.tapInRow(list(home), "Kunafa Tray", "Sweet Corner");
         Intent detail = shadowOf(home).getNextStartedActivity();
         assertEquals(PreOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
 
@@ -125,23 +132,30 @@ public class PreOrderJobTest extends BackendTest {
     }
 
     @Test
-    public void sellersTakingPreOrdersOpenInPreOrderMode() {
-        NewPreOrderFragment tab = new NewPreOrderFragment();
-        HomeActivity home = showTab(tab);
-        RecyclerView list = tab.getBinding().list;
-        List<String> sellers = ShownTexts.of(list);
-        assertTrue(sellers.toString(), sellers.contains("Sweet Corner"));
-        assertFalse(sellers.contains("Umm Ali Kitchen"));
+    public void theKitchenPageListsItsPreOrdersAndOthersNearTheBuyer() {
+        BackendState.Dish kunafa = backend.state().dishes.get(5);
+        BackendState.Dish near = new BackendState.Dish();
+        near.id = 90;
+        near.sellerId = 3;
+        near.name = "Date Maamoul";
+        near.categoryId = kunafa.categoryId;
+        near.preorder = 1;
+        near.availableDate = kunafa.availableDate;
+        near.availableTime = kunafa.availableTime;
+        near.lat = 24.7136;
+        near.lng = 46.6753;
+        backend.state().dishes.put(near.id, near);
 
-        ShownTexts.tapRowShowing(list, "Sweet Corner");
-        Intent next = shadowOf(home).getNextStartedActivity();
+        PreOrderDetailActivity dish = openKunafa();
+        ActivityPreOrderDetailBinding.bind(ShownTexts.content(dish)).noteText.performClick();
+        Intent next = shadowOf(dish).getNextStartedActivity();
         assertEquals(SingleRestaurantActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("5", next.getStringExtra("sellerId"));
         assertEquals(1, next.getIntExtra("is_preorder", 0));
 
         SingleRestaurantActivity page = Robolectric.buildActivity(SingleRestaurantActivity.class, next).setup().get();
         RecyclerView menu = ActivitySingleRestaurantBinding.bind(ShownTexts.content(page)).menuList;
-        ShownTexts.settleUntil(() -> ShownTexts.of(menu).contains("Kunafa Tray"));
-        assertTrue(ShownTexts.of(menu).toString(), ShownTexts.of(menu).contains("Kunafa Tray"));
+        ShownTexts.settleUntil(() -> ShownTexts.of(menu).contains("Date Maamoul"));
+        List<String> shown = ShownTexts.of(menu);
+        assertTrue(shown.toString(), shown.contains("Kunafa Tray") && shown.contains("Date Maamoul"));
     }
 }

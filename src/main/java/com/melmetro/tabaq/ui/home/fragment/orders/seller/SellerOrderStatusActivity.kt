@@ -1,9 +1,11 @@
 package com.melmetro.tabaq.ui.home.fragment.orders.seller
 
 import android.app.ProgressDialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,6 +17,7 @@ import com.melmetro.tabaq.R
 import com.melmetro.tabaq.data.local.Resource
 import com.melmetro.tabaq.data.models.AcceptRejectModel
 import com.melmetro.tabaq.data.models.AcceptRejectRequest
+import com.melmetro.tabaq.data.models.AddBuyerRatingParam
 import com.melmetro.tabaq.data.models.SellerOrderListModelItem
 import com.melmetro.tabaq.data.models.SellerOrderListRequest
 import com.melmetro.tabaq.databinding.ActivitySellerOrderStatusBinding
@@ -24,13 +27,15 @@ import com.melmetro.tabaq.ui.home.fragment.orders.buyer.getStatusIconRes
 import com.melmetro.tabaq.ui.home.fragment.orders.buyer.getStatusTextRes
 import com.melmetro.tabaq.ui.home.fragment.orders.details.presentation.model.OrderStatus
 import com.melmetro.tabaq.ui.home.fragment.orders.seller.adapter.SellerOrderDishAdapter
+import com.melmetro.tabaq.ui.rating.AddBuyerRatingActivity
+import com.melmetro.tabaq.ui.rating.RatingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import retrofit2.Response
 
 /**
  * The seller's view of one order. The order list passes the order as Gson JSON under "Order"; a
  * payment notification passes only its id under "id". Either way the order is reloaded from the
- * seller's order list and picked by its id.
+ * seller's order list and picked by its id. Once the order is closed, the action rates its buyer.
  */
 @AndroidEntryPoint
 class SellerOrderStatusActivity : Hilt_SellerOrderStatusActivity() {
@@ -40,6 +45,7 @@ class SellerOrderStatusActivity : Hilt_SellerOrderStatusActivity() {
 
     // ============ VIEWMODELS ============
     private val orderViewModel: OrderViewModel by viewModels()
+    private val ratingViewModel: RatingViewModel by viewModels()
 
     private lateinit var progressDialog: ProgressDialog
 
@@ -47,6 +53,20 @@ class SellerOrderStatusActivity : Hilt_SellerOrderStatusActivity() {
     var selectedOrder = SellerOrderListModelItem()
         private set
     private var orderId: String = ""
+
+    // AddBuyerRatingActivity hands the stars ("value") and the comment back; they are sent from here.
+    private val rateBuyer = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == RESULT_OK) {
+            ratingViewModel.addBuyerRating(
+                AddBuyerRatingParam(
+                    sellerId = preferencesHelper.userId.toString(),
+                    rating = result.data?.getStringExtra("value"),
+                    comment = result.data?.getStringExtra("comment"),
+                    buyerId = selectedOrder.order?.userId
+                )
+            )
+        }
+    }
 
     // ============ LIFECYCLE METHODS ============
 
@@ -70,7 +90,15 @@ class SellerOrderStatusActivity : Hilt_SellerOrderStatusActivity() {
         binding.refreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimary)
         binding.recyclerItems.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.textAction.setOnClickListener {
-            orderViewModel.acceptReject(AcceptRejectRequest(orderId, OrderStatus.ORDER_STATUS_ACCEPTED.status))
+            if (isClosed()) {
+                rateBuyer.launch(
+                    Intent(this, AddBuyerRatingActivity::class.java)
+                        .putExtra("userid", selectedOrder.order?.userId)
+                        .putExtra("buyerName", selectedOrder.order?.buyerName)
+                )
+            } else {
+                orderViewModel.acceptReject(AcceptRejectRequest(orderId, OrderStatus.ORDER_STATUS_ACCEPTED.status))
+            }
         }
         progressDialog = ProgressDialog(this)
         progressDialog.setCancelable(false)
@@ -149,6 +177,32 @@ class SellerOrderStatusActivity : Hilt_SellerOrderStatusActivity() {
                 else -> {}
             }
         }
+
+        ratingViewModel.addBuyerRatingResult.observe(this) { state ->
+            when (state?.status) {
+                Resource.Status.SUCCESS -> {
+                    progressDialog.dismiss()
+                    Toast.makeText(this, getString(com.elvinor.auth.R.string.successString), Toast.LENGTH_SHORT).show()
+                }
+
+                Resource.Status.OFFLINE_ERROR -> {
+                    progressDialog.dismiss()
+                    Toast.makeText(this, getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show()
+                }
+
+                Resource.Status.ERROR -> {
+                    progressDialog.dismiss()
+                    Toast.makeText(this, state.message ?: getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
+                }
+
+                Resource.Status.LOADING -> {
+                    progressDialog.setMessage(getString(R.string.please_wait))
+                    progressDialog.show()
+                }
+
+                else -> {}
+            }
+        }
     }
 
     // ============ UI BINDING METHODS ============
@@ -188,9 +242,10 @@ class SellerOrderStatusActivity : Hilt_SellerOrderStatusActivity() {
         binding.includedOrderType.fourthText.visibility = if (subtitle.isNotBlank()) View.VISIBLE else View.GONE
         binding.includedOrderType.thirdText.visibility = if (subtitle.isNotBlank()) View.VISIBLE else View.GONE
 
-        // Accepting is offered only while the order is pending.
+        // Accepting is offered only while the order is pending, rating the buyer once it is closed.
         binding.layoutButtons.visibility =
-            if (status == OrderStatus.ORDER_STATUS_PENDING) View.VISIBLE else View.GONE
+            if (status == OrderStatus.ORDER_STATUS_PENDING || isClosed()) View.VISIBLE else View.GONE
+        if (isClosed()) binding.textAction.setText(R.string.rate_buyer)
 
         val dishAdapter = SellerOrderDishAdapter(order?.buyerName, order?.status.toString(), order?.createdAt, order?.paymentStatus)
         binding.recyclerItems.adapter = dishAdapter
@@ -203,6 +258,10 @@ class SellerOrderStatusActivity : Hilt_SellerOrderStatusActivity() {
             Picasso.get().load(image).error(R.drawable.placeholder).into(binding.imageAvatar)
         }
     }
+
+    // Closing with the buyer's code leaves the order delivered or picked up.
+    private fun isClosed() = OrderStatus.fromCode(selectedOrder.order?.status) in
+        listOf(OrderStatus.ORDER_STATUS_DELIVERED, OrderStatus.ORDER_STATUS_PICKED_UP, OrderStatus.ORDER_STATUS_COMPLETE)
 
     // A blank amount shows as 0.
     private fun amountText(currency: String, amount: String?): String =
