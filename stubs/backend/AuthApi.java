@@ -60,12 +60,15 @@ final class AuthApi {
         return session(u, "Login successful");
     }
 
-    /** UserModel (its JSON names aren't in the app's code, so common spellings are accepted). */
+    /**
+     * UserModel (full_name, phone, email, password, country, code, country_code; other common
+     * spellings are accepted too). The phone is kept as sent, without the dial code ("code").
+     */
     private JsonElement signUp(Call c) {
         String email = c.str("email");
         String name = c.str("full_name", "name", "fullName", "username");
         String username = c.str("username", "user_name", "userName");
-        String phone = BackendState.fullPhone(c.str("code", "country_code_number"), c.str("phone", "mobile", "phoneNumber"));
+        String phone = c.str("phone", "mobile", "phoneNumber");
         String password = c.str("password");
         if (name.isEmpty() || email.isEmpty() || password.isEmpty()) throw ApiError.bad("Name, email and password are required");
         if (password.length() < 8) throw ApiError.bad("Password must be at least 8 characters");
@@ -103,7 +106,11 @@ final class AuthApi {
         return message("Available");
     }
 
-    /** Sends a code "by SMS": logs it, keeps it, and (as OtpModel expects) returns it too. */
+    /**
+     * Sends a code "by SMS" to the number with its dial code (SendOTPRequest: phone and code;
+     * OtpRequest: phone with the code already in front): logs it, keeps it, and (as OtpModel
+     * expects) returns it too.
+     */
     private JsonElement sendOtp(Call c) {
         String phone = BackendState.fullPhone(c.str("code"), c.str("phone"));
         if (phone.replaceAll("\\D", "").length() < 6) throw ApiError.bad("Please enter a valid phone number");
@@ -119,7 +126,11 @@ final class AuthApi {
         return message("OTP verified successfully");
     }
 
-    /** Phone sign-in: a right code signs in the phone's user, or creates one (profileUpdate "0"). */
+    /**
+     * Phone sign-in (VerifyOTPRequest: phone without the dial code, code = the dial code): a right
+     * code signs in the phone's user, or creates one (profileUpdate "0") with the phone and the
+     * dial code kept as sent.
+     */
     private JsonElement verifyPhone(Call c) {
         String phone = BackendState.fullPhone(c.str("code"), c.str("phone"));
         if (!s.useOtp(phone, c.str("otp"))) throw ApiError.bad("Invalid OTP");
@@ -127,7 +138,7 @@ final class AuthApi {
         if (u == null) {
             u = new User();
             u.id = s.nextId("user");
-            u.phone = phone;
+            u.phone = c.str("phone");
             u.profileUpdate = "0";
             u.country = c.str("country");
             u.countryCode = c.str("country_code");
@@ -159,14 +170,16 @@ final class AuthApi {
     }
 
     /**
-     * ProfileUpdateRequest (full_name, email, phone, country...) and UpdateUserNameRequest
-     * (name, user_id) share this path. Answers UserResponse and MessageModel keys together.
+     * ProfileUpdateRequest (full_name, email, phone, country, country_code, code) and
+     * UpdateUserNameRequest (name, user_id) share this path. The phone is kept as sent, without
+     * the dial code (the app puts "code" in front itself). Answers UserResponse and MessageModel
+     * keys together.
      */
     private JsonElement updateProfile(Call c) {
         User u = c.member();   // the token's user; the body's user_id is only informative
         String name = c.str("full_name", "name");
         String email = c.str("email");
-        String phone = c.has("phone") ? BackendState.fullPhone(c.str("code"), c.str("phone")) : "";
+        String phone = c.str("phone");
         ensureUnique(email, "", phone, u);
         if (!name.isEmpty()) {
             u.name = name;

@@ -18,6 +18,7 @@ import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,6 +36,7 @@ public final class BackendState {
     /** A buyer, a seller (a user with seller = true) or the shared guest account. */
     public static final class User {
         public int id;
+        // phone as the app sends it, without the dial code; code is the dial code as the app sends it
         public String name = "", username = "", email = "", password = "", phone = "";
         public String country = "", countryCode = "", code = "", currency = "SAR";
         public String profilePic = "", profileUpdate = "1", createdAt, updatedAt;
@@ -62,7 +64,8 @@ public final class BackendState {
         public int costPerQuantity, quantity, servingSize = 1, charity, preorder;
         public String availableDate = "", availableTime = "";
         public int deliveryRadius = 20, deliveryPrice, isDeliveryAvailable = 1, pricePerPacking, partyPackaging;
-        public List<String> images = new ArrayList<>();
+        public List<String> images = new ArrayList<>();          // all its pictures, uploaded files first
+        public List<String> galleryImages = new ArrayList<>();   // those of them the app sent as gallery_image URLs
         public double lat, lng;
         public boolean visible = true;
         public String createdAt, updatedAt;
@@ -240,7 +243,11 @@ public final class BackendState {
         return x.length() >= 6 && x.equals(y);
     }
 
-    /** Joins a country dial code and a local number, unless the number already starts with "+". */
+    /**
+     * The number an SMS would go to: the dial code and the local number, unless the number
+     * already starts with "+". Users keep their number as the app sends it, without the dial code
+     * (User.phone, with the dial code in User.code); matching goes by samePhone either way.
+     */
     static String fullPhone(String code, String phone) {
         String p = phone == null ? "" : phone.trim();
         String c = code == null ? "" : code.replaceAll("\\D", "");
@@ -374,7 +381,15 @@ public final class BackendState {
 
     static String now() { return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")); }
 
-    static String nowIso() { return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS")); }
+    /**
+     * UTC, in whole seconds with six zero fraction digits ("2026-12-16T09:19:53.000000Z"): the app
+     * reads these with "yyyy-MM-dd'T'HH:mm:ss.SSSSSS", where real microseconds would be taken for
+     * milliseconds and move the time by up to 16 minutes.
+     */
+    static String nowIso() {
+        return DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'.000000Z'")
+                .format(LocalDateTime.now(ZoneOffset.UTC));
+    }
 
     String uploadUrl(String fileName) { return baseUrl + "uploads/" + fileName; }
 

@@ -121,11 +121,7 @@ final class CatalogApi {
         List<Dish> pageItems = size == 0 ? list
                 : list.subList(Math.min((page - 1) * size, list.size()), Math.min(page * size, list.size()));
         List<JsonObject> rows = new ArrayList<>();
-        for (Dish d : pageItems) {
-            JsonObject row = views.dish(d, lat, lng, withVat);
-            if (!row.has("distance")) row.addProperty("distance", 0);   // asked without a location: the app's lists still read one
-            rows.add(row);
-        }
+        for (Dish d : pageItems) rows.add(views.dish(d, lat, lng, withVat));
         return obj("count", list.size(), "rows", array(rows));
     }
 
@@ -245,14 +241,18 @@ final class CatalogApi {
         if (d.preorder == 1 && creating && inThePast(d.availableDate, d.availableTime)) {
             throw ApiError.bad("The available date and time can't be in the past");
         }
-        List<String> images = new ArrayList<>();
+        List<String> images = new ArrayList<>(), gallery = new ArrayList<>();
         for (Call.Upload file : c.files("image")) {
             String name = "dish-" + s.nextId("upload") + ".jpg";
             s.uploads.put(name, file.bytes);
             images.add(s.uploadUrl(name));
         }
-        for (String url : c.str("gallery_image").split(",")) if (!url.isBlank()) images.add(url.trim());
-        if (!images.isEmpty()) d.images = images;
+        for (String url : c.str("gallery_image").split(",")) if (!url.isBlank()) gallery.add(url.trim());
+        images.addAll(gallery);
+        if (!images.isEmpty()) {
+            d.images = images;
+            d.galleryImages = gallery;
+        }
     }
 
     private static boolean inThePast(String date, String time) {
@@ -335,7 +335,7 @@ final class CatalogApi {
             if (lat != null && lng != null && BackendState.km(lat, lng, u.lat, u.lng) > s.setting("searchRadiusKm", 50)) continue;
             List<BackendState.Rating> rated = s.ratingsOf("food", u.id);
             rows.add(obj("userId", u.id, "name", u.name, "description", u.description,
-                    "specialties", u.specialities, "profile_pic", u.profilePic.isEmpty() ? null : u.profilePic,
+                    "specialties", u.specialities, "profile_pic", Views.picture(u),
                     "rating", String.valueOf(BackendState.average(rated)), "noOfUserRated", rated.size(),
                     "preOrderDays", u.preOrderDays, "preOrderDishCount", (int) count));
         }
@@ -350,7 +350,6 @@ final class CatalogApi {
         if (seller == null) throw ApiError.notFound("Seller not found");
         JsonObject result = views.profile(seller, c.caller);
         result.addProperty("is_subscribed", seller.subscribers.contains(c.caller.id) ? "True" : "False");
-        if (seller.profilePic.isEmpty()) result.remove("profile_pic");   // no picture: null, as the app loads it
         List<JsonObject> dishes = new ArrayList<>();
         int charity = 0;
         for (Dish d : s.dishes.values()) {

@@ -8,6 +8,7 @@ import static stubs.backend.BackendStub.obj;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import stubs.backend.BackendState.Address;
@@ -23,12 +24,35 @@ final class Views {
 
     Views(BackendState state) { this.s = state; }
 
+    /**
+     * A user's picture, or null (the key left out) when there is none: the app hands it to
+     * Picasso, which refuses an empty path but takes null for "no picture".
+     */
+    static String picture(User u) {
+        return u == null || u.profilePic.isEmpty() ? null : u.profilePic;
+    }
+
+    /**
+     * The dish's pictures as the app sent them: "image" the uploaded files, "gallery_image" the
+     * URLs it sent as gallery_image, each a comma list that may be empty. The app joins the two
+     * lists (a picture in both would show twice, and an edit would send it back twice).
+     */
+    static String files(Dish d) {
+        List<String> files = new ArrayList<>(d.images);
+        files.removeAll(d.galleryImages);
+        return String.join(",", files);
+    }
+
+    static String gallery(Dish d) {
+        return String.join(",", d.galleryImages);
+    }
+
     /** user_detail of the sign-in answers (LoginModel, GuestModel, UserResponse, SignUpModel). */
     JsonObject userDetail(User u) {
         return obj("id", u.id, "name", u.name, "full_name", u.name, "username", u.username,
                 "email", u.email, "phone", u.phone, "country", u.country,
                 "country_code", u.countryCode, "countryCode", u.countryCode, "code", u.code,
-                "currency", u.currency, "profile_pic", u.profilePic, "profilePic", u.profilePic,
+                "currency", u.currency, "profile_pic", picture(u), "profilePic", picture(u),
                 "profileUpdate", u.profileUpdate, "is_subscribed", "0", "reward", "0",
                 "isSeller", u.seller ? 1 : 0, "createdAt", u.createdAt, "updatedAt", u.updatedAt);
     }
@@ -41,7 +65,7 @@ final class Views {
         return obj("id", u.id, "full_name", u.name, "username", u.username, "email", u.email,
                 "phone", u.phone, "country", u.country, "country_code", u.countryCode,
                 "country_codecode", u.code, "code", u.code, "currency", u.currency,
-                "profile_pic", u.profilePic, "profile_icon", u.profilePic,
+                "profile_pic", picture(u), "profile_icon", picture(u),
                 "description", u.description, "specialities", u.specialities, "address", u.address,
                 "city", u.city, "street_name", u.streetName, "lat", String.valueOf(u.lat),
                 "long", String.valueOf(u.lng), "range", String.valueOf(u.range),
@@ -73,24 +97,30 @@ final class Views {
     /**
      * A dish in camelCase keys, as DishRowsItem, FeaturePartnerRowsItem, OrderRowsItem,
      * OtherDishesItem, OtherPreorderItem, RowsItemPreorder and RowsItemDish read it. With VAT the
-     * price per item includes the VAT. The distance is in km from (lat, lng), when given.
+     * price per item includes the VAT; image and gallery_image as files(d) and gallery(d) say.
+     * The distance is in km from (lat, lng), and 0 when the caller gave no position: every screen
+     * showing a dish reads one (OrderActivity: distance!!). quantityType is the id the seller's
+     * app sent (the edit screens read it back into a number field); the names the rows show are
+     * under category_name, foodType, ethincity and quantityTypeName (the key the app sends the
+     * name under).
      */
     JsonObject dish(Dish d, Double lat, Double lng, boolean withVat) {
         User seller = s.users.get(d.sellerId);
         List<BackendState.Rating> rated = s.ratingsOfDish(d.id);
         double price = withVat ? d.price * (1 + s.vatPercent() / 100) : d.price;
         Named option = s.named(s.deliveryOptions, d.deliveryOptionId);
-        Double distance = lat == null || lng == null ? null : BackendState.km(lat, lng, d.lat, d.lng);
+        double distance = lat == null || lng == null ? 0 : BackendState.km(lat, lng, d.lat, d.lng);
         return obj("id", d.id, "name", d.name, "description", d.description,
-                "image", d.images.isEmpty() ? "" : d.images.get(0), "gallery_image", String.join(",", d.images),
+                "image", files(d), "gallery_image", gallery(d),
                 "category_name", s.nameOf(s.categories, d.categoryId), "categoryId", d.categoryId,
                 "foodType", s.foodTypeNames(d), "foodTypeIds", d.foodTypeIds,
                 "ethincity", s.nameOf(s.ethnicities, d.ethnicityId),
-                "quantityType", s.nameOf(s.quantityTypes, d.quantityTypeId),
+                "quantityType", String.valueOf(d.quantityTypeId),
+                "quantityTypeName", s.nameOf(s.quantityTypes, d.quantityTypeId),
                 "quantity", d.quantity, "itemQuantity", 0, "pricePerItem", BackendState.round2(price),
                 "costPerQuantity", d.costPerQuantity, "currency", d.currency, "servingSize", d.servingSize,
                 "lat", String.valueOf(d.lat), "long", String.valueOf(d.lng),
-                "distance", distance == null ? null : BackendState.round2(distance),
+                "distance", BackendState.round2(distance),
                 "range", String.valueOf(d.deliveryRadius), "deliveryRadius", d.deliveryRadius,
                 "deliveryPrice", d.deliveryPrice, "isDeliveryAvailable", d.isDeliveryAvailable,
                 "pricePerPacking", d.pricePerPacking, "isPartyPackagingAvailable", d.partyPackaging,
@@ -108,7 +138,7 @@ final class Views {
     /** A dish in snake_case keys, as ResultDish reads it (answer of AddDishes / updateDishes). */
     JsonObject dishSnake(Dish d) {
         return obj("id", d.id, "name", d.name, "description", d.description,
-                "image", d.images.isEmpty() ? "" : d.images.get(0), "gallery_image", String.join(",", d.images),
+                "image", files(d), "gallery_image", gallery(d),
                 "fk_category_id", String.valueOf(d.categoryId), "fk_food_type", d.foodTypeIds,
                 "fk_ethincity", String.valueOf(d.ethnicityId), "fk_quantity_type", String.valueOf(d.quantityTypeId),
                 "fk_user_id", String.valueOf(d.sellerId), "price_per_item", String.valueOf(d.price),
@@ -184,7 +214,7 @@ final class Views {
         int mine = viewer == null ? 0 : r.likes.getOrDefault(viewer.id, 0);
         return obj("id", r.id, "orderId", String.valueOf(r.orderId), "userId", String.valueOf(r.raterId),
                 "userName", rater == null ? "" : rater.name, "user_name", rater == null ? "" : rater.name,
-                "profile_pic", rater == null ? "" : rater.profilePic, "rating", String.valueOf(r.value),
+                "profile_pic", picture(rater), "rating", String.valueOf(r.value),
                 "comment", r.comment, "createdAt", r.createdAt, "likeStatus", String.valueOf(mine),
                 "likes", likes, "dislikes", dislikes);
     }

@@ -11,8 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvinor.notifications.databinding.ActivityNotificationsBinding;
 import com.elvinor.notifications.databinding.ActivityNotificationsPreviewBinding;
 import com.melmetro.tabaq.AppStart;
+import com.google.gson.JsonObject;
 import com.melmetro.tabaq.BackendTest;
+import com.melmetro.tabaq.ShownTexts;
+import com.melmetro.tabaq.ui.home.fragment.orders.OrderSetup;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +33,12 @@ public class NotificationsJobTest extends BackendTest {
     public void inboxOpensTheTypesMessagesPageByPage() throws Exception {
         int buyer = signInAsBuyer();
         for (int i = 1; i <= 12; i++) notify(buyer, 1, "Order", "Order #" + i + " was accepted");
-        notify(buyer, 4, "Chat", "Is the kabsa ready?");
+        JsonObject chat = new JsonObject();
+        chat.addProperty("receiver", String.valueOf(buyer));
+        chat.addProperty("message", "Is the kabsa ready?");
+        JsonObject push = new JsonObject();
+        push.add("data", chat);
+        new OrderSetup(backend).post("fcm/send", push, null);   // the stand-in stamps it with its clock
         notify(3, 1, "Order", "Not for this buyer");
 
         NotificationsPreviewActivity preview =
@@ -39,6 +50,10 @@ public class NotificationsJobTest extends BackendTest {
         assertTrue(shown.toString(), shown.contains("Order #12 was accepted"));
         assertTrue(shown.contains("12"));
         assertTrue(shown.contains("Is the kabsa ready?"));
+        String sent = backend.state().notifications.values().stream()
+                .filter(n -> n.userId == buyer && n.typeId == 4).findFirst().get().createdAt;
+        assertTrue(sent, ShownTexts.of(p.recyclerView.getChildAt(1)).contains(LocalDateTime.parse(sent.substring(0, 19))
+                .format(DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH))));
 
         ((ViewGroup) p.recyclerView.getChildAt(0)).getChildAt(0).performClick();
         Intent next = shadowOf(preview).getNextStartedActivity();
@@ -77,7 +92,7 @@ public class NotificationsJobTest extends BackendTest {
         n.type = type;
         n.title = type;
         n.description = text;
-        n.createdAt = "2026-12-16T10:" + String.format("%02d", n.id % 60) + ":00.000000";
+        n.createdAt = "2026-12-16T10:" + String.format("%02d", n.id % 60) + ":00.000000Z";
         backend.state().notifications.put(n.id, n);
     }
 }

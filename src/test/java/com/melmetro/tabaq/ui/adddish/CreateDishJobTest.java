@@ -137,6 +137,7 @@ public class CreateDishJobTest extends BackendTest {
         Activity second = open(shadowOf(all).getNextStartedActivity(), CreateDishSecondActivity.class);
         ActivityCreateDishSecondBinding s = binding(second);
         assertEquals("Chicken Kabsa", s.editText1.getText().toString());
+        assertEquals("1", s.editText3.getText().toString());   // the field the app fills with the dish's quantity type
         s.editText1.setText("Chicken Kabsa Royal");
         s.editText3.setText("42");
         s.button.performClick();

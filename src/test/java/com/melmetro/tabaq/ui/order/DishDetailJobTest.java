@@ -69,6 +69,14 @@ public class DishDetailJobTest extends BackendTest {
     }
 
     @Test
+    public void aBuyerWithoutAPositionStillSeesTheDish() {
+        prefs().setLatitude("");
+        prefs().setLongitude("");
+        OrderActivity dish = open("2");
+        assertEquals("Shakshuka", ActivityOrderBinding.bind(ShownTexts.content(dish)).tvTotalWithoutTax.getText().toString());
+    }
+
+    @Test
     public void quantityStaysBetweenOneAndWhatTheSellerHas() {
         OrderActivity dish = open("3");
         ActivityOrderBinding screen = ActivityOrderBinding.bind(ShownTexts.content(dish));

@@ -36,7 +36,7 @@ public class ProfileUpdateJobTest extends BackendTest {
     @Before
     public void signIn() throws Exception {
         backend.state().users.get(1).email = "demo@tabaq.example";
-        backend.state().users.get(1).phone = "+966500000001";
+        backend.state().users.get(1).phone = "500000001";
         user = backend.state().users.get(signInAsBuyer());
         user.name = "Demo Buyer";
     }
@@ -93,7 +93,7 @@ public class ProfileUpdateJobTest extends BackendTest {
         next = AppStart.settle(secondCode);
 
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("+966500000099", user.phone);
+        assertEquals("500000099", user.phone);
         assertEquals("Demo Renamed", user.name);
         assertEquals("renamed@tabaq.example", user.email);
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 import com.elvinor.account.display.presentation.view.DisplayDeleteAccountMessageActivity;
 import com.elvinor.auth.R;
 import com.melmetro.tabaq.AppStart;
@@ -41,8 +42,12 @@ public class DeleteAccountJobTest extends BackendTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(DeleteAccountActivity.class.getName(), next.getComponent().getClassName());
 
+        String earlier = backend.state().lastOtp("+966500000001");   // an unused code another test asked for
         Activity delete = AppStart.open(next);
-        ShownTexts.settleUntil(() -> backend.state().lastOtp("+966500000001") != null);
+        assertEquals("Code sent to +966500000001",
+                ((TextView) delete.findViewById(R.id.warningTextId)).getText().toString());
+        ShownTexts.settleUntil(() -> backend.state().lastOtp("+966500000001") != null
+                && !backend.state().lastOtp("+966500000001").equals(earlier));
         typeCode(delete, backend.state().lastOtp("+966500000001"));
         click(delete, R.id.deleteAccountButtonId);
         next = AppStart.settle(delete);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.melmetro.tabaq.BackendTest;
 import com.melmetro.tabaq.R;
+import com.melmetro.tabaq.ShownTexts;
 import com.melmetro.tabaq.databinding.ActivityOrderStatusBinding;
 import com.melmetro.tabaq.payment.MoyassarPaymentActivity;
 import com.melmetro.tabaq.ui.home.HomeActivity;
@@ -126,5 +127,7 @@ public class OrderJobTest extends BackendTest {
         String left = b.vwOrderStatusTraceOrder.secondText.getText().toString();
         assertTrue(left, left.endsWith(" KM"));
         assertEquals(km / 2, Double.parseDouble(left.replace(" KM", "")), km * 0.05);
+        java.util.List<String> steps = ShownTexts.of(b.vwOrderStatusTraceOrderlistStatus);
+        assertTrue(steps.toString(), steps.contains("Call driver +966500000003"));
     }
 }

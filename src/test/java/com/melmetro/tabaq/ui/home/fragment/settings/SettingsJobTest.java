@@ -58,6 +58,12 @@ public class SettingsJobTest extends BackendTest {
         assertEquals(0, user.sms);
         assertEquals(1, user.push);
         assertEquals(1, user.promotional);
+
+        home.findViewById(R.id.navigation_home).performClick();
+        settle();
+        home.findViewById(R.id.navigation_profile).performClick();
+        ShownTexts.settleUntil(() -> "Demo Buyer Prime".contentEquals(((TextView) home.findViewById(R.id.r8)).getText()));
+        assertEquals("Demo Buyer Prime", ((TextView) home.findViewById(R.id.r8)).getText().toString());
     }
 
     @Test
