@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.lifecycle.LiveData
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -117,80 +118,50 @@ class SellerOrderStatusActivity : Hilt_SellerOrderStatusActivity() {
     }
 
     private fun observeViewModels() {
-        orderViewModel.orderListData.observe(this) { state ->
-            when (state?.status) {
-                Resource.Status.SUCCESS -> {
-                    binding.refreshLayout.setRefreshing(false)
-                    progressDialog.dismiss()
-                    val orders = (state.data as Response<*>?)?.body() as List<SellerOrderListModelItem>?
-                    orders?.firstOrNull { it.order?.orderId == orderId }?.let { selectedOrder = it }
-                    bindOrderDetails()
-                }
-
-                Resource.Status.OFFLINE_ERROR -> {
-                    binding.refreshLayout.setRefreshing(false)
-                    progressDialog.dismiss()
-                    Toast.makeText(this, getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show()
-                }
-
-                Resource.Status.ERROR -> {
-                    binding.refreshLayout.setRefreshing(false)
-                    progressDialog.dismiss()
-                    Toast.makeText(this, state.message ?: getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
-                }
-
-                Resource.Status.LOADING -> {
-                    progressDialog.setMessage(getString(R.string.please_wait))
-                    progressDialog.show()
-                }
-
-                else -> {}
-            }
+        observeCall(orderViewModel.orderListData, onFinished = { binding.refreshLayout.setRefreshing(false) }) { state ->
+            val orders = (state.data as Response<*>?)?.body() as List<SellerOrderListModelItem>?
+            orders?.firstOrNull { it.order?.orderId == orderId }?.let { selectedOrder = it }
+            bindOrderDetails()
         }
 
         // Accepting the order answers here; the order is then reloaded to show its new status.
-        orderViewModel.traceOrderData.observe(this) { state ->
-            when (state?.status) {
-                Resource.Status.SUCCESS -> {
-                    progressDialog.dismiss()
-                    (state.data as Response<AcceptRejectModel>?)?.body()?.message?.let {
-                        Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
-                    }
-                    loadOrders()
-                }
-
-                Resource.Status.OFFLINE_ERROR -> {
-                    progressDialog.dismiss()
-                    Toast.makeText(this, getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show()
-                }
-
-                Resource.Status.ERROR -> {
-                    progressDialog.dismiss()
-                    Toast.makeText(this, state.message ?: getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
-                }
-
-                Resource.Status.LOADING -> {
-                    progressDialog.setMessage(getString(R.string.please_wait))
-                    progressDialog.show()
-                }
-
-                else -> {}
+        observeCall(orderViewModel.traceOrderData) { state ->
+            (state.data as Response<AcceptRejectModel>?)?.body()?.message?.let {
+                Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
             }
+            loadOrders()
         }
 
-        ratingViewModel.addBuyerRatingResult.observe(this) { state ->
+        observeCall(ratingViewModel.addBuyerRatingResult) {
+            Toast.makeText(this, getString(com.elvinor.auth.R.string.successString), Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    /**
+     * The progress shows while a call runs; an answer closes it (and runs onFinished), a failure
+     * shows its message and a success goes to onSuccess.
+     */
+    private fun <T> observeCall(
+        data: LiveData<Resource<T>>,
+        onFinished: () -> Unit = {},
+        onSuccess: (Resource<T>) -> Unit
+    ) {
+        data.observe(this) { state ->
             when (state?.status) {
                 Resource.Status.SUCCESS -> {
+                    onFinished()
                     progressDialog.dismiss()
-                    Toast.makeText(this, getString(com.elvinor.auth.R.string.successString), Toast.LENGTH_SHORT).show()
+                    onSuccess(state)
                 }
 
                 Resource.Status.OFFLINE_ERROR -> {
+                    onFinished()
                     progressDialog.dismiss()
                     Toast.makeText(this, getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show()
                 }
 
                 Resource.Status.ERROR -> {
+                    onFinished()
                     progressDialog.dismiss()
                     Toast.makeText(this, state.message ?: getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
                 }
