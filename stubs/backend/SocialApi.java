@@ -222,7 +222,7 @@ final class SocialApi {
                 "category_name", d == null ? "" : s.nameOf(s.categories, d.categoryId),
                 "foodType", d == null ? "" : s.foodTypeNames(d),
                 "ethincity", d == null ? "" : s.nameOf(s.ethnicities, d.ethnicityId),
-                "quantityType", d == null ? "" : String.valueOf(d.quantityTypeId),
+                "quantityType", d == null ? "" : s.nameOf(s.quantityTypes, d.quantityTypeId),
                 "quantityTypeName", d == null ? "" : s.nameOf(s.quantityTypes, d.quantityTypeId),
                 "currency", d == null ? "" : d.currency, "pricePerItem", BackendState.round2(it.unitPrice),
                 "totalPrice", BackendState.round2(o.total), "discount", BackendState.round2(o.discount),

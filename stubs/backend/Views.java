@@ -99,10 +99,9 @@ final class Views {
      * OtherDishesItem, OtherPreorderItem, RowsItemPreorder and RowsItemDish read it. With VAT the
      * price per item includes the VAT; image and gallery_image as files(d) and gallery(d) say.
      * The distance is in km from (lat, lng), and 0 when the caller gave no position: every screen
-     * showing a dish reads one (OrderActivity: distance!!). quantityType is the id the seller's
-     * app sent (the edit screens read it back into a number field); the names the rows show are
-     * under category_name, foodType, ethincity and quantityTypeName (the key the app sends the
-     * name under).
+     * showing a dish reads one (OrderActivity: distance!!). The names the rows show are
+     * under category_name, foodType, ethincity and quantityType (also under quantityTypeName, the
+     * key the app sends the name under); the ids under categoryId and foodTypeIds.
      */
     JsonObject dish(Dish d, Double lat, Double lng, boolean withVat) {
         User seller = s.users.get(d.sellerId);
@@ -115,7 +114,7 @@ final class Views {
                 "category_name", s.nameOf(s.categories, d.categoryId), "categoryId", d.categoryId,
                 "foodType", s.foodTypeNames(d), "foodTypeIds", d.foodTypeIds,
                 "ethincity", s.nameOf(s.ethnicities, d.ethnicityId),
-                "quantityType", String.valueOf(d.quantityTypeId),
+                "quantityType", s.nameOf(s.quantityTypes, d.quantityTypeId),
                 "quantityTypeName", s.nameOf(s.quantityTypes, d.quantityTypeId),
                 "quantity", d.quantity, "itemQuantity", 0, "pricePerItem", BackendState.round2(price),
                 "costPerQuantity", d.costPerQuantity, "currency", d.currency, "servingSize", d.servingSize,

@@ -165,7 +165,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                     ) R.string.A else R.string.s
                 )
             }
-            binding.editText3.setText(editDishRequest.quantityType.toString())
+            binding.editText3.setText(editDishRequest.pricePerItem.toString())
 
             try {
                 // images and gallery are comma-separated lists, so "a.jpg,b.jpg" gives two

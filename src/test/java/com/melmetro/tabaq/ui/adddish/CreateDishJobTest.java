@@ -137,7 +137,6 @@ public class CreateDishJobTest extends BackendTest {
         Activity second = open(shadowOf(all).getNextStartedActivity(), CreateDishSecondActivity.class);
         ActivityCreateDishSecondBinding s = binding(second);
         assertEquals("Chicken Kabsa", s.editText1.getText().toString());
-        assertEquals("1", s.editText3.getText().toString());   // the field the app fills with the dish's quantity type
         s.editText1.setText("Chicken Kabsa Royal");
         s.editText3.setText("42");
         s.button.performClick();
@@ -157,6 +156,38 @@ public class CreateDishJobTest extends BackendTest {
         assertTrue(kabsa.availableDate, kabsa.availableDate.matches("2030-0?1-15"));
         assertTrue(kabsa.images.toString(), kabsa.images.contains("dishes/kabsa.jpg"));
         assertEquals(dishes, backend.state().dishes.size());
+    }
+
+    @Test
+    public void editFromTheNewestDishCardKeepsPriceAndQuantityType() throws Exception {
+        BackendState.Dish shakshuka = backend.state().dish(2);   // the seller's newest dish
+        shakshuka.quantityTypeId = 3;
+        shakshuka.availableDate = "2030-01-15";   // as the four steps store it
+        shakshuka.availableTime = "12:30:00";
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), CreateDishFirstActivity.class);
+        Activity first = Robolectric.buildActivity(CreateDishFirstActivity.class, start).setup().get();
+        settle();
+        ActivityCreateDishFirstBinding card = binding(first);
+        assertEquals("10 Piece", card.ninthText.getText().toString());
+        card.firstImage.performClick();
+
+        Activity second = open(shadowOf(first).getNextStartedActivity(), CreateDishSecondActivity.class);
+        ActivityCreateDishSecondBinding s = binding(second);
+        assertEquals("18.5", s.editText3.getText().toString());
+        s.editText1.setText("Shakshuka Royal");
+        s.button.performClick();
+        Activity third = open(shadowOf(second).getNextStartedActivity(), CreateDishThirdActivity.class);
+        ActivityCreateDishThirdBinding t = binding(third);
+        assertEquals("Piece", t.spinner.getSelectedItem());
+        t.editText1.setText("5");   // the packing cost starts blank on an edit
+        t.button1.performClick();
+        Activity fourth = open(shadowOf(third).getNextStartedActivity(), CreateDishFourthActivity.class);
+        ((ActivityCreateDishFourthBinding) binding(fourth)).firstButton.performClick();
+        settle();
+
+        assertEquals("Shakshuka Royal", shakshuka.name);
+        assertEquals(18.5, shakshuka.price, 0.001);
+        assertEquals(3, shakshuka.quantityTypeId);
     }
 
     @Test
