@@ -271,7 +271,7 @@ public class CreateDishJobTest extends BackendTest {
         TimePickerDialog picker = (TimePickerDialog) ((androidx.fragment.app.FragmentActivity) fourth)
                 .getSupportFragmentManager().findFragmentByTag("TimePickerDialog");
         java.util.Calendar past = java.util.Calendar.getInstance();
-        past.add(java.util.Calendar.MINUTE, -1);
+        past.add(java.util.Calendar.MINUTE, -2);
         java.util.Calendar later = java.util.Calendar.getInstance();
         later.add(java.util.Calendar.MINUTE, 2);
         if (past.get(java.util.Calendar.DAY_OF_YEAR) == later.get(java.util.Calendar.DAY_OF_YEAR)) {
