@@ -18,6 +18,12 @@ public final class SendDeleteOTPUseCase_Factory implements Factory<SendDeleteOTP
 
   private Provider<AuthUseCaseContractContract> contractProvider;
 
+  public SendDeleteOTPUseCase_Factory(Provider<AuthRepository> repositoryProvider,
+      Provider<AuthUseCaseContractContract> contractProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.contractProvider = contractProvider;
+  }
+
   @Override
   public SendDeleteOTPUseCase get() {
     // Every get() reads both providers and builds a new use case. Nothing is cached here, so any
