@@ -20,6 +20,7 @@ import com.elvinor.exceptions.ElvinorException
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
@@ -36,6 +37,8 @@ class DeleteAccountViewModel @Inject constructor(
     mainDispatcher,
     DeleteAccountUIState()
 ) {
+    private var timerJob: Job? = null
+
     /**
      * The countdown starts when the view model is created, so resend is blocked for the first
      * window even before a code is sent.
@@ -124,9 +127,10 @@ class DeleteAccountViewModel @Inject constructor(
     private fun startTimer() {
         // isTicking is set before the flow is launched, so a resend arriving at once is already
         // blocked.
+        timerJob?.cancel()
         reduceState { copy(isTicking = true) }
         // Countdown of 59 seconds before the code can be sent again
-        59L.tickerFlow()
+        timerJob = 59L.tickerFlow()
             .onEach {
                 reduceState {
                     copy(
@@ -134,7 +138,7 @@ class DeleteAccountViewModel @Inject constructor(
                     )
                 }
             }
-            .onCompletion { reduceState { copy(isTicking = false) } }
+            .onCompletion { cause -> if (cause == null) reduceState { copy(isTicking = false) } }
             .launchIn(viewModelScope)
     }
 
