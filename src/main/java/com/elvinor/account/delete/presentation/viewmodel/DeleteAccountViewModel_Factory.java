@@ -22,11 +22,26 @@ public final class DeleteAccountViewModel_Factory implements Factory<DeleteAccou
 
   private Provider<SendDeleteOTPUseCase> sendUseCaseProvider;
 
+  public DeleteAccountViewModel_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<VerifyDeleteOTPUseCase> verifyUseCaseProvider,
+      Provider<SendDeleteOTPUseCase> sendUseCaseProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.verifyUseCaseProvider = verifyUseCaseProvider;
+    this.sendUseCaseProvider = sendUseCaseProvider;
+  }
+
   @Override
   public DeleteAccountViewModel get() {
     // Arguments follow the DeleteAccountViewModel constructor order: dispatcher, then the verify
     // use case, then the send use case. Each call builds a new view model.
     return newInstance(dispatcherProvider.get(), verifyUseCaseProvider.get(), sendUseCaseProvider.get());
+  }
+
+  public static DeleteAccountViewModel_Factory create(
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<VerifyDeleteOTPUseCase> verifyUseCaseProvider,
+      Provider<SendDeleteOTPUseCase> sendUseCaseProvider) {
+    return new DeleteAccountViewModel_Factory(dispatcherProvider, verifyUseCaseProvider, sendUseCaseProvider);
   }
 
   public static DeleteAccountViewModel newInstance(CoroutineDispatcher dispatcher,
