@@ -26,6 +26,19 @@ public final class DisplayDeleteAccountMessageViewModel_Factory implements Facto
 
   private Provider<GetGuestUserUseCase> guestUserUseCaseProvider;
 
+  public DisplayDeleteAccountMessageViewModel_Factory(
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<GetGuestUserUseCase> guestUserUseCaseProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.guestUserUseCaseProvider = guestUserUseCaseProvider;
+  }
+
+  public static DisplayDeleteAccountMessageViewModel_Factory create(
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<GetGuestUserUseCase> guestUserUseCaseProvider) {
+    return new DisplayDeleteAccountMessageViewModel_Factory(dispatcherProvider, guestUserUseCaseProvider);
+  }
+
   @Override
   public DisplayDeleteAccountMessageViewModel get() {
     return newInstance(dispatcherProvider.get(), guestUserUseCaseProvider.get());
