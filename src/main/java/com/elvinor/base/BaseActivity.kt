@@ -42,6 +42,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
             overrideConfiguration.setTo(baseContext.resources.configuration)
             overrideConfiguration.uiMode = uiMode
         }
+        super.applyOverrideConfiguration(overrideConfiguration)
     }
 
     override fun attachBaseContext(newBase: Context) {
