@@ -15,6 +15,16 @@ import javax.inject.Provider;
 public final class BaseActivity_MembersInjector<T extends ViewBinding> implements MembersInjector<BaseActivity<T>> {
   private Provider<AppLanguageConfigurations> appLanguageConfigurationsProvider;
 
+  public BaseActivity_MembersInjector(
+      Provider<AppLanguageConfigurations> appLanguageConfigurationsProvider) {
+    this.appLanguageConfigurationsProvider = appLanguageConfigurationsProvider;
+  }
+
+  public static <T extends ViewBinding> MembersInjector<BaseActivity<T>> create(
+      Provider<AppLanguageConfigurations> appLanguageConfigurationsProvider) {
+    return new BaseActivity_MembersInjector<T>(appLanguageConfigurationsProvider);
+  }
+
   /**
    * Fetches the configuration from the provider on every call and overwrites the field each time.
    */
