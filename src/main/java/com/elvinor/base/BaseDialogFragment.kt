@@ -25,7 +25,6 @@ abstract class BaseDialogFragment<binding : ViewBinding?> : DialogFragment() {
      */
     private fun createDialog(): Dialog {
         val root = RelativeLayout(requireActivity())
-        setCancelable(isNoTitle())
         root.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
