@@ -13,6 +13,7 @@ import com.elvinor.exceptions.UnAuthorizeUserException
 import com.elvinor.exceptions.UnexpectedException
 import com.elvinor.exceptions.UnknownServerErrorException
 import com.elvinor.exceptions.UnsupportedMediaTypeException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -120,6 +121,8 @@ abstract class BaseRepository(
         return flow {
             try {
                 emit(fetch())
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 Timber.e("error in runFlowOnIO $e")
                 if (handlerException) {
@@ -143,6 +146,8 @@ abstract class BaseRepository(
         return withContext(ioDispatcher) {
             try {
                 fetch()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 Timber.e("error in runSuspendOnIO $e")
 
