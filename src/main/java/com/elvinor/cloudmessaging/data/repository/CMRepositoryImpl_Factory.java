@@ -21,6 +21,20 @@ public final class CMRepositoryImpl_Factory implements Factory<CMRepositoryImpl>
 
   private Provider<NotificationTokenContract> tokenContractProvider;
 
+  public CMRepositoryImpl_Factory(Provider<CMRemoteDS> remoteDataSourceProvider,
+      Provider<NotificationLocalDataSourceContract> localDataSourceProvider,
+      Provider<NotificationTokenContract> tokenContractProvider) {
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+    this.localDataSourceProvider = localDataSourceProvider;
+    this.tokenContractProvider = tokenContractProvider;
+  }
+
+  public static CMRepositoryImpl_Factory create(Provider<CMRemoteDS> remoteDataSourceProvider,
+      Provider<NotificationLocalDataSourceContract> localDataSourceProvider,
+      Provider<NotificationTokenContract> tokenContractProvider) {
+    return new CMRepositoryImpl_Factory(remoteDataSourceProvider, localDataSourceProvider, tokenContractProvider);
+  }
+
   /**
    * Each call draws all three dependencies from their providers and builds a new repository. Any
    * sharing depends on how those providers are scoped.
