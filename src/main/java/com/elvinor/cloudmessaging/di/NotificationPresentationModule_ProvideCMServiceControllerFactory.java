@@ -19,6 +19,19 @@ public final class NotificationPresentationModule_ProvideCMServiceControllerFact
 
   private Provider<UpdateCMTokenUseCase> updateCMTokenUseCaseProvider;
 
+  public NotificationPresentationModule_ProvideCMServiceControllerFactory(
+      NotificationPresentationModule module,
+      Provider<UpdateCMTokenUseCase> updateCMTokenUseCaseProvider) {
+    this.module = module;
+    this.updateCMTokenUseCaseProvider = updateCMTokenUseCaseProvider;
+  }
+
+  public static NotificationPresentationModule_ProvideCMServiceControllerFactory create(
+      NotificationPresentationModule module,
+      Provider<UpdateCMTokenUseCase> updateCMTokenUseCaseProvider) {
+    return new NotificationPresentationModule_ProvideCMServiceControllerFactory(module, updateCMTokenUseCaseProvider);
+  }
+
   /**
    * Resolves the use case from its provider on each call, then hands it to the module method.
    */
