@@ -15,6 +15,15 @@ import javax.inject.Provider;
 public final class UnRegisterCMTokenUseCase_Factory implements Factory<UnRegisterCMTokenUseCase> {
   private Provider<CMRepository> repositoryProvider;
 
+  public UnRegisterCMTokenUseCase_Factory(Provider<CMRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static UnRegisterCMTokenUseCase_Factory create(
+      Provider<CMRepository> repositoryProvider) {
+    return new UnRegisterCMTokenUseCase_Factory(repositoryProvider);
+  }
+
   /**
    * Each call produces a separate use case. Only the repository may be shared, depending on its
    * provider.
