@@ -56,7 +56,7 @@ fun Context.showNotification(
                     this@showNotification,
                     message.hashCode(),
                     Intent(),
-                    PendingIntent.FLAG_CANCEL_CURRENT
+                    PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             }
         }
