@@ -72,20 +72,17 @@ class AuthApiInterFaceModule {
      * Each service interface is created from the Retrofit with the matching qualifier, so its
      * requests use that Retrofit's client.
      */
-    @UnAuthorizedOkhttpClient
     @Provides
     @Singleton
     fun provideUnAuthorizedApiInterface(@UnAuthorizedRetrofitClient retrofit: Retrofit) : UnAuthorizedApiService{
         return retrofit.create(UnAuthorizedApiService::class.java)
     }
-    @AuthorizedOkhttpClient
     @Provides
     @Singleton
     fun provideAuthorizedApiInterface(@AuthorizedRetrofitClient retrofit: Retrofit) : AuthorizedApiService{
         return retrofit.create(AuthorizedApiService::class.java)
     }
 
-    @CustomizedOkhttpClient
     @Provides
     @Singleton
     fun provideCustomizedApiInterface(@CustomizedRetrofitClient retrofit: Retrofit) : CustomizedApiService{
