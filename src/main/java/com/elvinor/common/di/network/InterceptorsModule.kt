@@ -69,12 +69,9 @@ class InterceptorsModule {
                     )
                 }
             }.also { response ->
-                if (response.isUnauthorizedResponse() && !tokenRefreshed) {
-                    // tokenRefreshed is shared by both interceptors and is never set back to
-                    // false. Once one reset has run, later unauthorized responses skip reset.
-                    coreContract.reset()
-                    synchronized(response) { tokenRefreshed = true }
-                }
+                // tokenRefreshed is shared by both interceptors and is cleared by the next response
+                // that is not unauthorized, so a later expiry triggers another reset.
+                updateTokenState(response.isUnauthorizedResponse(), coreContract)
             }
         }
 
@@ -97,15 +94,24 @@ class InterceptorsModule {
                     )
                 }
             }.also { response ->
-                if (response.isUnauthorizedResponse() && !tokenRefreshed) {
-                    coreContract.reset()
-                    synchronized(response) { tokenRefreshed = true }
-                }
+                updateTokenState(response.isUnauthorizedResponse(), coreContract)
             }
         }
 
-    // Set once the first unauthorized response has triggered a reset.
+    // Set when an unauthorized response has triggered a reset; cleared by the next response that
+    // is not unauthorized.
     private var tokenRefreshed = false
+
+    private fun updateTokenState(unauthorized: Boolean, coreContract: CoreContract) {
+        val shouldReset = synchronized(this) {
+            when {
+                !unauthorized -> { tokenRefreshed = false; false }
+                tokenRefreshed -> false
+                else -> { tokenRefreshed = true; true }
+            }
+        }
+        if (shouldReset) coreContract.reset()
+    }
 
     /**
      * addHeader appends. A key already on the request gets a second value instead of being
