@@ -96,6 +96,7 @@ class NetworkModule {
      * !! does not throw here.
      */
     @Provides
+    @Singleton
     fun cache(cacheDir: File?) = Cache(cacheDir!!, 10_000_000L)
 
     /**
