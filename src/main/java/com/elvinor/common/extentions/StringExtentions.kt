@@ -40,12 +40,12 @@ fun Long.tickerFlow(end: Long = 0L): Flow<Long> = flow {
 fun String.formatDate(): String {
 
     val format = SimpleDateFormat(
-        "yyyy-MM-dd'T'HH:mm:ss.SSSSSS",
+        "yyyy-MM-dd'T'HH:mm:ss",
         Locale.ENGLISH
     )
 
-    // The input must match the six-fraction-digit pattern. On a ParseException the result is an
-    // empty string.
+    // The input must start with this pattern; a fraction after the seconds is ignored. On a
+    // ParseException the result is an empty string.
     return try {
         val date: Date? = format.parse(this)
         SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH).format(date)
@@ -60,7 +60,7 @@ fun String.formatDate(): String {
 fun String.formatTime(): String {
 
     val format = SimpleDateFormat(
-        "yyyy-MM-dd'T'HH:mm:ss.SSSSSS",
+        "yyyy-MM-dd'T'HH:mm:ss",
         Locale.ENGLISH
     )
 
