@@ -75,8 +75,8 @@ internal class NotificationsPagingSource internal constructor(
         // startingPage.
         return state.anchorPosition?.let { anchorPosition ->
 
-            state.closestPageToPosition(anchorPosition)?.nextKey?.plus(1)
-                ?: state.closestPageToPosition(anchorPosition)?.prevKey?.minus(1)
+            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
         }
     }
 
