@@ -1,9 +1,11 @@
 package com.elvinor.di
 
+import com.elvinor.common.di.AuthorizedOkhttpClient
 import com.elvinor.contract.NotificationsContract
 import com.elvinor.data.source.NotificationsApiService
 
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
@@ -16,16 +18,19 @@ import retrofit2.converter.gson.GsonConverterFactory
 @InstallIn(SingletonComponent::class)
 class NotificationsApiInterFaceModule {
 
+    @Provides
     fun provideAuthorizedApiInterface(
-        retrofit: Retrofit
+        @NotificationsRetrofitClient retrofit: Retrofit
     ): NotificationsApiService {
         // Retrofit builds the implementation from this interface's annotations, using the base URL
         // and converter of the Retrofit passed in.
         return retrofit.create(NotificationsApiService::class.java)
     }
 
+    @NotificationsRetrofitClient
+    @Provides
     fun provideAuthorizedAuthRetrofitClient(
-        okHttpClient: OkHttpClient?,
+        @AuthorizedOkhttpClient okHttpClient: OkHttpClient?,
         gsonConverterFactory: GsonConverterFactory,
         authKeys: NotificationsContract
     ): Retrofit {
