@@ -22,6 +22,19 @@ public final class GetNotificationsPreviewUseCase_Factory implements Factory<Get
 
   private Provider<NotificationsContract> contractProvider;
 
+  public GetNotificationsPreviewUseCase_Factory(
+      Provider<NotificationsRepository> repositoryProvider,
+      Provider<NotificationsContract> contractProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.contractProvider = contractProvider;
+  }
+
+  public static GetNotificationsPreviewUseCase_Factory create(
+      Provider<NotificationsRepository> repositoryProvider,
+      Provider<NotificationsContract> contractProvider) {
+    return new GetNotificationsPreviewUseCase_Factory(repositoryProvider, contractProvider);
+  }
+
   @Override
   public GetNotificationsPreviewUseCase get() {
     // Arguments are evaluated left to right, so the repository provider is asked before the
