@@ -22,11 +22,24 @@ public final class GetPagingNotificationsUseCase_Factory implements Factory<GetP
 
   private Provider<NotificationsContract> contractProvider;
 
+  public GetPagingNotificationsUseCase_Factory(
+      Provider<NotificationsRepository> repositoryProvider,
+      Provider<NotificationsContract> contractProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.contractProvider = contractProvider;
+  }
+
   @Override
   public GetPagingNotificationsUseCase get() {
     // Arguments are evaluated left to right, so the repository provider is asked before the
     // contract provider.
     return newInstance(repositoryProvider.get(), contractProvider.get());
+  }
+
+  public static GetPagingNotificationsUseCase_Factory create(
+      Provider<NotificationsRepository> repositoryProvider,
+      Provider<NotificationsContract> contractProvider) {
+    return new GetPagingNotificationsUseCase_Factory(repositoryProvider, contractProvider);
   }
 
   public static GetPagingNotificationsUseCase newInstance(NotificationsRepository repository,
