@@ -22,6 +22,18 @@ public final class LanguageRepositoryImpl_Factory implements Factory<LanguageRep
 
   private Provider<LanguageLocalDataSource> sourceProvider;
 
+  public LanguageRepositoryImpl_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<LanguageLocalDataSource> sourceProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.sourceProvider = sourceProvider;
+  }
+
+  public static LanguageRepositoryImpl_Factory create(
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<LanguageLocalDataSource> sourceProvider) {
+    return new LanguageRepositoryImpl_Factory(dispatcherProvider, sourceProvider);
+  }
+
   @Override
   public LanguageRepositoryImpl get() {
     // The dispatcher is resolved before the data source, following Java's left-to-right argument
