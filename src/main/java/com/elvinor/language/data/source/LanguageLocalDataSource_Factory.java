@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class LanguageLocalDataSource_Factory implements Factory<LanguageLocalDataSource> {
   private Provider<DatastoreManager> managerProvider;
 
+  public LanguageLocalDataSource_Factory(Provider<DatastoreManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
   @Override
   public LanguageLocalDataSource get() {
     return newInstance(managerProvider.get());
