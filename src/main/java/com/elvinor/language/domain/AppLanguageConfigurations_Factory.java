@@ -23,6 +23,17 @@ public final class AppLanguageConfigurations_Factory implements Factory<AppLangu
 
   private Provider<GetLocalLanguageUseCase> useCaseProvider;
 
+  public AppLanguageConfigurations_Factory(Provider<Context> contextProvider,
+      Provider<GetLocalLanguageUseCase> useCaseProvider) {
+    this.contextProvider = contextProvider;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  public static AppLanguageConfigurations_Factory create(Provider<Context> contextProvider,
+      Provider<GetLocalLanguageUseCase> useCaseProvider) {
+    return new AppLanguageConfigurations_Factory(contextProvider, useCaseProvider);
+  }
+
   @Override
   public AppLanguageConfigurations get() {
     // The Context is resolved before the use case, in Java's left-to-right argument order.
