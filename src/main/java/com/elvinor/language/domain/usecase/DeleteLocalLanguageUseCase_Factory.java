@@ -19,9 +19,18 @@ import javax.inject.Provider;
 public final class DeleteLocalLanguageUseCase_Factory implements Factory<DeleteLocalLanguageUseCase> {
   private Provider<LanguageRepository> repositoryProvider;
 
+  public DeleteLocalLanguageUseCase_Factory(Provider<LanguageRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public DeleteLocalLanguageUseCase get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static DeleteLocalLanguageUseCase_Factory create(
+      Provider<LanguageRepository> repositoryProvider) {
+    return new DeleteLocalLanguageUseCase_Factory(repositoryProvider);
   }
 
   /**
