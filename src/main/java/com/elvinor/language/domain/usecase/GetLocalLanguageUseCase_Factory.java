@@ -16,11 +16,20 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetLocalLanguageUseCase_Factory implements Factory<GetLocalLanguageUseCase> {
-  private Provider<LanguageRepository> repositoryProvider;
+  private final Provider<LanguageRepository> repositoryProvider;
+
+  public GetLocalLanguageUseCase_Factory(Provider<LanguageRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public GetLocalLanguageUseCase get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static GetLocalLanguageUseCase_Factory create(
+      Provider<LanguageRepository> repositoryProvider) {
+    return new GetLocalLanguageUseCase_Factory(repositoryProvider);
   }
 
   /**
