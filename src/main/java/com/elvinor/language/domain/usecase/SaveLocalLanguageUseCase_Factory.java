@@ -16,7 +16,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SaveLocalLanguageUseCase_Factory implements Factory<SaveLocalLanguageUseCase> {
-  private Provider<LanguageRepository> repositoryProvider;
+  private final Provider<LanguageRepository> repositoryProvider;
+
+  public SaveLocalLanguageUseCase_Factory(Provider<LanguageRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public SaveLocalLanguageUseCase get() {
