@@ -12,10 +12,11 @@ import com.elvinor.presentation.model.mapper.toPreviewItemUIState
 import com.elvinor.utils.StringProvider
 import com.melmetro.core.R
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
 @HiltViewModel
-class NotificationsPreviewViewModel(
+class NotificationsPreviewViewModel @Inject constructor(
     mainDispatcher: CoroutineDispatcher,
     private val provider: StringProvider,
     private val getNotificationsPreviewUseCase: GetNotificationsPreviewUseCase
