@@ -19,13 +19,21 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class SendOTPUseCase_Factory implements Factory<SendOTPUseCase> {
-  private Provider<AuthRepository> repositoryProvider;
+  private final Provider<AuthRepository> repositoryProvider;
+
+  public SendOTPUseCase_Factory(Provider<AuthRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public SendOTPUseCase get() {
     // Each call asks the provider again and builds a new use case; this class keeps no instance
     // between calls.
     return newInstance(repositoryProvider.get());
+  }
+
+  public static SendOTPUseCase_Factory create(Provider<AuthRepository> repositoryProvider) {
+    return new SendOTPUseCase_Factory(repositoryProvider);
   }
 
   // Static so callers that already hold the repository can build the use case without a provider.
