@@ -18,6 +18,17 @@ public final class VerifyOTPUseCase_Factory implements Factory<VerifyOTPUseCase>
 
   private Provider<AuthUseCaseContractContract> contractProvider;
 
+  public VerifyOTPUseCase_Factory(Provider<AuthRepository> repositoryProvider,
+      Provider<AuthUseCaseContractContract> contractProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.contractProvider = contractProvider;
+  }
+
+  public static VerifyOTPUseCase_Factory create(Provider<AuthRepository> repositoryProvider,
+      Provider<AuthUseCaseContractContract> contractProvider) {
+    return new VerifyOTPUseCase_Factory(repositoryProvider, contractProvider);
+  }
+
   @Override
   public VerifyOTPUseCase get() {
     return newInstance(repositoryProvider.get(), contractProvider.get());
