@@ -13,6 +13,11 @@ import javax.inject.Provider;
 public final class VerifyOTPActivity_MembersInjector implements MembersInjector<VerifyOTPActivity> {
   private Provider<AuthResultContract> authResultContractProvider;
 
+  public VerifyOTPActivity_MembersInjector(
+      Provider<AuthResultContract> authResultContractProvider) {
+    this.authResultContractProvider = authResultContractProvider;
+  }
+
   @Override
   public void injectMembers(VerifyOTPActivity instance) {
     injectAuthResultContract(instance, authResultContractProvider.get());
