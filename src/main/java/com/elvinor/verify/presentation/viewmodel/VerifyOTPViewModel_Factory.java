@@ -25,6 +25,16 @@ public final class VerifyOTPViewModel_Factory implements Factory<VerifyOTPViewMo
 
   private Provider<GetLocalLanguageUseCase> getLocalLanguageUseCaseProvider;
 
+  public VerifyOTPViewModel_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<VerifyOTPUseCase> verifyOTPUseCaseProvider,
+      Provider<SendOTPUseCase> sendOTPUseCaseProvider,
+      Provider<GetLocalLanguageUseCase> getLocalLanguageUseCaseProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.verifyOTPUseCaseProvider = verifyOTPUseCaseProvider;
+    this.sendOTPUseCaseProvider = sendOTPUseCaseProvider;
+    this.getLocalLanguageUseCaseProvider = getLocalLanguageUseCaseProvider;
+  }
+
   @Override
   public VerifyOTPViewModel get() {
     // Each provider is asked once per call, in constructor-argument order. Any sharing of the
