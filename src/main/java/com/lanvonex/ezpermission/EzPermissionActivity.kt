@@ -36,7 +36,7 @@ internal class EzPermissionActivity : AppCompatActivity() {
         // dialog, adds nothing.
         permissions.forEachIndexed { index, permission ->
             if (grantResults[index] == PermissionChecker.PERMISSION_GRANTED) {
-                grantedPermissions.add(permission)
+                if (permission !in grantedPermissions) grantedPermissions.add(permission)
             } else {
                 // Denied with no rationale to show is treated as "don't ask again", so the
                 // permission goes to the permanent list.
