@@ -31,7 +31,7 @@ class Mydishapp : Hilt_Mydishapp() {
             Log.d(tag, "FCM registration token received")
             // Until this runs, fcmToken returns its default "5".
             preferencesHelper.setFcmToken(task.result)
-        } else task.exception
+        } else Log.w(tag, "Fetching FCM registration token failed", task.exception)
     }
 
     private fun onAuthTaskComplete(task: Task<*>) {
