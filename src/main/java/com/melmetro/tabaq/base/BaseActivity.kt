@@ -40,6 +40,7 @@ open class BaseActivity  : Hilt_BaseActivity() {
             overrideConfiguration.setTo(baseContext.resources.configuration)
             overrideConfiguration.uiMode = uiMode
         }
+        super.applyOverrideConfiguration(overrideConfiguration)
     }
 
     override fun attachBaseContext(newBase: Context) {
