@@ -16,6 +16,18 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
 
   private Provider<AppLanguageConfigurations> appLanguageConfigurationsProvider;
 
+  public BaseActivity_MembersInjector(Provider<PreferencesHelper> preferencesHelperProvider,
+      Provider<AppLanguageConfigurations> appLanguageConfigurationsProvider) {
+    this.preferencesHelperProvider = preferencesHelperProvider;
+    this.appLanguageConfigurationsProvider = appLanguageConfigurationsProvider;
+  }
+
+  public static MembersInjector<BaseActivity> create(
+      Provider<PreferencesHelper> preferencesHelperProvider,
+      Provider<AppLanguageConfigurations> appLanguageConfigurationsProvider) {
+    return new BaseActivity_MembersInjector(preferencesHelperProvider, appLanguageConfigurationsProvider);
+  }
+
   @Override
   public void injectMembers(BaseActivity instance) {
     injectMyDishPreferences(instance, preferencesHelperProvider.get());
