@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class PreferencesHelper_Factory implements Factory<PreferencesHelper> {
   private Provider<Context> contextProvider;
 
+  public PreferencesHelper_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static PreferencesHelper_Factory create(Provider<Context> contextProvider) {
+    return new PreferencesHelper_Factory(contextProvider);
+  }
+
   /**
    * Each call reads the context provider and builds a new PreferencesHelper; no instance is kept
    * here.
