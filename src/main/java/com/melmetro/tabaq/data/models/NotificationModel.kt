@@ -29,7 +29,7 @@ class NotificationModel {
         var result = type?.hashCode() ?: 0
         result = 31 * result + (title?.hashCode() ?: 0)
         result = 31 * result + (message?.hashCode() ?: 0)
-        result = 31 * result + payload!!.hashCode()
+        result = 31 * result + (payload?.hashCode() ?: 0)
         return result
     }
 
