@@ -17,6 +17,17 @@ public final class UserRepository_Factory implements Factory<UserRepository> {
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public UserRepository_Factory(Provider<CustomApi> apiProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.apiProvider = apiProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static UserRepository_Factory create(Provider<CustomApi> apiProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new UserRepository_Factory(apiProvider, dispatcherProvider);
+  }
+
   /**
    * Each call pulls the api and dispatcher from their providers and builds a new UserRepository;
    * no instance is kept.
