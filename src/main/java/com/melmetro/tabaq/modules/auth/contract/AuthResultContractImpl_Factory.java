@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class AuthResultContractImpl_Factory implements Factory<AuthResultContractImpl> {
   private Provider<AppPreferencesHelper> helperProvider;
 
+  public AuthResultContractImpl_Factory(Provider<AppPreferencesHelper> helperProvider) {
+    this.helperProvider = helperProvider;
+  }
+
   /**
    * Asks the provider for an AppPreferencesHelper on every call and wraps it in a new
    * AuthResultContractImpl.
