@@ -37,7 +37,6 @@ class AuthUseCaseContractContractImpl(
             // With no stored user id, nothing is removed and null is returned.
             preferencesHelper.userId?.let { userId ->
                 getLazyDatabase().getReference("Users").child(userId.toString()).removeValue()
-                    .addOnCompleteListener(::checkTaskSuccessful)
             }
         }
     }
@@ -64,6 +63,7 @@ class AuthUseCaseContractContractImpl(
                     if (it.isSuccessful) c.resume(Unit)
                     else c.resumeWithException(AfterVerifyOTPException)
                 }
+        else c.resume(Unit)
     }
 
     private fun buildUserMap(
@@ -110,7 +110,15 @@ class AuthUseCaseContractContractImpl(
         withContext(dispatcher) {
             // The remote record goes before the preferences are cleared, because the deletion
             // reads the stored user id.
-            deleteUserRecord()
+            deleteUserRecord()?.let { task ->
+                suspendCancellableCoroutine<Unit> { c ->
+                    task.addOnCompleteListener {
+                        runCatching { checkTaskSuccessful(it) }
+                            .onSuccess { c.resume(Unit) }
+                            .onFailure { e -> c.resumeWithException(e) }
+                    }
+                }
+            }
             preferencesHelper.clearAll()
         }
     }
