@@ -22,6 +22,15 @@ public final class AuthUseCaseContractContractImpl_Factory implements Factory<Au
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public AuthUseCaseContractContractImpl_Factory(
+      Provider<NotificationLocalDataSourceContract> contractProvider,
+      Provider<AppPreferencesHelper> helperProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.contractProvider = contractProvider;
+    this.helperProvider = helperProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   /**
    * Each call pulls all three dependencies from their providers and returns a new instance.
    */
