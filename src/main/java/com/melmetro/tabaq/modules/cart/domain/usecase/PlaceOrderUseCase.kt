@@ -20,9 +20,9 @@ class PlaceOrderUseCase(private val repository: CartRepository) : FlowUseCase<Ve
             if (param.preOrderTime.isNullOrBlank()) throw InvalidTimeException
             return repository.placeOrder(request = param)
         } else {
-            // "hh" is a 12-hour clock without an AM/PM marker, so 14:05 and 02:05 both format as
+            // "HH" is a 24-hour clock, so 14:05 and 02:05 format as "14:05" and
             // "02:05".
-            val currentTime = SimpleDateFormat("hh:mm", Locale.ENGLISH).format(Date())
+            val currentTime = SimpleDateFormat("HH:mm", Locale.ENGLISH).format(Date())
             val currentDate =
                 SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Calendar.getInstance().time)
             // Immediate orders always replace any incoming date and time with the device's current
