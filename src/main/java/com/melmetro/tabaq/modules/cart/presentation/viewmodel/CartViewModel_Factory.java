@@ -39,6 +39,29 @@ public final class CartViewModel_Factory implements Factory<CartViewModel> {
 
   private Provider<StringProvider> stringProviderProvider;
 
+  public CartViewModel_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<PreferencesHelper> helperProvider,
+      Provider<GetCartDetailsUseCase> getCartDetailsUseCaseProvider,
+      Provider<GetFullPriceUseCase> getFullPriceUseCaseProvider,
+      Provider<PlaceOrderUseCase> placeOrderUseCaseProvider,
+      Provider<StringProvider> stringProviderProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.helperProvider = helperProvider;
+    this.getCartDetailsUseCaseProvider = getCartDetailsUseCaseProvider;
+    this.getFullPriceUseCaseProvider = getFullPriceUseCaseProvider;
+    this.placeOrderUseCaseProvider = placeOrderUseCaseProvider;
+    this.stringProviderProvider = stringProviderProvider;
+  }
+
+  public static CartViewModel_Factory create(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<PreferencesHelper> helperProvider,
+      Provider<GetCartDetailsUseCase> getCartDetailsUseCaseProvider,
+      Provider<GetFullPriceUseCase> getFullPriceUseCaseProvider,
+      Provider<PlaceOrderUseCase> placeOrderUseCaseProvider,
+      Provider<StringProvider> stringProviderProvider) {
+    return new CartViewModel_Factory(dispatcherProvider, helperProvider, getCartDetailsUseCaseProvider, getFullPriceUseCaseProvider, placeOrderUseCaseProvider, stringProviderProvider);
+  }
+
   @Override
   public CartViewModel get() {
     // The arguments follow the CartViewModel constructor order: dispatcher, helper, the three use
