@@ -20,11 +20,11 @@ class NotificationConfigurationsContractImpl(
     private var enabledFlag = true
 
     /**
-     * The map's toString() text is parsed as JSON; when the payload is null or lacks fields, id
+     * The map is serialised to JSON and parsed; when the payload is null or lacks fields, id
      * and screenName stay null.
      */
     override fun createNotificationParam(dataPayloadMap:Map<*,*>): NotificationParam {
-        val dataPayload = json.fromJson(dataPayloadMap.toString(), DataPayload::class.java)
+        val dataPayload = json.fromJson(json.toJson(dataPayloadMap), DataPayload::class.java)
         val id = dataPayload?.id
         val screenName = dataPayload?.screenName
         // Every notification uses the same request-update channel id.
