@@ -26,6 +26,17 @@ public final class NotificationConfigurationsContractImpl_Factory implements Fac
 
   private Provider<Gson> gsonProvider;
 
+  public NotificationConfigurationsContractImpl_Factory(Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider) {
+    this.contextProvider = contextProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static NotificationConfigurationsContractImpl_Factory create(
+      Provider<Context> contextProvider, Provider<Gson> gsonProvider) {
+    return new NotificationConfigurationsContractImpl_Factory(contextProvider, gsonProvider);
+  }
+
   @Override
   public NotificationConfigurationsContractImpl get() {
     // Both dependencies are fetched on each call. Any scoping comes from the providers, not from
