@@ -22,6 +22,16 @@ import javax.inject.Provider;
 public final class NotificationLocalDataSourceContractImpl_Factory implements Factory<NotificationLocalDataSourceContractImpl> {
   private Provider<DatastoreManager> datastoreManagerProvider;
 
+  public NotificationLocalDataSourceContractImpl_Factory(
+      Provider<DatastoreManager> datastoreManagerProvider) {
+    this.datastoreManagerProvider = datastoreManagerProvider;
+  }
+
+  public static NotificationLocalDataSourceContractImpl_Factory create(
+      Provider<DatastoreManager> datastoreManagerProvider) {
+    return new NotificationLocalDataSourceContractImpl_Factory(datastoreManagerProvider);
+  }
+
   @Override
   public NotificationLocalDataSourceContractImpl get() {
     // A fresh lookup runs on every call. Whether the DatastoreManager is shared depends on its own
