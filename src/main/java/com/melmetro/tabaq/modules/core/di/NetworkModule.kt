@@ -1,6 +1,7 @@
 package com.melmetro.tabaq.modules.core.di
 
 import android.content.Context
+import com.elvinor.common.di.AuthorizedRetrofitClient
 import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
 import com.melmetro.tabaq.data.retrofit.CustomApi
@@ -14,6 +15,7 @@ import retrofit2.Retrofit
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -23,17 +25,18 @@ class NetworkModule {
      * Unscoped, so each injection gets a new proxy.
      */
     @Provides
-    fun provideApiInterface(retrofit: Retrofit): ApiService =
+    fun provideApiInterface(@AuthorizedRetrofitClient retrofit: Retrofit): ApiService =
         retrofit.create(ApiService::class.java)
 
     @Provides
-    fun provideMainApiInterface(retrofit: Retrofit): CustomApi =
+    fun provideMainApiInterface(@AuthorizedRetrofitClient retrofit: Retrofit): CustomApi =
         retrofit.create(CustomApi::class.java)
 
     /**
      * Picasso downloads through the injected OkHttpClient, sharing its configuration.
      */
     @Provides
+    @Singleton
     fun providePicasso(
         context: Context,
         okHttpClient: OkHttpClient
