@@ -25,9 +25,26 @@ public final class LanguageViewModel_Factory implements Factory<LanguageViewMode
 
   private Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
+  public LanguageViewModel_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<SaveLocalLanguageUseCase> saveLocalLanguageUseCaseProvider,
+      Provider<GetLocalLanguageUseCase> getLocalLanguageUseCaseProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.saveLocalLanguageUseCaseProvider = saveLocalLanguageUseCaseProvider;
+    this.getLocalLanguageUseCaseProvider = getLocalLanguageUseCaseProvider;
+    this.appPreferencesHelperProvider = appPreferencesHelperProvider;
+  }
+
   @Override
   public LanguageViewModel get() {
     return newInstance(dispatcherProvider.get(), saveLocalLanguageUseCaseProvider.get(), getLocalLanguageUseCaseProvider.get(), appPreferencesHelperProvider.get());
+  }
+
+  public static LanguageViewModel_Factory create(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<SaveLocalLanguageUseCase> saveLocalLanguageUseCaseProvider,
+      Provider<GetLocalLanguageUseCase> getLocalLanguageUseCaseProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
+    return new LanguageViewModel_Factory(dispatcherProvider, saveLocalLanguageUseCaseProvider, getLocalLanguageUseCaseProvider, appPreferencesHelperProvider);
   }
 
   /**
