@@ -70,9 +70,9 @@ class LanguageActivity :
 
     // Applies the newly chosen locale and restarts the app from the splash screen
     private fun restartWithLanguage() {
-        // The override has to be in place before the splash restart so the new configuration
-        // carries the chosen locale.
-        applyOverrideConfiguration(appLanguageConfigurations.applyLocale())
+        // The resources have to carry the chosen locale before the splash restart so the new
+        // configuration carries the chosen locale.
+        resources.updateConfiguration(appLanguageConfigurations.applyLocale(), resources.displayMetrics)
         SplashActivity.restart(this)
     }
 
