@@ -13,11 +13,12 @@ import com.melmetro.tabaq.modules.main.settings.model.switchFor
 import com.melmetro.tabaq.modules.main.settings.model.toggled
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
 
 @HiltViewModel
-class SettingsViewModel(
+class SettingsViewModel @Inject constructor(
     private val mainDispatcher: CoroutineDispatcher,
     private val appPreferencesHelper: AppPreferencesHelper,
 ) : BaseMVIViewModel<SettingsUIState, SettingsEffects, SettingsIntents>(
