@@ -19,6 +19,17 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
 
   private Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
+  public SettingsViewModel_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.appPreferencesHelperProvider = appPreferencesHelperProvider;
+  }
+
+  public static SettingsViewModel_Factory create(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
+    return new SettingsViewModel_Factory(dispatcherProvider, appPreferencesHelperProvider);
+  }
+
   @Override
   public SettingsViewModel get() {
     return newInstance(dispatcherProvider.get(), appPreferencesHelperProvider.get());
