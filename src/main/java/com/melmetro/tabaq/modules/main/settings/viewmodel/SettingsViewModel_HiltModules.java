@@ -1,10 +1,13 @@
 package com.melmetro.tabaq.modules.main.settings.viewmodel;
 
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoSet;
 
 /**
  * Hilt modules that register {@link SettingsViewModel} under its key.
@@ -25,6 +28,9 @@ public final class SettingsViewModel_HiltModules {
   @Module
   @InstallIn(SingletonComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.melmetro.tabaq.modules.main.settings.viewmodel.SettingsViewModel";
     }
