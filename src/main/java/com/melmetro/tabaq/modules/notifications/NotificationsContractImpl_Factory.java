@@ -19,9 +19,19 @@ import javax.inject.Provider;
 public final class NotificationsContractImpl_Factory implements Factory<NotificationsContractImpl> {
   private Provider<AppPreferencesHelper> preferencesHelperProvider;
 
+  public NotificationsContractImpl_Factory(
+      Provider<AppPreferencesHelper> preferencesHelperProvider) {
+    this.preferencesHelperProvider = preferencesHelperProvider;
+  }
+
   @Override
   public NotificationsContractImpl get() {
     return newInstance(preferencesHelperProvider.get());
+  }
+
+  public static NotificationsContractImpl_Factory create(
+      Provider<AppPreferencesHelper> preferencesHelperProvider) {
+    return new NotificationsContractImpl_Factory(preferencesHelperProvider);
   }
 
   public static NotificationsContractImpl newInstance(AppPreferencesHelper preferencesHelper) {
