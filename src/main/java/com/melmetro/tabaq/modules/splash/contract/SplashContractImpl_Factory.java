@@ -26,6 +26,14 @@ public final class SplashContractImpl_Factory implements Factory<SplashContractI
 
   private Provider<GetGuestUserUseCase> getGuestUserUseCaseProvider;
 
+  public SplashContractImpl_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+                                    Provider<AppPreferencesHelper> preferencesHelperProvider,
+                                    Provider<GetGuestUserUseCase> getGuestUserUseCaseProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.preferencesHelperProvider = preferencesHelperProvider;
+    this.getGuestUserUseCaseProvider = getGuestUserUseCaseProvider;
+  }
+
   @Override
   public SplashContractImpl get() {
     return newInstance(dispatcherProvider.get(), preferencesHelperProvider.get(), getGuestUserUseCaseProvider.get());
