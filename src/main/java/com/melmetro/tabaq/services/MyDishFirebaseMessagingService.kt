@@ -267,7 +267,7 @@ class MyDishFirebaseMessagingService : Hilt_MyDishFirebaseMessagingService() {
 
 
                 if (message.isNullOrEmpty()) {
-                    message += StatusHelper.getStatusMessage(orderStatus)
+                    message = StatusHelper.getStatusMessage(orderStatus)
 
                     var secretKey: String?
                     if (orderStatus == "4" || orderStatus == "OUT_FOR_DELIVERY") {
@@ -276,6 +276,8 @@ class MyDishFirebaseMessagingService : Hilt_MyDishFirebaseMessagingService() {
                         }
                     }
                 }
+                showNotification(Date().time.toInt(), title, message)
+                return
             }
 
 
@@ -307,11 +309,13 @@ class MyDishFirebaseMessagingService : Hilt_MyDishFirebaseMessagingService() {
 
                 // shopId becomes both the request code and the notification id, so a second
                 // arrival from the same shop replaces the earlier notification. An empty or
-                // non-numeric shopId throws NumberFormatException here.
-                val contentIntent = PendingIntent.getActivity(this, shopId.toInt(), intent,PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+                // non-numeric shopId falls back to a time-based id.
+                val shopNotificationId = shopId.toIntOrNull() ?: Date().time.toInt()
+                val contentIntent = PendingIntent.getActivity(this, shopNotificationId, intent,PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
 
-                showNotificationWithIntent(shopId.toInt(), title, message,contentIntent)
+                showNotificationWithIntent(shopNotificationId, title, message,contentIntent)
+                return
 
             }
 
@@ -372,8 +376,8 @@ class MyDishFirebaseMessagingService : Hilt_MyDishFirebaseMessagingService() {
             }
         }
 
-        // Branches that do not return (URL, SELLER_ORDER_STATUS, NEW_ARRIVAL, chat for another
-        // receiver, and any unknown or missing type) end up here. A plain notification is posted
+        // Branches that do not return (URL, chat for another receiver, and any unknown or
+        // missing type) end up here. A plain notification is posted
         // only when the message carries a notification block.
         val mNotification = remoteMessage.notification
         if (mNotification != null) {
