@@ -20,6 +20,19 @@ public final class MyDishFirebaseMessagingService_MembersInjector implements Mem
 
   private Provider<PreferencesHelper> preferencesHelperProvider;
 
+  public MyDishFirebaseMessagingService_MembersInjector(
+      Provider<NotificationLocalDataSourceContract> notificationLocalDataSourceContractProvider,
+      Provider<PreferencesHelper> preferencesHelperProvider) {
+    this.notificationLocalDataSourceContractProvider = notificationLocalDataSourceContractProvider;
+    this.preferencesHelperProvider = preferencesHelperProvider;
+  }
+
+  public static MembersInjector<MyDishFirebaseMessagingService> create(
+      Provider<NotificationLocalDataSourceContract> notificationLocalDataSourceContractProvider,
+      Provider<PreferencesHelper> preferencesHelperProvider) {
+    return new MyDishFirebaseMessagingService_MembersInjector(notificationLocalDataSourceContractProvider, preferencesHelperProvider);
+  }
+
   @Override
   public void injectMembers(MyDishFirebaseMessagingService instance) {
     // Sets the notification data source first, then the preferences helper. Each provider is
