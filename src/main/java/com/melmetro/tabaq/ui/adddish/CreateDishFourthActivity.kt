@@ -190,6 +190,7 @@ class CreateDishFourthActivity : OnMapReadyCallback, Hilt_CreateDishFourthActivi
                 val cDay = selectedDate[Calendar.DAY_OF_MONTH]
                 binding.firstInputText.setText("$cDay ${monthNames[cMonth]} $cYear")
                 availableDate = "$cYear-${cMonth + 1}-$cDay"
+                getDate = availableDate
                 val hour = selectedDate[Calendar.HOUR_OF_DAY]
                 val minute = selectedDate[Calendar.MINUTE]
                 val amPm = if (hour < 12) "AM" else "PM"
@@ -203,6 +204,7 @@ class CreateDishFourthActivity : OnMapReadyCallback, Hilt_CreateDishFourthActivi
                     )
                 )
                 availableTime = "$hour:$minute:00"
+                getTime = availableTime
             }
 
         } else {
@@ -399,6 +401,7 @@ class CreateDishFourthActivity : OnMapReadyCallback, Hilt_CreateDishFourthActivi
                     )
                     binding.firstInputText.setText("$dayOfMonth $monthName $year")
                     getDate = "$year-${monthOfYear + 1}-$dayOfMonth"
+                    availableDate = getDate
                     showTimePicker()
                     // This runs after showTimePicker() is called, so the field stays empty until a
                     // time is picked in that dialog. A new date therefore needs a new time.
@@ -443,10 +446,12 @@ class CreateDishFourthActivity : OnMapReadyCallback, Hilt_CreateDishFourthActivi
                 addDishRequest?.galleryImage =
                     CreateDishSecondActivity.getEditImages().joinToString()
                         .replace(" ", "")
-                // The request is round-tripped through JSON to get a flat field map. Gson leaves
-                // null fields out, and it reads numbers into a map as Double, so an Int field of 5
-                // is sent as "5.0".
-                mapReq = Gson().fromJson(Gson().toJson(addDishRequest), mapReq.javaClass)
+                // The request is turned into a JSON tree to get a flat field map. Gson leaves
+                // null fields out, and numbers keep their text, so an Int field of 5 is sent as "5".
+                mapReq = HashMap()
+                Gson().toJsonTree(addDishRequest).takeIf { it.isJsonObject }?.asJsonObject?.entrySet()?.forEach { (key, element) ->
+                    mapReq[key] = if (element.isJsonPrimitive) element.asString else element.toString()
+                }
                 val parts = mutableListOf<MultipartBody.Part>()
 
                 // Each picked file is compressed and sent as JPEG. Every file goes under the same
@@ -475,8 +480,8 @@ class CreateDishFourthActivity : OnMapReadyCallback, Hilt_CreateDishFourthActivi
                         requestParams["image_icon"] =
                             editDishRequest.id.toString().toRequestBody()
                         // For an existing dish, these overwrite the date and time copied from the
-                        // map. The values come from the stored dish or from the current time set
-                        // in onCreate, not from the pickers.
+                        // map. The values come from the stored dish, from the current time set
+                        // in onCreate, or from the pickers.
                         requestParams["availableDate"] = availableDate.toRequestBody()
                         requestParams["availableTime"] = availableTime.toRequestBody()
                         viewModel.updateDishes(parts, requestParams)
@@ -527,6 +532,7 @@ class CreateDishFourthActivity : OnMapReadyCallback, Hilt_CreateDishFourthActivi
                     validateFields()
                     // Keeps the picker's seconds, unpadded. For example, 9:05 becomes "9:5:0".
                     getTime = "$hourOfDay:$minute:$second"
+                    availableTime = getTime
                 } else {
                     Toast.makeText(applicationContext, "Invalid Time", Toast.LENGTH_LONG).show()
                 }
@@ -570,6 +576,15 @@ class CreateDishFourthActivity : OnMapReadyCallback, Hilt_CreateDishFourthActivi
         // Save the map's camera position and the user's last location.
         if (googleMap != null) {
             // Saved only once the map exists, since the camera position comes from it.
+            outState.putParcelable("camera_position", googleMap!!.cameraPosition)
+            outState.putParcelable("location", lastLocation)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Save the map's camera position and the user's last location.
+        if (googleMap != null) {
             outState.putParcelable("camera_position", googleMap!!.cameraPosition)
             outState.putParcelable("location", lastLocation)
         }
