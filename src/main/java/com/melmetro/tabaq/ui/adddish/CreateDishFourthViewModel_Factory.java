@@ -23,6 +23,18 @@ public final class CreateDishFourthViewModel_Factory implements Factory<CreateDi
 
   private Provider<UserRepository> userRepositoryProvider;
 
+  public CreateDishFourthViewModel_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  public static CreateDishFourthViewModel_Factory create(
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    return new CreateDishFourthViewModel_Factory(dispatcherProvider, userRepositoryProvider);
+  }
+
   @Override
   public CreateDishFourthViewModel get() {
     return newInstance(dispatcherProvider.get(), userRepositoryProvider.get());
