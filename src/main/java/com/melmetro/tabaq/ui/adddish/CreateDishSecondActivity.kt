@@ -68,7 +68,8 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
 
     /**
      * These lists live in the companion, so every instance of this activity and any class using
-     * the getters share them. onCreate clears them, and the total across selectedImages and
+     * the getters share them. onCreate clears them unless the activity is being recreated, and
+     * the total across selectedImages and
      * editImages is capped at 5 through remainingSlots.
      */
     companion object {
@@ -107,14 +108,17 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
         settingViewModel.getProfile()
         // Reset together with the shared lists below. The companion keeps the value across
         // instances.
-        remainingSlots = 5
+        if (savedInstanceState == null) {
+            remainingSlots = 5
 
-        editImages.clear()
-        selectedImages.clear()
-        allImages.clear()
-        // The stored request is cleared before onResume reads it back, so a newly created screen
-        // always begins with a fresh AddDishRequest.
-        preferencesHelper.saveAddDish(null)
+            editImages.clear()
+            selectedImages.clear()
+            allImages.clear()
+            // The stored request is cleared before onResume reads it back, so a newly opened screen
+            // always begins with a fresh AddDishRequest.
+            preferencesHelper.saveAddDish(null)
+        }
+        addDishRequest = preferencesHelper.getAddDish() ?: AddDishRequest()
         initBinding()
         setupListeners()
         observeViewModels()
@@ -171,12 +175,12 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                 // images and gallery are comma-separated lists, so "a.jpg,b.jpg" gives two
                 // entries. An empty string splits to [""], and the first-entry check skips it. A
                 // null field makes the !! throw, and the catch then skips the rest of this block.
-                if (editDishRequest.image?.split(",")?.toMutableList()?.size!! > 0) {
+                if (savedInstanceState == null && editDishRequest.image?.split(",")?.toMutableList()?.size!! > 0) {
                     if (!editDishRequest.image?.split(",")?.toMutableList()?.get(0).isNullOrEmpty()) {
                         editImages.addAll(editDishRequest.image?.split(",")?.toMutableList()!!)
                     }
                 }
-                if (editDishRequest.galleryImage?.split(",")?.toMutableList()?.size!! > 0) {
+                if (savedInstanceState == null && editDishRequest.galleryImage?.split(",")?.toMutableList()?.size!! > 0) {
                     if (!editDishRequest.galleryImage?.split(",")?.toMutableList()?.get(0).isNullOrEmpty()) {
                         editImages.addAll(editDishRequest.galleryImage?.split(",")?.toMutableList()!!)
                     }
@@ -211,6 +215,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
         binding.view1.visibility = if (preOrder == 0) View.VISIBLE else View.GONE
         binding.relativeLayout.visibility = if (preOrder == 0) View.VISIBLE else View.GONE
         binding.linearLayout3.visibility = if (preOrder == 0) View.VISIBLE else View.GONE
+        if (savedInstanceState != null) setupGalleryAdapter()
     }
 
     private fun setupListeners() {
@@ -286,8 +291,8 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
             when (state.status) {
                 Resource.Status.SUCCESS -> {
                     val result = (state.data as Response<GetProfileModel>?)?.body()?.result
-                    // addDishRequest is a lateinit property set in onResume, so this block
-                    // requires that to have run.
+                    // addDishRequest is a lateinit property set in onCreate, before this
+                    // observer first runs.
                     addDishRequest.apply {
                         deliveryOption = result?.deliveryOptionObj?.id
                         deliveryOption_name = result?.deliveryOptionObj?.name
@@ -496,9 +501,9 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                     val mutableListOf = (state.data?.body() as? CategoryModel)?.rows as? MutableList<CategoryRowsItem?> ?: mutableListOf()
                     mutableListOf.removeAll { it == null }
                     categories.clear()
-                    // categories is what openGallery sends to the gallery screen as JSON. The cast
-                    // requires rows to be a non-null ArrayList.
-                    categories = (state.data?.body() as? CategoryModel)?.rows as ArrayList<CategoryRowsItem?>
+                    // categories is what openGallery sends to the gallery screen as JSON. When
+                    // rows is missing it is left empty.
+                    categories = (state.data?.body() as? CategoryModel)?.rows as? ArrayList<CategoryRowsItem?> ?: ArrayList(mutableListOf)
                     val categoriesName = mutableListOf.map { it?.name }
 
                     val dataAdapter = ArrayAdapter(
@@ -704,9 +709,9 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Reloaded on every resume. submitDish saves the request before it opens the next screen,
-        // and coming back reads that saved copy again.
-        addDishRequest = preferencesHelper.getAddDish() ?: AddDishRequest()
+        // Reloaded on every resume when a saved copy exists. submitDish saves the request before it
+        // opens the next screen, and coming back reads that saved copy again.
+        addDishRequest = preferencesHelper.getAddDish() ?: addDishRequest
     }
 
     private fun submitDish(view: View) {
@@ -755,8 +760,8 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
         when (requestCode) {
             300 -> {
                 try {
-                    // Each picked file is decoded, turned upright from its EXIF orientation and
-                    // written back over the same path. Bitmap.compress writes no EXIF, so the
+                    // Each picked file is decoded and, when its EXIF orientation needs it, turned
+                    // upright and written back over the same path. Bitmap.compress writes no EXIF, so the
                     // stored pixels are already rotated and a viewer will not rotate them a second
                     // time. One failing file ends the loop, and files handled before it stay in
                     // selectedImages.
@@ -781,7 +786,9 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                         }
 
 
-                        saveBitmap(bitmap, item)
+                        if (orientation == ExifInterface.ORIENTATION_ROTATE_90 || orientation == ExifInterface.ORIENTATION_ROTATE_180 || orientation == ExifInterface.ORIENTATION_ROTATE_270) {
+                            saveBitmap(bitmap, item)
+                        }
 
                         selectedImages.add(item)
                     }
