@@ -70,7 +70,8 @@ class CreateDishSecondViewModel @Inject constructor(
                 val jObjError = JSONObject(quantityTypeResponse.errorBody()!!.charStream().readText())
                 firstResult.postValue(Resource.errorFromThrowable(null, jObjError.getString("message")))
             } else {
-                val jObjError = JSONObject(ethnicityResponse.errorBody()!!.charStream().readText())
+                val failedResponse = if (ethnicityResponse.code() != 200) ethnicityResponse else foodTypeResponse
+                val jObjError = JSONObject(failedResponse.errorBody()!!.charStream().readText())
                 firstResult.postValue(Resource.errorFromThrowable(null, jObjError.getString("message")))
             }
         }
