@@ -23,6 +23,18 @@ public final class CreateDishSecondViewModel_Factory implements Factory<CreateDi
 
   private Provider<UserRepository> userRepositoryProvider;
 
+  public CreateDishSecondViewModel_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+                                           Provider<UserRepository> userRepositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  public static CreateDishSecondViewModel_Factory create(
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    return new CreateDishSecondViewModel_Factory(dispatcherProvider, userRepositoryProvider);
+  }
+
   @Override
   public CreateDishSecondViewModel get() {
     return newInstance(dispatcherProvider.get(), userRepositoryProvider.get());
