@@ -21,6 +21,9 @@ public final class CreateDishSecondViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.melmetro.tabaq.ui.adddish.CreateDishSecondViewModel";
     }
