@@ -190,6 +190,7 @@ class CreateDishThirdActivity : Hilt_CreateDishThirdActivity() {
 
         // Save: upload the dish
         button3.setOnClickListener {
+            if (!validateInputs()) return@setOnClickListener
             // Build final DTO
             addDishRequest?.apply {
                 availableDate  = ""
@@ -208,10 +209,10 @@ class CreateDishThirdActivity : Hilt_CreateDishThirdActivity() {
             }
 
             // Convert to multipart request body
-            mapReq = Gson().fromJson(
-                Gson().toJson(addDishRequest),
-                mapReq.javaClass
-            )
+            mapReq = HashMap()
+            Gson().toJsonTree(addDishRequest).takeIf { it.isJsonObject }?.asJsonObject?.entrySet()?.forEach { (key, element) ->
+                mapReq[key] = if (element.isJsonPrimitive) element.asString else element.toString()
+            }
             val files = mutableListOf<MultipartBody.Part>()
             CreateDishSecondActivity.getSelectedImages().forEach { path ->
                 val file = File(path)
@@ -312,7 +313,7 @@ class CreateDishThirdActivity : Hilt_CreateDishThirdActivity() {
                 // selectedName get the first item even if the user never touches the spinner.
                 it.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
-                        parent: AdapterView<*>, view: View, pos: Int, id: Long
+                        parent: AdapterView<*>, view: View?, pos: Int, id: Long
                     ) {
                         setSelectedId(quantityIds[pos])
                         setSelectedName(quantityLabels[pos])
