@@ -81,8 +81,8 @@ internal class CreateDishViewAllAdapter(
             var date: String? = null
             var dateStr: String? = null
             // Both formats use the device locale. A time of "14:30" becomes "02:30 PM", and the
-            // date becomes its weekday name. On any parse failure the time part shows as "null",
-            // and the weekday too if the date failed.
+            // date becomes its weekday name. On any parse failure the raw available time is shown
+            // instead.
             try {
                 dateStr = dishImage.availableDate
 
@@ -96,7 +96,8 @@ internal class CreateDishViewAllAdapter(
                 e.printStackTrace()
                 dateStr = null
             }
-            binding.calorieText.text = "$date $dateStr"
+            binding.calorieText.text =
+                if (date != null && dateStr != null) "$date $dateStr" else dishImage.availableTime
             // The distance text is still filled in although the view is hidden. toInt truncates,
             // so 3.9 shows "3 KM".
             binding.proteinText.visibility = View.INVISIBLE
@@ -127,9 +128,9 @@ internal class CreateDishViewAllAdapter(
                         first?.addAll(second)
                     }
                 }
-                // With no images at all, get(0) throws and the catch leaves the image view as it
-                // was last bound.
-                Picasso.get().load(first?.get(0)).placeholder(R.drawable.image_placeholder).error(R.drawable.image_error)
+                // With no images at all, nothing is loaded and the placeholder replaces the image
+                // that was last bound.
+                Picasso.get().load(first?.getOrNull(0)).placeholder(R.drawable.image_placeholder).error(R.drawable.image_error)
                     .into(binding.photoImage);
 
 
