@@ -55,6 +55,7 @@ class CreateDishViewAllViewModel @Inject constructor(
             }else{
                 val stream = baseResponse.errorBody()!!.charStream()
                 val errorJson = JSONObject(stream.readText())
+                resultLiveData.postValue(Resource.errorFromThrowable(null, errorJson.getString("message")))
             }
         }
     }
