@@ -23,6 +23,18 @@ public final class CreateDishViewAllViewModel_Factory implements Factory<CreateD
 
   private Provider<UserRepository> userRepositoryProvider;
 
+  public CreateDishViewAllViewModel_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+                                            Provider<UserRepository> userRepositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  public static CreateDishViewAllViewModel_Factory create(
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    return new CreateDishViewAllViewModel_Factory(dispatcherProvider, userRepositoryProvider);
+  }
+
   @Override
   public CreateDishViewAllViewModel get() {
     return newInstance(dispatcherProvider.get(), userRepositoryProvider.get());
