@@ -8,7 +8,7 @@ class EthnicitySelectedListener(val activity :CreateDishSecondActivity, val list
     /**
      * position indexes list directly, so list must follow the spinner adapter's order.
      */
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         activity.setEthnicityId(list.get(position)?.id)
         activity.setTranslatedDescription(list.get(position)?.name)
 
