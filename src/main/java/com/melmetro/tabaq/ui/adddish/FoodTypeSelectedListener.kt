@@ -8,7 +8,7 @@ class FoodTypeSelectedListener(val activity :CreateDishSecondActivity, val list:
     /**
      * position indexes list directly, so list must follow the spinner adapter's order.
      */
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         activity.setFoodTypeId(list.get(position)?.id)
         activity.setIngredients(list.get(position)?.name)
 
