@@ -1,6 +1,7 @@
 package com.melmetro.tabaq.ui.adddish
 
 import android.app.ProgressDialog
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 
@@ -127,7 +128,7 @@ class PreviewActivity : Hilt_PreviewActivity() {
                 override fun onItemClick(item: String, position: Int) {
                     Picasso
                         .get() //
-                        .load(item) //
+                        .load(if (item.contains("http")) Uri.parse(item) else Uri.fromFile(File(item))) //
                         .placeholder(R.drawable.image_placeholder) //
                         .error(R.drawable.image_error) //
                         .into(binding.previewImage)
