@@ -367,7 +367,7 @@ class AddAddressActivity : Hilt_AddAddressActivity(), OnMapReadyCallback {
                 }
             }
         }
-        addressAdapter = AddressAdapter(this, list as List<DeliveryAddressRowsItem>,
+        addressAdapter = AddressAdapter(this, list.orEmpty() as List<DeliveryAddressRowsItem>,
             object : AddressAdapter.OnItemClickListener {
                 override fun onItemClick(row: DeliveryAddressRowsItem, position: Int) {
                     // Picking a row only changes the default. The status result then reloads the
@@ -676,6 +676,14 @@ class AddAddressActivity : Hilt_AddAddressActivity(), OnMapReadyCallback {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        map?.let {
+            outState.putParcelable("camera_position", it.cameraPosition)
+            outState.putParcelable("location", lastLocation)
+        }
+    }
+
     /**
      * The map must be stored before the location helpers run, because each of them returns or does
      * nothing while map is null.
@@ -710,11 +718,13 @@ class AddAddressActivity : Hilt_AddAddressActivity(), OnMapReadyCallback {
      * lookup fails or returns nothing.
      */
     fun updateAddressFromLatLng(latitude1: Double, longitude1: Double) {
+        latitude = latitude1
+        longitude = longitude1
+        val shown = geocodedInputs()
+        Thread {
         try {
-            latitude = latitude1
-            longitude = longitude1
             val geocoder = Geocoder(this, Locale.getDefault())
-            // This lookup blocks, and it runs on the calling thread.
+            // This lookup blocks, so it runs on a background thread.
             val addresses: List<Address>? = geocoder.getFromLocation(latitude1, longitude1, 1)
             val address: String
             val city: String
@@ -727,13 +737,12 @@ class AddAddressActivity : Hilt_AddAddressActivity(), OnMapReadyCallback {
                 val addressObj = addresses[0]
                 address =
                     addressObj.getAddressLine(0)
-                // locality and featureName are not defaulted. A null from either fails the
-                // non-null assignment, and the catch leaves the inputs as they were.
-                city = addressObj.locality
+                // locality and featureName default to empty text when missing.
+                city = addressObj.locality ?: ""
                 state = addressObj.adminArea ?: ""
                 country = addressObj.countryName ?: ""
                 postalCode = addressObj.postalCode ?: ""
-                knownName = addressObj.featureName
+                knownName = addressObj.featureName ?: ""
             } else {
                 address = ""
                 city = ""
@@ -744,16 +753,29 @@ class AddAddressActivity : Hilt_AddAddressActivity(), OnMapReadyCallback {
             }
 
 
-            binding.cityInput.setText(city)
-            // The full first address line goes into postalInput, not the geocoded postal code.
-            binding.postalInput.setText(address)
-            // With featureName "12" and locality "Springfield", this yields "12,Springfield". An
-            // empty result yields ",".
-            binding.extraInput.setText("$knownName,$city")
+            runOnUiThread {
+                // A result for a position that is no longer current, or one that arrives after
+                // the inputs were edited, is dropped.
+                if (latitude == latitude1 && longitude == longitude1 && shown == geocodedInputs()) {
+                    binding.cityInput.setText(city)
+                    // The full first address line goes into postalInput, not the geocoded postal code.
+                    binding.postalInput.setText(address)
+                    // With featureName "12" and locality "Springfield", this yields "12,Springfield". An
+                    // empty result yields ",".
+                    binding.extraInput.setText("$knownName,$city")
+                }
+            }
 
         } catch (e: Exception) {
             e.printStackTrace()
 
         }
+        }.start()
     }
+
+    private fun geocodedInputs() = listOf(
+        binding.cityInput.text.toString(),
+        binding.postalInput.text.toString(),
+        binding.extraInput.text.toString()
+    )
 }
