@@ -43,6 +43,7 @@ class AddressAdapter(
         ) {
             binding.nameText.text = address.addressType
             val status = address.status
+            binding.selectButton.setOnCheckedChangeListener(null)
             // Only a status of exactly 1 marks the address as selected. Null or any other value
             // leaves the button unchecked.
             if (status == null || status != 1) {
