@@ -442,7 +442,7 @@ class OrderAddressActivity : Hilt_OrderAddressActivity(), OnMapReadyCallback {
         // initialize your adapter
         addressAdapter = AddressAdapter(
             this,
-            addressList as List<DeliveryAddressRowsItem>,
+            addressList.orEmpty() as List<DeliveryAddressRowsItem>,
             listener
         )
 
@@ -650,47 +650,68 @@ class OrderAddressActivity : Hilt_OrderAddressActivity(), OnMapReadyCallback {
 
     /**
      * Latitude and longitude are stored before geocoding, so the save request carries this point
-     * even when the lookup throws. A null address line, locality or feature name throws when
-     * assigned to these non-null locals; the catch then leaves the inputs unchanged. With no
-     * result, city and address line are set empty and the extra field becomes ",". For feature
-     * name "12" and locality "Springfield" it becomes "12,Springfield".
+     * even when the lookup throws. A missing locality or feature name counts as empty text; a null
+     * address line throws, and the catch then leaves the inputs unchanged. With no result, city and
+     * address line are set empty and the extra field becomes ",". For feature name "12" and
+     * locality "Springfield" it becomes "12,Springfield". The lookup runs off the main thread; its
+     * result is dropped when the point changed or the inputs were edited meanwhile.
      */
     fun reverseGeocode(lat: Double, lng: Double) {
         try {
             latitude = lat
             longitude = lng
+            val shown = geocodedInputs()
 
-            val geocoder = Geocoder(this, Locale.getDefault())
-            val addresses = geocoder.getFromLocation(lat, lng, 1)
+            Thread {
+                try {
+                    val geocoder = Geocoder(this, Locale.getDefault())
+                    val addresses = geocoder.getFromLocation(lat, lng, 1)
 
-            var addressLine = ""
-            var city = ""
-            var state = ""
-            var country = ""
-            var postalCode = ""
-            var knownName = ""
+                    var addressLine = ""
+                    var city = ""
+                    var state = ""
+                    var country = ""
+                    var postalCode = ""
+                    var knownName = ""
 
-            if (!addresses.isNullOrEmpty()) {
-                val address = addresses[0]
+                    if (!addresses.isNullOrEmpty()) {
+                        val address = addresses[0]
 
-                // this is the full, nicely-formatted address
-                addressLine = address.getAddressLine(0)
+                        // this is the full, nicely-formatted address
+                        addressLine = address.getAddressLine(0)
 
-                // these might be populated too, in case you want them individually
-                city = address.getLocality()
-                state = address.adminArea ?: ""
-                country = address.countryName ?: ""
-                postalCode = address.postalCode ?: ""
-                knownName = address.featureName // sometimes a local name
-            }
+                        // these might be populated too, in case you want them individually
+                        city = address.getLocality() ?: ""
+                        state = address.adminArea ?: ""
+                        country = address.countryName ?: ""
+                        postalCode = address.postalCode ?: ""
+                        knownName = address.featureName ?: "" // sometimes a local name
+                    }
 
-            binding.cityInput.setText(city)
-            binding.postalInput.setText(addressLine)
-            binding.extraInput.setText(knownName + "," + city)
+                    val cityText = city
+                    val addressText = addressLine
+                    val extraText = knownName + "," + city
+                    runOnUiThread {
+                        if (latitude == lat && longitude == lng && shown == geocodedInputs()) {
+                            binding.cityInput.setText(cityText)
+                            binding.postalInput.setText(addressText)
+                            binding.extraInput.setText(extraText)
+                        }
+                    }
+                } catch (ex: Exception) {
+                    ex.printStackTrace()
+                }
+            }.start()
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
     }
+
+    private fun geocodedInputs() = listOf(
+        binding.cityInput.text.toString(),
+        binding.postalInput.text.toString(),
+        binding.extraInput.text.toString()
+    )
 
     private fun validateAllFields(): Boolean {
         // 1) phone
@@ -807,6 +828,17 @@ class OrderAddressActivity : Hilt_OrderAddressActivity(), OnMapReadyCallback {
     /**
      * Camera and location are saved only when the map exists; both keys are read back in onCreate.
      */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (googleMap != null) {
+            outState.putParcelable(KEY_CAMERA_POSITION, googleMap!!.cameraPosition)
+            outState.putParcelable(
+                KEY_LOCATION,
+                lastLocation
+            )
+        }
+    }
+
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
         if (googleMap != null) {
