@@ -175,6 +175,8 @@ class MealsActivity : Hilt_MealsActivity() {
             when (it.status) {
                 Resource.Status.OFFLINE_ERROR -> {
                     progressDialog.dismiss()
+                    if (loading) page--
+                    loading = false
                     binding.swipeRefreshLayout.isRefreshing = false
                     Toast.makeText(
                         applicationContext,
@@ -192,9 +194,9 @@ class MealsActivity : Hilt_MealsActivity() {
                             page = 1
                             val itemList = (resource.data as Response<DishListModel>?)?.body()?.rows
                             updateDishList(itemList!!)
-                            loading = false
-                            binding.swipeRefreshLayout.isRefreshing = false
                         }
+                        loading = false
+                        binding.swipeRefreshLayout.isRefreshing = false
 
                     } else {
                         if ((resource.data as Response<DishListModel>?)?.body()?.rows?.isEmpty() != true) {
@@ -226,6 +228,8 @@ class MealsActivity : Hilt_MealsActivity() {
                 }
                 Resource.Status.ERROR -> {
                     progressDialog.dismiss()
+                    if (loading) page--
+                    loading = false
                     binding.swipeRefreshLayout.isRefreshing = false
                     if (it.message != null)
                         Toast.makeText(
