@@ -31,7 +31,7 @@ class BuyerProfileAdapter(
             binding.emailText.text = order.ethincity
             binding.nameText.text = order.description
             binding.statusText.text = "${order.currency} ${order.pricePerItem}"
-            binding.dateText.text = "${order.rating} + ${binding.root.context.getString(R.string.rating_label)}"
+            binding.dateText.text = "${order.rating} ${binding.root.context.getString(R.string.rating_label)}"
             // Both fields hold comma-separated lists: "a.jpg,b.jpg" gives two entries, and an
             // empty string gives one empty entry.
             val files = order.image?.split(",")?.toMutableList()
