@@ -134,12 +134,12 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
         promoBinding.applyButton.setOnClickListener { applyPromo() }
         errorSnackBar.setAction("Try again") { retryVerify() }
         binding.clearCartText.setOnClickListener { clearPromo() }
-        val is_pay = cartItems[0].isDeliveryAvailable
+        val is_pay = cartItems.firstOrNull()?.isDeliveryAvailable
         if (is_pay == null || is_pay != 1) {
             binding.shippingText.visibility = View.GONE
         }
         binding.shippingText.setOnClickListener { selectDelivery() }
-        if (cartItems[0].deliveryOptionObj != null) {
+        if (cartItems.firstOrNull()?.deliveryOptionObj != null) {
             val is_deliver_fee = cartItems[0].deliveryOptionObj
             if (is_deliver_fee != null) {
                 if (is_deliver_fee.status != null && is_deliver_fee.status == false) {
@@ -752,7 +752,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
 
     private fun recalculateTotals() {
         for (cartShop in cartItems) {
-            if (cartShop.range != "") {
+            if (!cartShop.range.isNullOrEmpty()) {
                 val deliveryR = cartShop.range!!.toDouble()
                 if (deliveryR > 0) {
                     if (cartShop.range!!.toDouble() < deliveryRate.toDouble()) {
@@ -876,7 +876,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
             vat = vatAmount.toString(),
             isPreorder = isPreorder,
             discount = appliedDiscount.toString(),
-            deliveryPrice = cashTotal.toString(),
+            deliveryPrice = if (isPickup) "0.0" else cashTotal.toString(),
             payRewardpoint = if (usePoints) "1" else "0",
             userId = preferencesHelper.userId.toString(),
             jsonMemberLong = deliveryLong,
