@@ -86,9 +86,9 @@ class CartAdapter(
             if (!food.image.isNullOrEmpty()) {
                 images1 = food.image.split(",").toMutableList()
             } else {
-                images1 = food.galleryImage?.split(",")?.toMutableList()!!
+                images1 = food.galleryImage?.split(",")?.toMutableList() ?: mutableListOf()
             }
-            Picasso.get().load(images1[0]).placeholder(R.drawable.placeholder_image).error(R.drawable.error_image).into(binding.image)
+            Picasso.get().load(images1.firstOrNull()).placeholder(R.drawable.placeholder_image).error(R.drawable.error_image).into(binding.image)
             // With nothing in the cart, the decrease button is hidden and the label reads "add",
             // so the first increase tap adds the item.
             if (food.itemQuantity == 0) {
@@ -120,9 +120,8 @@ class CartAdapter(
 
     override fun onBindViewHolder(holder: CartItemViewHolder, position: Int) {
         val food = foodItemList[position]
-        // The position handed to the listener is the holder's adapter position, not the bind
-        // parameter.
-        holder.bind(food, holder.adapterPosition, listener, context)
+        // The position handed to the listener is the bind parameter.
+        holder.bind(food, position, listener, context)
     }
 
     override fun getItemCount(): Int {
