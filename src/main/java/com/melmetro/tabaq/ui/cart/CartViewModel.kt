@@ -250,9 +250,13 @@ class CartViewModel @Inject constructor(
         }
     }
 
+    fun getTransactionBalanceResult(): LiveData<Resource<Any>> {
+        return transactionBalanceResult
+    }
+
     /**
-     * Calls getPriceByDistance and reports on transactionBalanceResult. No getter for this stream
-     * is defined in this class.
+     * Calls getPriceByDistance and reports on transactionBalanceResult, which is exposed through
+     * getTransactionBalanceResult.
      */
     fun getTransactionBalance(priceByDistanceRequest: PriceByDistanceRequest) {
         viewModelScope.launch {
