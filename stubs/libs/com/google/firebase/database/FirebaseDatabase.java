@@ -97,6 +97,14 @@ public class FirebaseDatabase {
     deliver(listener, new DataSnapshot(Paths.last(path), now));
   }
 
+  synchronized void readOnce(List<String> path, ValueEventListener listener) {
+    deliver(listener, new DataSnapshot(Paths.last(path), Paths.find(root, path, 0)));
+  }
+
+  synchronized void removeListener(List<String> path, ValueEventListener listener) {
+    registrations.removeIf(r -> r.path.equals(path) && r.listener == listener);
+  }
+
   synchronized String nextPushKey() {
     long now = Math.max(System.currentTimeMillis(), lastPushTime);
     lastPushTime = now;

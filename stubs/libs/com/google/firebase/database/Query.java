@@ -22,4 +22,14 @@ public class Query {
     database.addListener(path, listener);
     return listener;
   }
+
+  /** Calls the listener on the main looper with this location's snapshot now, once. */
+  public void addListenerForSingleValueEvent(ValueEventListener listener) {
+    database.readOnce(path, listener);
+  }
+
+  /** Stops calling a listener added here with addValueEventListener. */
+  public void removeEventListener(ValueEventListener listener) {
+    database.removeListener(path, listener);
+  }
 }

@@ -42,6 +42,9 @@ class SellerChatActivity : Hilt_SellerChatActivity<ActivitySellerChatBinding>() 
     private val pageSize = 3
     private var sellerToken = ""
     private var userRef: DatabaseReference? = null
+    private var userListener: ValueEventListener? = null
+    private var chatRef: DatabaseReference? = null
+    private var chatListener: ValueEventListener? = null
     private var notificationToken = ""
 
     @Inject
@@ -99,7 +102,8 @@ class SellerChatActivity : Hilt_SellerChatActivity<ActivitySellerChatBinding>() 
 
     fun loadChatHistory(senderId: String, receiverId: String) {
         val ref = FirebaseDatabase.getInstance().getReference("Chat")
-        ref.addValueEventListener(object : ValueEventListener {
+        chatRef = ref
+        chatListener = ref.addValueEventListener(object : ValueEventListener {
             override fun onCancelled(error: DatabaseError) {
 
             }
@@ -212,7 +216,7 @@ class SellerChatActivity : Hilt_SellerChatActivity<ActivitySellerChatBinding>() 
             onBackPressed()
         }
         userRef = FirebaseDatabase.getInstance().getReference("Users").child(userIdSeller)
-        userRef!!
+        userListener = userRef!!
             .addValueEventListener(object : ValueEventListener {
                 override fun onCancelled(error: DatabaseError) {
 
@@ -268,6 +272,12 @@ class SellerChatActivity : Hilt_SellerChatActivity<ActivitySellerChatBinding>() 
         }
         loadChatHistory(preferencesHelper.userId.toString(), userIdSeller)
 
+    }
+
+    override fun onDestroy() {
+        chatListener?.let { chatRef?.removeEventListener(it) }
+        userListener?.let { userRef?.removeEventListener(it) }
+        super.onDestroy()
     }
 
 }
