@@ -58,11 +58,12 @@ class CategoryDetailAdapter(
             binding.labelThree.text = dishImage.currency + " " + dishImage.pricePerItem
             // The image is reset first, so a recycled card never keeps the previous dish's
             // picture.
+            Picasso.get().cancelRequest(binding.image)
             binding.image.setImageResource(R.drawable.I)
 
             var rating = dishImage.rating
             // Ratings longer than three characters are cut, not rounded: "4.666" shows as "4.6".
-            val start = dishImage.rating!!.length > 3
+            val start = (dishImage.rating?.length ?: 0) > 3
             if (start) {
                 rating = dishImage.rating!!.substring(0, 3)
             }
@@ -85,7 +86,7 @@ class CategoryDetailAdapter(
                 } else {
                     // Gallery URLs follow the main image, so the main image is tried first. When
                     // it is empty, the first gallery image is shown.
-                    gallImages?.addAll(imgList!!)
+                    gallImages?.addAll(imgList.orEmpty())
                 }
 
                 // With no URL left, get(0) throws, the catch logs it, and the default image set
