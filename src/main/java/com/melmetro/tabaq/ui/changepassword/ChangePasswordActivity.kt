@@ -130,7 +130,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
                     binding.oldPasswordLayout.error =
                         getString(R.string.password_invalid_format)
                     isValid = false
-                    binding.toggleNewPassword.visibility = View.VISIBLE
+                    binding.toggleNewPassword.visibility = View.GONE
                     return isValid
                 }
             }
