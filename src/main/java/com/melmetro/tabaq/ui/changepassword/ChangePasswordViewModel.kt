@@ -37,9 +37,9 @@ class ChangePasswordViewModel @Inject constructor(
             changePasswordResult.postValue(Resource.loading(null))
 
             val response = userRepository.changePassword(changePasswordRequest)
-            // Only code 200 counts as success; every other code, other 2xx included, goes to the
+            // Any 2xx code counts as success; every other code goes to the
             // error branch and parses the error body.
-            if (response.code() == 200) {
+            if (response.isSuccessful) {
                 changePasswordResult.postValue(Resource.success(response))
             }
             else{
