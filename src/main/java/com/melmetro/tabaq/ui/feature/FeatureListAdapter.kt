@@ -33,8 +33,8 @@ class FeatureListAdapter(private val activity: Activity?, private val mList:List
             binding.labelTwo.text = model.currency + " " + model.pricePerItem.toString()
 
 
-            // If either parse fails the rest of the try is skipped, and a null part shows as
-            // "null" in the title.
+            // Date and time are parsed separately, and a null part is shown as empty in the
+            // title.
             var day: String? = null
             var time:String? = null
             try {
@@ -42,7 +42,10 @@ class FeatureListAdapter(private val activity: Activity?, private val mList:List
                 val date = formatOldDay.parse(model.availableDate)
                 val formatDay = SimpleDateFormat("EEEE")
                 day = formatDay.format(date)
-
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            try {
                 // Times arrive as 24-hour "H:mm" and show as 12-hour, e.g. "14:05" becomes "02:05
                 // PM"; day names and AM/PM follow the default locale.
                 val formatOldTime = SimpleDateFormat("H:mm")
@@ -53,20 +56,23 @@ class FeatureListAdapter(private val activity: Activity?, private val mList:List
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            binding.titleText.text = "$day $time"
+            binding.titleText.text = "${day.orEmpty()} ${time.orEmpty()}".trim()
 
-            // distance must be non-null, since this is outside the try; 2.5 rounds to 3.
-            binding.priceText.text = "${Math.round(model.distance!!)} KM"
+            // A null distance leaves the label empty; 2.5 rounds to 3.
+            binding.priceText.text = model.distance?.let { "${Math.round(it)} KM" } ?: ""
 
             binding.detailText.text = "${model.servingSize} Serving available"
 
-            // Only "1" and "2" set an icon; other values leave the recycled view's previous
+            // Only "1" and "2" set an icon; other values clear the recycled view's previous
             // drawable.
             if(model.dishStatus == "1"){
                 binding.icon.setImageDrawable(activity?.getDrawable(R.drawable.d))
             }
             else if(model.dishStatus =="2"){
                 binding.icon.setImageDrawable(activity?.getDrawable(R.drawable.e))
+            }
+            else {
+                binding.icon.setImageDrawable(null)
             }
 
             // Both fields are comma-separated; an empty field splits to one "" entry, which is
@@ -75,17 +81,16 @@ class FeatureListAdapter(private val activity: Activity?, private val mList:List
             val image = model.image?.split(",")?.toMutableList()
             val galleryImage = model.galleryImage?.split(",")?.toMutableList()
             try {
-                // If both lists end up empty, or galleryImage is null, a throw skips loading and
-                // the recycled view keeps its previous image.
+                // If both lists end up empty, nothing is loaded and the placeholder is shown.
                 if (image?.get(0) == "") {
                     image.clear()
                 }
                 if (galleryImage?.get(0) == "") {
                     galleryImage.clear()
                 } else {
-                    image?.addAll(galleryImage!!)
+                    image?.addAll(galleryImage.orEmpty())
                 }
-                Picasso.get().load(image?.get(0)).placeholder(R.drawable.I).error(R.drawable.H).into(binding.image)
+                Picasso.get().load(image?.getOrNull(0)).placeholder(R.drawable.I).error(R.drawable.H).into(binding.image)
             }
             catch (e: Exception) {
                 e.printStackTrace()
