@@ -45,9 +45,9 @@ class ForgetPasswordActivity : Hilt_ForgetPasswordActivity() {
                     if ((result.data as Response<ForgetModel>?)?.body() != null) {
 
                         val intent = Intent(applicationContext, ResetEmailActivity::class.java)
-                        // The email is stored before the next screen starts. It holds the field
-                        // text as typed, not the trimmed value.
-                        preferencesHelper.setEmail(binding.emailInput.text.toString())
+                        // The email is stored before the next screen starts. It holds the trimmed
+                        // field text.
+                        preferencesHelper.setEmail(binding.emailInput.text.toString().trim { it <= ' ' })
                         startActivity(intent)
 
                         Toast.makeText(
@@ -111,11 +111,11 @@ class ForgetPasswordActivity : Hilt_ForgetPasswordActivity() {
 
     private fun submitEmail(view: View) {
         preferencesHelper.setAuthToken("API_KEY_PLACEHOLDER")
-        // Trimming drops spaces and control characters at both ends, but only for the pattern
-        // check. The request is built from the untrimmed text.
+        // Trimming drops spaces and control characters at both ends. The pattern check and the
+        // request both use the trimmed text.
         val trimmedEmail = binding.emailInput.text.toString().trim { it <= ' ' }
         if (trimmedEmail.matches(emailPattern.toRegex())) {
-            val forgetRequest = ForgetRequest(email_number = binding.emailInput.text.toString())
+            val forgetRequest = ForgetRequest(email_number = trimmedEmail)
 
             viewModel.requestPasswordReset(forgetRequest)
 
