@@ -51,6 +51,10 @@ class GalleryAdapter(
                 .transition(DrawableTransitionOptions().crossFade())
                 .into(binding.image)
 
+            binding.checkBox.setOnCheckedChangeListener(null)
+            binding.checkBox.isChecked =
+                CreateDishSecondActivity.getEditImages().contains(galleryImage.image.toString())
+
             binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
                     // A check is accepted only while slots remain, so editImages never grows past
