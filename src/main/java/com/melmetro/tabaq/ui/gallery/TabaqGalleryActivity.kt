@@ -78,7 +78,7 @@ class TabaqGalleryActivity : Hilt_TabaqGalleryActivity() {
             binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     pos: Int,
                     id: Long
                 ) {
@@ -165,7 +165,7 @@ class TabaqGalleryActivity : Hilt_TabaqGalleryActivity() {
     private fun setUpViewALlRecycler(list: List<TabaqRowsItem>?) {
 
 
-        galleryAdapter = GalleryAdapter(this, list as ArrayList<TabaqRowsItem>,
+        galleryAdapter = GalleryAdapter(this, (list ?: ArrayList<TabaqRowsItem>()) as ArrayList<TabaqRowsItem>,
             object : GalleryAdapter.OnItemClickListener {})
 
         binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
