@@ -172,4 +172,9 @@ class HomeActivity :
         super.onResume()
     }
 
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(badgeReceiver)
+        super.onDestroy()
+    }
+
 }
