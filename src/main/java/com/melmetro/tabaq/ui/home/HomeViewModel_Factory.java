@@ -15,6 +15,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public HomeViewModel_Factory(Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static HomeViewModel_Factory create(Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new HomeViewModel_Factory(dispatcherProvider);
+  }
+
   @Override
   public HomeViewModel get() {
     // Every get() builds a new HomeViewModel with whatever dispatcher the provider returns at that
