@@ -47,12 +47,15 @@ class AllAdapter(context: FragmentActivity?, dishRowsItem: List<DishRowsItem>, l
             var rom = ""
             var weekDay: String? = null
             var timeStamp: String? = null
-            // Date and time share one try. If the date fails to parse, the time is skipped too and
-            // both stay null, which the title then shows as "null".
+            // Date and time are parsed separately. Either value left null is shown as empty in the
+            // title.
             try {
                 val date =SimpleDateFormat("yyyy-MM-dd").parse(feature.availableDate);
                 weekDay = SimpleDateFormat("EEEE").format(date);
-
+            }catch (e:Exception){
+                e.printStackTrace()
+            }
+            try {
                 val sdf = SimpleDateFormat("H:mm")
                 val dateObj = sdf.parse(feature.availableTime)
                 // Converts 24-hour input to 12-hour, e.g. "13:05" becomes "01:05 pm" in an English
@@ -67,14 +70,14 @@ class AllAdapter(context: FragmentActivity?, dishRowsItem: List<DishRowsItem>, l
             binding.priceText.text = feature.name
             binding.statusText.text=feature.creatorName
 
-            binding.titleText.text = ("").plus(weekDay).plus(" ").plus(timeStamp?.uppercase(Locale.getDefault()))
-            // This is outside any try, so a null distance throws. Rounds to the nearest kilometre:
-            // 2.6 shows as "3 KM".
-            binding.timeText.text = ("").plus(Math.round(feature.distance!!.toDouble())).trim().plus(" KM")
+            binding.titleText.text = ("").plus(weekDay.orEmpty()).plus(" ").plus(timeStamp?.uppercase(Locale.getDefault()).orEmpty()).trim()
+            // A null distance leaves the label empty. Rounds to the nearest kilometre: 2.6 shows
+            // as "3 KM".
+            binding.timeText.text = feature.distance?.let { ("").plus(Math.round(it.toDouble())).trim().plus(" KM") } ?: ""
             binding.nameText.text = ("").plus(feature?.quantity).plus(" ").plus(context?.getString(R.string.quantity_suffix))
             binding.dateText.text =("").plus(feature?.currency).plus(" ").plus(feature.pricePerItem)
 
-            // Statuses other than "1" and "2" leave the badge unchanged, so a reused row keeps its
+            // Statuses other than "1" and "2" clear the badge, so a reused row does not keep its
             // earlier drawable.
             if(feature.dishStatus =="1"){
                 binding.badgeImage.setImageDrawable(context?.getDrawable(R.drawable.dish_status_one))
@@ -82,14 +85,16 @@ class AllAdapter(context: FragmentActivity?, dishRowsItem: List<DishRowsItem>, l
             else if(feature.dishStatus =="2"){
                 binding.badgeImage.setImageDrawable(context?.getDrawable(R.drawable.dish_status_two))
             }
+            else {
+                binding.badgeImage.setImageDrawable(null)
+            }
 
             // Show at most the first three characters of the rating
-            if(feature.rating!!.length>3) {
-                // Truncates rather than rounds: "4.56" shows as "4.5". A null rating throws at the
-                // !! check.
+            if(feature.rating != null && feature.rating.length>3) {
+                // Truncates rather than rounds: "4.56" shows as "4.5".
                 rom=feature.rating.substring(0,3)
             }else{
-                rom=feature.rating
+                rom=feature.rating.orEmpty()
             }
 
             binding.quantityText.text =rom
@@ -107,13 +112,12 @@ class AllAdapter(context: FragmentActivity?, dishRowsItem: List<DishRowsItem>, l
                 if(gallery?.get(0)=="") {
                     gallery!!.clear()
                 }else{
-                    // A null galleryImage reaches this branch and throws at !!, so no image loads
-                    // even when image is set.
-                    parts?.addAll(gallery!!)
+                    // A null galleryImage reaches this branch and adds nothing, so the main image
+                    // still loads.
+                    gallery?.let { parts?.addAll(it) }
                 }
-                // With both lists empty, get(0) throws and the catch skips the load, leaving the
-                // view's previous image.
-                Glide.with(binding.imageView).load(parts?.get(0))
+                // With both lists empty, a null model is loaded and the error image is shown.
+                Glide.with(binding.imageView).load(parts?.getOrNull(0))
                     .placeholder(R.drawable.image_placeholder)
                     .error(R.drawable.image_error).transition(
                         DrawableTransitionOptions().crossFade()).into(binding.imageView)
