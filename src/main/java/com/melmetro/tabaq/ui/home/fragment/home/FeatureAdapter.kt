@@ -43,12 +43,15 @@ class FeatureAdapter(context: FragmentActivity?, featurePartnerRowsItem: List<Fe
             var rom = ""
             var weekDay: String? = null
             var timeStamp: String? = null
-            // Date and time share one try, so a bad date also skips the time. Either value left
-            // null prints as "null" in labelFour.
+            // Date and time are parsed separately. Either value left null is shown as empty in
+            // labelFour.
             try {
                 val date =SimpleDateFormat("yyyy-MM-dd").parse(feature.availableDate);
                 weekDay = SimpleDateFormat("EEEE").format(date);
-
+            }catch (e:Exception){
+                e.printStackTrace()
+            }
+            try {
                 val sdf = SimpleDateFormat("H:mm")
                 val dateObj = sdf.parse(feature.availableTime)
                 // Converts 24-hour input to 12-hour, e.g. "13:05" becomes "01:05 pm" in an English
@@ -64,19 +67,18 @@ class FeatureAdapter(context: FragmentActivity?, featurePartnerRowsItem: List<Fe
             binding.labelOne.text = feature.creatorName
             binding.labelThree.text=("").plus(feature?.currency).plus(" ").plus(feature.pricePerItem)
 
-            binding.labelFour.text = ("").plus(weekDay).plus(" ").plus(timeStamp?.uppercase(Locale.getDefault()))
+            binding.labelFour.text = ("").plus(weekDay.orEmpty()).plus(" ").plus(timeStamp?.uppercase(Locale.getDefault()).orEmpty()).trim()
 
             // Show at most the first three characters of the rating
-            if(feature.rating!!.length>3) {
-                // Truncates rather than rounds: "4.56" becomes "4.5". A null rating throws outside
-                // any try.
+            if(feature.rating != null && feature.rating.length>3) {
+                // Truncates rather than rounds: "4.56" becomes "4.5".
                 rom=feature.rating.substring(0,3)
             }else{
-                rom=feature.rating
+                rom=feature.rating.orEmpty()
             }
             binding.priceText.text = rom
 
-            // Any other status leaves the icon unchanged, so a reused row keeps its earlier
+            // Any other status clears the icon, so a reused row does not keep its earlier
             // drawable.
             if(feature.dishStatus =="1"){
                 binding.icon.setImageDrawable(context?.getDrawable(R.drawable.dish_status_one))
@@ -84,11 +86,14 @@ class FeatureAdapter(context: FragmentActivity?, featurePartnerRowsItem: List<Fe
             else if(feature.dishStatus =="2"){
                 binding.icon.setImageDrawable(context?.getDrawable(R.drawable.dish_status_two))
             }
+            else {
+                binding.icon.setImageDrawable(null)
+            }
             binding.detailText.text =("").plus(feature?.noOfUserRated).plus(" +")
             binding.titleText.text =("").plus(feature?.quantity).plus(" ").plus(context?.getString(R.string.quantity_suffix))
-            // A null distance prints "null KM". Unlike AllAdapter, this uses toInt instead of
+            // A null distance leaves the label empty. Unlike AllAdapter, this uses toInt instead of
             // rounding.
-            binding.labelTwo.text =("").plus(feature.distance?.toInt()).trim().plus(" KM")
+            binding.labelTwo.text = feature.distance?.let { ("").plus(it.toInt()).trim().plus(" KM") } ?: ""
 
             var parts = feature.image?.split(",")?.toMutableList()
             var gallery  = feature?.galleryImage?.split(",")?.toMutableList()
@@ -100,13 +105,11 @@ class FeatureAdapter(context: FragmentActivity?, featurePartnerRowsItem: List<Fe
                 if(gallery?.get(0)=="") {
                     gallery!!.clear()
                 }else{
-                    // A null galleryImage takes this branch, throws at !!, and skips the image
-                    // load entirely.
-                    parts?.addAll(gallery!!)
+                    // A null galleryImage takes this branch and adds nothing.
+                    parts?.addAll(gallery.orEmpty())
                 }
-                // If both lists end up empty, get(0) throws and the catch leaves the view's
-                // previous image.
-                Picasso.get().load(parts?.get(0))
+                // If both lists end up empty, a null path is loaded and the placeholder is shown.
+                Picasso.get().load(parts?.getOrNull(0))
                     .placeholder(R.drawable.image_placeholder)
                     .error(R.drawable.image_error).into(binding.image)
             }catch (e:Exception){
