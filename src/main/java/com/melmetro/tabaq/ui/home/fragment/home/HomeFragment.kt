@@ -453,6 +453,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
     }
 
     private fun observeLocation() {
+        locationViewModel.location.removeObservers(viewLifecycleOwner)
         locationViewModel.location.observe(viewLifecycleOwner) { location ->
             if (location.latitude != 0.0 && isFirstLocation) {
                 updateAddress(location.latitude, location.longitude)
@@ -484,8 +485,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                 val builder = LatLngBounds.Builder()
                 // position comes from the slider, whose adapter is built from the same rows as
                 // dishList, so the index lines up with dishList.
-                val lat = dishList[position].lat.toString().toDouble()
-                val longi = dishList[position].jsonMemberLong.toString().toDouble()
+                val lat = dishList[position].lat.toString().toDoubleOrNull() ?: return
+                val longi = dishList[position].jsonMemberLong.toString().toDoubleOrNull() ?: return
                 val latLng = LatLng(lat, longi)
 
                 for (marker1 in markers) {
@@ -844,13 +845,25 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
             latitude = lat
             longitude = lng
             val geocoder = Geocoder(requireContext(), Locale.getDefault())
+            val lookupLat = latitude!!
+            val lookupLng = longitude!!
             // Asks the Geocoder for at most one address. If the lookup fails or finds nothing, the
             // address text keeps its previous value.
-            val addresses: List<Address>? = geocoder.getFromLocation(latitude!!, longitude!!, 1)
-            if (!addresses.isNullOrEmpty()) {
-                val address: Address = addresses[0]
-                binding.emptyText.setText(address.getAddressLine(0))
-            }
+            Thread {
+                try {
+                    val addresses: List<Address>? = geocoder.getFromLocation(lookupLat, lookupLng, 1)
+                    if (!addresses.isNullOrEmpty()) {
+                        val address: Address = addresses[0]
+                        activity?.runOnUiThread {
+                            if (view != null) {
+                                binding.emptyText.setText(address.getAddressLine(0))
+                            }
+                        }
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }.start()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -882,6 +895,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
 
     @SuppressLint("PotentialBehaviorOverride")
     private fun showDishMarkers(category: List<DishRowsItem?>?) {
+        for (oldMarker in markers) {
+            oldMarker.remove()
+        }
+        markers.clear()
         if (category != null) {
             // The index counts every row, including rows skipped by the catch below. Each marker
             // therefore carries the row's position in the list, not a count of markers added.
@@ -994,12 +1011,14 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
     private fun setUpFilterSheet(sheet: BottomSheetDialog, view: View) {
 
         // mark the saved category and food type selections
+        if (!::categoryList.isInitialized || !::foodTypeList.isInitialized) return
 
         for ((index,data) in categoryList.withIndex()){
             // Only the category whose id equals the saved category id is selected, and every other
             // one is cleared.
             if (preferencesHelper.categoryId == data.id.toString()){
                 categoryList[index].select=true
+                selectedCategoryId = data.id
             }else{
                 categoryList[index].select=false
             }
@@ -1336,7 +1355,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         }else if (sortOrder == "2"){
             filterBinding.citySpinner.setSelection(2)
         }
-        preferencesHelper.setSortOrder(sortOrder)
+        if (sortOrder.isNotEmpty()) preferencesHelper.setSortOrder(sortOrder)
 
     }
 
@@ -1541,7 +1560,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
 
     override fun onResume() {
         super.onResume()
-        checkLocationAndLoad()
+        if (hasLocationPermissions()) {
+            checkLocationAndLoad()
+        }
 
         // The data is checked again on every resume. isReady is set only 3000 ms later, by the
         // posted callback.
