@@ -19,6 +19,17 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
 
   private Provider<UserRepository> repositoryProvider;
 
+  public HomeViewModel_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<UserRepository> repositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static HomeViewModel_Factory create(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<UserRepository> repositoryProvider) {
+    return new HomeViewModel_Factory(dispatcherProvider, repositoryProvider);
+  }
+
   @Override
   public HomeViewModel get() {
     // Each call asks both providers again, so every view model gets whatever dispatcher and
