@@ -40,14 +40,18 @@ class MapSlideDetailAdapter(
 
             var date: String? = null
             var time: String? = null
-            // A parse failure is only printed. The field it leaves null shows as the text "null"
-            // in the description.
+            // A parse failure is only printed. The field it leaves null is left out of the
+            // description.
             try {
                 // The date is read as yyyy-MM-dd and shown as the weekday name in the device
                 // default locale.
                 val sf = SimpleDateFormat("yyyy-MM-dd")
                 val d = sf.parse(feature.availableDate)
                 date = SimpleDateFormat("EEEE").format(d)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            try {
                 // The time is read as 24-hour and shown as 12-hour, e.g. "13:05" becomes "01:05
                 // PM".
                 val t = SimpleDateFormat("H:mm")
@@ -60,9 +64,9 @@ class MapSlideDetailAdapter(
             bind.priceText.text = feature.creatorName
             bind.countText.text =
                 feature.currency + " " + feature.pricePerItem
-            bind.descriptionText.text = "$date $time"
+            bind.descriptionText.text = "${date.orEmpty()} ${time.orEmpty()}".trim()
             bind.ratingText.text =
-                Math.round(feature.distance?.toDouble() ?: null!!).toString().trim { it <= ' ' } + " KM"
+                feature.distance?.toDouble()?.let { d -> Math.round(d).toString().trim { it <= ' ' } + " KM" } ?: ""
             bind.subtitleText.text =
                 feature.servingSize + " " + bind.root.context.getString(R.string.serving_size_unit)
             val images = feature.image?.split(",")?.toMutableList()
@@ -72,13 +76,13 @@ class MapSlideDetailAdapter(
                 if (images != null && images[0].isEmpty()) images.clear()
                 if (galleryImages != null && galleryImages[0].isEmpty()) {
                     galleryImages.clear()
-                } else if (images != null) {
-                    images.addAll(galleryImages!!)
+                } else if (images != null && galleryImages != null) {
+                    images.addAll(galleryImages)
                 }
-                // Only the first URL is loaded. If the list is empty, get(0) throws, and the catch
-                // skips the image load.
+                // Only the first URL is loaded. If the list is empty, a null path is loaded and the
+                // placeholder is shown.
                 Picasso.get()
-                    .load(images?.get(0))
+                    .load(images?.getOrNull(0))
                     .placeholder(R.drawable.image_placeholder)
                     .error(R.drawable.image_error)
                     .into(bind.imageView)
