@@ -98,6 +98,7 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
 
     // ============ CHAT ============
     val chatList = ArrayList<ChatDemo?>()
+    private var chatListener: ValueEventListener? = null
 
     // ============ PERMISSION ============
     private val permissionLauncher: ActivityResultLauncher<String> =
@@ -152,6 +153,11 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
         braintreeClient.deliverBrowserSwitchResult(this)?.let {
             payPalClient.onBrowserSwitchResult(it) { nonce, error -> }
         }
+    }
+
+    override fun onDestroy() {
+        chatListener?.let { FirebaseDatabase.getInstance().getReference("Chat").removeEventListener(it) }
+        super.onDestroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -631,7 +637,7 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
             Picasso.get().load(galleryImages?.get(0)).error(R.drawable.placeholder).into(binding.orderImage)
         } catch (e: Exception) {
             val images = selectedOrder.items?.get(0)?.image?.split(",")
-            Picasso.get().load(images?.get(0)).error(R.drawable.placeholder).into(binding.orderImage)
+            Picasso.get().load(images?.get(0)?.takeIf { it.isNotBlank() }).error(R.drawable.placeholder).into(binding.orderImage)
         }
     }
 
@@ -707,7 +713,8 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
 
     fun readMessage(senderId: String, receiverId: String) {
         val ref = FirebaseDatabase.getInstance().getReference("Chat")
-        ref.addValueEventListener(object : ValueEventListener {
+        chatListener?.let { ref.removeEventListener(it) }
+        chatListener = ref.addValueEventListener(object : ValueEventListener {
             override fun onCancelled(error: DatabaseError) {
             }
 
@@ -721,10 +728,13 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
                         if ((chat!!.senderId == senderId && chat.receiverId == receiverId) || (chat.senderId == receiverId && chat.receiverId == senderId)) {
                             try {
                                 val testRef = FirebaseDatabase.getInstance().reference.child("Chat").child(ds.getKey().toString()).child("isRead")
-                                testRef.addValueEventListener(object : ValueEventListener {
+                                testRef.addListenerForSingleValueEvent(object : ValueEventListener {
                                     override fun onDataChange(snapshot: DataSnapshot) {
                                         if (chat.orderId == orderId) {
                                             chatList.add(chat)
+                                            if (chat.isRead == false && chat.receiverId == preferencesHelper.userId.toString()) {
+                                                binding.imgCheck.setVisibility(View.VISIBLE)
+                                            }
                                         }
                                     }
 
