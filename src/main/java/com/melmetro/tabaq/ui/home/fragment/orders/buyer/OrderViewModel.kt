@@ -34,6 +34,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.CoroutineDispatcher
 import org.json.JSONObject
@@ -100,6 +101,7 @@ class OrderViewModel @Inject constructor(
     val paymentStatusData: LiveData<Resource<Any>> get() = _paymentStatusData
 
     private var timerJob: Job? = null
+    private var refreshJob: Job? = null
 
     private val stepsFactory = OrderStepsFactory()
 
@@ -136,7 +138,9 @@ class OrderViewModel @Inject constructor(
         if (duration != 0L) {
             startTimer()
 
-            10L.tickerFlow().catch { getDistancePercentage() }
+            // One refresh countdown at a time: a new tracking answer replaces the pending one.
+            refreshJob?.cancel()
+            refreshJob = 10L.tickerFlow().onCompletion { cause -> if (cause == null) getDistancePercentage() }
                 .launchIn(viewModelScope)
         }
     }
