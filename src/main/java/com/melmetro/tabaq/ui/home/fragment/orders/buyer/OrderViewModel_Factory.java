@@ -22,6 +22,20 @@ public final class OrderViewModel_Factory implements Factory<OrderViewModel> {
 
   private Provider<StringProvider> stringProviderProvider;
 
+  public OrderViewModel_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<StringProvider> stringProviderProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.stringProviderProvider = stringProviderProvider;
+  }
+
+  public static OrderViewModel_Factory create(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<StringProvider> stringProviderProvider) {
+    return new OrderViewModel_Factory(dispatcherProvider, userRepositoryProvider, stringProviderProvider);
+  }
+
   @Override
   public OrderViewModel get() {
     return newInstance(dispatcherProvider.get(), userRepositoryProvider.get(), stringProviderProvider.get());
