@@ -90,7 +90,7 @@ class BuyerOrderDishAdapter(private val buyerName: String?,
 
             }
         }catch(ex:Exception){
-            Picasso.get().load(item.image?.split(",")?.get(0))
+            Picasso.get().load(item.image?.split(",")?.get(0)?.takeIf { it.isNotBlank() })
                 .error(R.drawable.placeholder_image).into(binding.dishImage)
         }
 
