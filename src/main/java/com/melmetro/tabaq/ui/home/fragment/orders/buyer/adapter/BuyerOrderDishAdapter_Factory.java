@@ -19,6 +19,21 @@ public final class BuyerOrderDishAdapter_Factory implements Factory<BuyerOrderDi
 
   private Provider<String> stringArg4Provider;
 
+  public BuyerOrderDishAdapter_Factory(Provider<String> stringArg1Provider,
+      Provider<String> stringArg2Provider, Provider<String> stringArg3Provider,
+      Provider<String> stringArg4Provider) {
+    this.stringArg1Provider = stringArg1Provider;
+    this.stringArg2Provider = stringArg2Provider;
+    this.stringArg3Provider = stringArg3Provider;
+    this.stringArg4Provider = stringArg4Provider;
+  }
+
+  public static BuyerOrderDishAdapter_Factory create(Provider<String> stringArg1Provider,
+      Provider<String> stringArg2Provider, Provider<String> stringArg3Provider,
+      Provider<String> stringArg4Provider) {
+    return new BuyerOrderDishAdapter_Factory(stringArg1Provider, stringArg2Provider, stringArg3Provider, stringArg4Provider);
+  }
+
   @Override
   public BuyerOrderDishAdapter get() {
     return newInstance(stringArg1Provider.get(), stringArg2Provider.get(), stringArg3Provider.get(), stringArg4Provider.get());
