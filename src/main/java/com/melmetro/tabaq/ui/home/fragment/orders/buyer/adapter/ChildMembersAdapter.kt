@@ -60,9 +60,9 @@ class ChildMembersAdapter(
 
 
                 val date = createdAt
-                val formatter: DateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+                val formatter: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 val formatter2: DateFormat = SimpleDateFormat("dd MMMM, yyyy h:mm a")
-                // A null createdAt, or text not matching "yyyy-MM-dd hh:mm:ss", throws here. The
+                // A null createdAt, or text not matching "yyyy-MM-dd HH:mm:ss", throws here. The
                 // catch below then shows the item's availableDate and availableTime instead.
                 val newDate: Date = formatter.parse(date)
 
@@ -175,7 +175,7 @@ class ChildMembersAdapter(
                 // The fallback uses the same first-entry rule and has no catch of its own.
                 val imageList: MutableList<String>? = result.image?.split(",")?.toMutableList()
                 Picasso.get()
-                    .load(imageList?.get(0))
+                    .load(imageList?.get(0)?.takeIf { it.isNotEmpty() })
                     .placeholder(R.drawable.I)
                     .error(R.drawable.H)
                     .into(binding.productImage)
