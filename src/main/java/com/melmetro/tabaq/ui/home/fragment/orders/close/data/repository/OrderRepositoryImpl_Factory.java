@@ -19,9 +19,20 @@ public final class OrderRepositoryImpl_Factory implements Factory<OrderRepositor
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public OrderRepositoryImpl_Factory(Provider<ApiService> serviceProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.serviceProvider = serviceProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public OrderRepositoryImpl get() {
     return newInstance(serviceProvider.get(), dispatcherProvider.get());
+  }
+
+  public static OrderRepositoryImpl_Factory create(Provider<ApiService> serviceProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new OrderRepositoryImpl_Factory(serviceProvider, dispatcherProvider);
   }
 
   public static OrderRepositoryImpl newInstance(ApiService service,
