@@ -13,11 +13,20 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class VerifyCloseOrderOTPUseCase_Factory implements Factory<VerifyCloseOrderOTPUseCase> {
-  private Provider<OrderRepository> repositoryProvider;
+  private final Provider<OrderRepository> repositoryProvider;
+
+  public VerifyCloseOrderOTPUseCase_Factory(Provider<OrderRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public VerifyCloseOrderOTPUseCase get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static VerifyCloseOrderOTPUseCase_Factory create(
+      Provider<OrderRepository> repositoryProvider) {
+    return new VerifyCloseOrderOTPUseCase_Factory(repositoryProvider);
   }
 
   /**
