@@ -13,9 +13,10 @@ import com.melmetro.tabaq.ui.home.fragment.orders.close.presentation.model.Close
 import com.melmetro.tabaq.ui.home.fragment.orders.close.presentation.model.CloseOrderUIState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
 @HiltViewModel
-class CloseOrderViewModel constructor(
+class CloseOrderViewModel @Inject constructor(
     private val mainDispatcher: CoroutineDispatcher,
     private val verifyOtpUseCase: VerifyCloseOrderOTPUseCase,
 ) : BaseMVIViewModel<CloseOrderUIState, CloseOrderEffects, CloseOrderIntents>(
