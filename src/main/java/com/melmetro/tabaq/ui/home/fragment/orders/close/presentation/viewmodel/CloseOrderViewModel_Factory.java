@@ -20,6 +20,12 @@ public final class CloseOrderViewModel_Factory implements Factory<CloseOrderView
 
   private Provider<VerifyCloseOrderOTPUseCase> useCaseProvider;
 
+  public CloseOrderViewModel_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<VerifyCloseOrderOTPUseCase> useCaseProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.useCaseProvider = useCaseProvider;
+  }
+
   @Override
   public CloseOrderViewModel get() {
     return newInstance(dispatcherProvider.get(), useCaseProvider.get());
