@@ -16,9 +16,18 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class OrderDetailsViewModel_Factory implements Factory<OrderDetailsViewModel> {
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public OrderDetailsViewModel_Factory(Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public OrderDetailsViewModel get() {
     return newInstance(dispatcherProvider.get());
+  }
+
+  public static OrderDetailsViewModel_Factory create(
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new OrderDetailsViewModel_Factory(dispatcherProvider);
   }
 
   public static OrderDetailsViewModel newInstance(CoroutineDispatcher dispatcher) {
