@@ -153,7 +153,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<FragmentSalesOrderListBinding
     }
     private fun observeResources(){
 
-        sellerOrderViewModel.traceOrderData.observe(requireActivity()) {
+        sellerOrderViewModel.traceOrderData.observe(viewLifecycleOwner) {
             when (it?.status) {
                 Resource.Status.SUCCESS -> {
                     hideLoading()
