@@ -105,10 +105,13 @@ class SellerOrderAdapter : ListAdapter<SellerOrderListModelItem, SellerOrderAdap
                         onDeliveryAddress?.invoke(item.order?.lat, item.order?.jsonMemberLong)
                     }
                 }
+            } else {
+                bind.totalText.text = ""
             }
 
             initOrderDishListAdapter(item, item)
 
+            bind.orderIdText.text = ""
             item.order?.let {
                 // The stored phone is shown with "+966" prepended.
                 item.order?.phone?.let { phone ->
@@ -162,7 +165,7 @@ class SellerOrderAdapter : ListAdapter<SellerOrderListModelItem, SellerOrderAdap
          * device default, so month names are localized.
          */
         private fun formatDate(dateString: String): String? {
-            val inputFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+            val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             val outputFormat = SimpleDateFormat("dd MMMM, yyyy h:mm a")
 
             return try {
