@@ -25,6 +25,14 @@ import javax.inject.Provider;
 public final class SellerOrderAdapter_Factory implements Factory<SellerOrderAdapter> {
   private Provider orderStepsFactoryProvider;
 
+  public SellerOrderAdapter_Factory(Provider orderStepsFactoryProvider) {
+    this.orderStepsFactoryProvider = orderStepsFactoryProvider;
+  }
+
+  public static SellerOrderAdapter_Factory create(Provider orderStepsFactoryProvider) {
+    return new SellerOrderAdapter_Factory(orderStepsFactoryProvider);
+  }
+
   public static SellerOrderAdapter newInstance() {
     return new SellerOrderAdapter();
   }
