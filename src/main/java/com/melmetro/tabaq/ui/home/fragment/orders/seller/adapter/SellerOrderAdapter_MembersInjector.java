@@ -23,6 +23,11 @@ import javax.inject.Provider;
 public final class SellerOrderAdapter_MembersInjector implements MembersInjector<SellerOrderAdapter> {
   private Provider<OrderStepsFactory> orderStepsFactoryProvider;
 
+  public SellerOrderAdapter_MembersInjector(
+      Provider<OrderStepsFactory> orderStepsFactoryProvider) {
+    this.orderStepsFactoryProvider = orderStepsFactoryProvider;
+  }
+
   @Override
   public void injectMembers(SellerOrderAdapter instance) {
     injectOrderStepsFactory(instance, orderStepsFactoryProvider.get());
