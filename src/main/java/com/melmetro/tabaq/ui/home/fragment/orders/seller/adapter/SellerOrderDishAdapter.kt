@@ -75,12 +75,12 @@ class SellerOrderDishAdapter(
                         .into(binding.dishImage)
                 } else {
                     images = item.image?.split(",")
-                    Picasso.get().load(images?.get(0))
+                    Picasso.get().load(images?.get(0)?.takeIf { it.isNotBlank() })
                         .error(R.drawable.default_dish_image).into(binding.dishImage)
                 }
             } catch (e: Exception) {
                 val images: List<String>? = item.image?.split(",")
-                Picasso.get().load(images?.get(0)).error(R.drawable.default_dish_image)
+                Picasso.get().load(images?.get(0)?.takeIf { it.isNotBlank() }).error(R.drawable.default_dish_image)
                     .into(binding.dishImage)
             }
         }
