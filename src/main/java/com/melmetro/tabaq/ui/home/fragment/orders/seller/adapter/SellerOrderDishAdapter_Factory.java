@@ -28,6 +28,21 @@ public final class SellerOrderDishAdapter_Factory implements Factory<SellerOrder
 
   private Provider<String> fourthProvider;
 
+  public SellerOrderDishAdapter_Factory(Provider<String> firstProvider,
+      Provider<String> secondProvider, Provider<String> thirdProvider,
+      Provider<String> fourthProvider) {
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+    this.fourthProvider = fourthProvider;
+  }
+
+  public static SellerOrderDishAdapter_Factory create(Provider<String> firstProvider,
+      Provider<String> secondProvider, Provider<String> thirdProvider,
+      Provider<String> fourthProvider) {
+    return new SellerOrderDishAdapter_Factory(firstProvider, secondProvider, thirdProvider, fourthProvider);
+  }
+
   public static SellerOrderDishAdapter newInstance(String first, String second, String third, String fourth) {
     return new SellerOrderDishAdapter(first, second, third, fourth);
   }
