@@ -54,8 +54,8 @@ class AdapterPreorder(
             binding.subtitleText.text  = rowsItemDish.creatorName
             binding.calorieText.text = rowsItemDish.availableTime
 
-            // A value stays null if a parse before it fails, and the label then shows the text
-            // "null".
+            // A value stays null if a parse before it fails, and the label then keeps the raw
+            // availableTime.
             var dayOfTheWeek: String? = null
             var time: String? = null
             try {
@@ -74,16 +74,19 @@ class AdapterPreorder(
                 e.printStackTrace()
             }
 
-            // This replaces the raw availableTime set above.
-            binding.calorieText.text  = "$dayOfTheWeek $time"
-            // Distance must be non-null; it is rounded to whole km, so "3.6" shows "4 KM".
-            binding.proteinText.text = "${Math.round(rowsItemDish.distance?.toDouble()!!)} KM"
+            // When both values parse, this replaces the raw availableTime set above.
+            if (time != null) {
+                binding.calorieText.text  = "$dayOfTheWeek $time"
+            }
+            // A null distance leaves the label empty; it is rounded to whole km, so "3.6" shows
+            // "4 KM".
+            binding.proteinText.text = rowsItemDish.distance?.let { "${Math.round(it.toDouble())} KM" } ?: ""
             binding.priceText.text = "${rowsItemDish.currency} ${rowsItemDish.pricePerItem}"
             binding.carbText.text = "${rowsItemDish.quantity} Quantity available"
 
-            // Rating must be non-null and is cut, not rounded, to three characters: "4.567" shows
-            // "4.5".
-            binding.fatText.text = if (rowsItemDish.rating?.length!! > 3) {
+            // A null rating leaves the label empty. It is cut, not rounded, to three characters:
+            // "4.567" shows "4.5".
+            binding.fatText.text = if ((rowsItemDish.rating?.length ?: 0) > 3) {
                 rowsItemDish.rating?.substring(0, 3)
             } else {
                 rowsItemDish.rating
@@ -118,8 +121,10 @@ class AdapterPreorder(
                 e.printStackTrace()
             }
 
-            // An empty list throws and is caught. If nothing is loaded, the view keeps whatever
-            // image it showed before.
+            // An empty list throws and is caught. If nothing is loaded, the view shows the
+            // default dish image.
+            Picasso.get().cancelRequest(binding.photoImage)
+            binding.photoImage.setImageResource(R.drawable.default_dish_image)
             try {
                 if (images != null) {
                     if (images[0] != null) {
