@@ -153,15 +153,12 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
 
     private fun setClickListeners() {
         cartSnackBar.setAction("View Cart") {
+            // sellerId is assigned only when the detail loads with a row matching dishId. Until
+            // then the action does nothing.
+            if (!::sellerId.isInitialized) return@setAction
             preferencesHelper.setCartDelivery("")
-            startActivity(
-                Intent(applicationContext, CartActivity::class.java).apply {
-                    // sellerId is assigned only when the detail loads with a row matching dishId.
-                    // Reading it before then throws UninitializedPropertyAccessException.
-                    putExtra("sellerId", sellerId)
-                    putExtra("is_preorder", 1)
-                }
-            )
+            // CartActivity reads its seller and pre-order flag from the CartUIParam extra only.
+            CartActivity.start(this, CartUIParam(sellerId, "1"))
         }
 
         binding.confirmButton.setOnClickListener {
@@ -171,7 +168,7 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
                 preferencesHelper.setCartDelivery("")
                 // For a guest this shows the login prompt and returns true, so the cart is saved
                 // but not opened.
-                if (!checkCartConflict()) {
+                if (!checkCartConflict() && ::sellerId.isInitialized) {
                     CartActivity.start(
                         this,
                         CartUIParam(sellerId, "1")
@@ -208,6 +205,7 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
             }
         }
         binding.addressCard.setOnClickListener {
+            if (!::sellerId.isInitialized) return@setOnClickListener
             val intent = Intent(applicationContext, RatingListActivity::class.java)
             intent.putExtra("sellerId", sellerId)
             startActivity(intent)
@@ -238,6 +236,7 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
             }
         }
         binding.noteText.setOnClickListener {
+            if (!::sellerId.isInitialized) return@setOnClickListener
             val intent = Intent(this, SingleRestaurantActivity::class.java)
             intent.putExtra("name", restaurantName)
             intent.putExtra("ethnicity", ethnicity)
@@ -319,12 +318,12 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
                 Resource.Status.SUCCESS -> {
                     progressDialog.dismiss()
 
-                    // This always reads the first row, whatever row matched dishId. It is only
-                    // called inside the rows loop, so the list is non-empty there.
+                    // This reads the row whose id text equals dishId. It is only called inside
+                    // the matching branch of the rows loop, so such a row exists there.
                     fun firstRow(): RowsItemPreorder? {
                         val response = resource.data as Response<*>
                         val model = response.body() as PreorderDishDetailModel?
-                        return model?.rows?.get(0)
+                        return model?.rows?.firstOrNull { it?.id.toString() == dishId }
                     }
 
                     val response = resource.data as Response<*>?
@@ -360,8 +359,8 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
                             binding.dateText.text =
                                 firstRow()?.ratingNo?.toString()
 
-                            // A missing rating still passes this check, since it becomes the text "null"
-                            if (!TextUtils.isEmpty(firstRow()?.rating.toString())) {
+                            // A missing or empty rating skips this block
+                            if (!TextUtils.isEmpty(firstRow()?.rating)) {
                                 // The rating is cut to its first three characters, not rounded, so
                                 // "4.666" shows as "4.6".
                                 val rating =
@@ -380,7 +379,7 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
                                 "${preorder.currency} ${preorder.pricePerItem}"
 
                             binding.headerText.text =
-                                "${Math.round(preorder.distance?.toDouble()!!)} KM"
+                                preorder.distance?.let { "${Math.round(it.toDouble())} KM" }
 
                             binding.nameText.text =
                                 firstRow()?.description.toString()
@@ -522,13 +521,13 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
                                 if (imageList2?.get(0) == "") {
                                     imageList2?.clear()
                                 } else {
-                                    imageList?.addAll(imageList2!!)
+                                    imageList2?.let { imageList?.addAll(it) }
                                 }
 
-                                // With no images left, get(0) throws and the catch skips the load,
-                                // leaving statusImage unchanged.
+                                // With no images left, a null path is loaded and the placeholder
+                                // is shown.
                                 Picasso.get()
-                                    .load(imageList?.get(0))
+                                    .load(imageList?.getOrNull(0))
                                     .placeholder(R.drawable.I)
                                     .error(R.drawable.H)
                                     .into(binding.statusImage)
@@ -583,8 +582,8 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
     }
 
     private fun setupOtherOrders(dishes: List<OtherPreorderItem?>?) {
-        // Requires a non-null ArrayList; null or any other List type makes this cast throw.
-        otherDishes = dishes as ArrayList<OtherPreorderItem>
+        // A null list counts as empty; any List type other than ArrayList makes this cast throw.
+        otherDishes = (dishes ?: arrayListOf<OtherPreorderItem>()) as ArrayList<OtherPreorderItem>
 
         // Dishes already in the cart are replaced by their cart entries so the saved quantities
         // show.
@@ -635,6 +634,12 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
 
                 override fun onIncrementClick(position: Int) {
                     println("quantity add clicked $position")
+
+                    val available = otherDishes[position].quantity
+                    if (available != null && otherDishes[position].itemQuantity >= available) {
+                        Toast.makeText(this@PreOrderDetailActivity, getString(R.string.d2), Toast.LENGTH_SHORT).show()
+                        return
+                    }
 
                     // Both branches add one unit. An existing cart entry with the same id is
                     // replaced; otherwise the dish is appended.
@@ -718,10 +723,13 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
         priceText.text = "${item.currency} ${item.pricePerItem}"
 
         Picasso.get()
-            .load(imageList?.get(0))
+            .load(imageList?.getOrNull(0))
             .placeholder(R.drawable.I)
             .error(R.drawable.H)
             .into(imageView)
+
+        val originalQuantity = item.itemQuantity
+        var added = false
 
         // Opening the sheet for a dish at 0 sets it to 1 at once, so the button always prices at
         // least one unit. For example, 3 units at 2.5 show ADD, the currency, then 7.5.
@@ -779,7 +787,8 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
         }
 
         // The item is added only when its quantity is above 0. Any entry with the same id is
-        // removed first so the dish appears once. Closing the sheet any other way saves nothing.
+        // removed first so the dish appears once. Closing the sheet any other way restores the
+        // quantity the dish had when the sheet opened.
         orderButton.setOnClickListener {
             if (item.quantity!! > 0) {
                 for (selectedItem in selectedItems) {
@@ -790,12 +799,20 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
                 }
 
                 selectedItems.add(item)
+                added = true
                 otherOrderAdapter.notifyItemChanged(position)
                 updateCartSnackbar()
                 saveCart(selectedItems)
             }
 
             dialog.dismiss()
+        }
+
+        dialog.setOnDismissListener {
+            if (!added) {
+                item.itemQuantity = originalQuantity
+                otherOrderAdapter.notifyItemChanged(position)
+            }
         }
 
         dialog.show()
@@ -905,6 +922,7 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
             } else {
                 cartSnackBar.setText("$totalPrice | $totalItems items")
             }
+            cartSnackBar.show()
         } else {
             // An empty cart hides the snackbar instead of showing a zero total.
             preferencesHelper.refreshCartState()
