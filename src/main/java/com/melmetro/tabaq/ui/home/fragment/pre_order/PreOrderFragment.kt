@@ -145,6 +145,7 @@ class PreOrderFragment : Hilt_PreOrderFragment(), AdapterPreorder.OnItemClickLis
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (::progressDialog.isInitialized) progressDialog.dismiss()
         // Dropping the binding keeps the fragment from holding the destroyed view hierarchy.
         binding = null
     }
