@@ -22,6 +22,10 @@ import javax.inject.Provider;
 public final class PreOrderFragment_MembersInjector implements MembersInjector<PreOrderFragment> {
   private Provider<PreferencesHelper> preferencesHelperProvider;
 
+  public PreOrderFragment_MembersInjector(Provider<PreferencesHelper> preferencesHelperProvider) {
+    this.preferencesHelperProvider = preferencesHelperProvider;
+  }
+
   @Override
   public void injectMembers(PreOrderFragment instance) {
     injectPreferencesHelper(instance, preferencesHelperProvider.get());
