@@ -28,6 +28,12 @@ public final class PreOrderViewModel_Factory implements Factory<PreOrderViewMode
 
   private Provider<UserRepository> repositoryProvider;
 
+  public PreOrderViewModel_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<UserRepository> repositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   public static PreOrderViewModel newInstance(CoroutineDispatcher dispatcher,
       UserRepository repository) {
     return new PreOrderViewModel(dispatcher, repository);
