@@ -28,6 +28,17 @@ public final class PreOrderRepositoryImpl_Factory implements Factory<PreOrderRep
 
   private Provider<ApiService> serviceProvider;
 
+  public PreOrderRepositoryImpl_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<ApiService> serviceProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  public static PreOrderRepositoryImpl_Factory create(
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<ApiService> serviceProvider) {
+    return new PreOrderRepositoryImpl_Factory(dispatcherProvider, serviceProvider);
+  }
+
   public static PreOrderRepositoryImpl newInstance(CoroutineDispatcher dispatcher,
       ApiService service) {
     return new PreOrderRepositoryImpl(dispatcher, service);
