@@ -23,6 +23,15 @@ public final class GetPreOrderSellersUseCase_Factory implements Factory<GetPreOr
   // in.
   private Provider<PreOrderRepository> repositoryProvider;
 
+  public GetPreOrderSellersUseCase_Factory(Provider<PreOrderRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static GetPreOrderSellersUseCase_Factory create(
+      Provider<PreOrderRepository> repositoryProvider) {
+    return new GetPreOrderSellersUseCase_Factory(repositoryProvider);
+  }
+
   public static GetPreOrderSellersUseCase newInstance(PreOrderRepository repository) {
     return new GetPreOrderSellersUseCase(repository);
   }
