@@ -73,6 +73,7 @@ class PreOrderSellersAdapter :
 
             // Runs only when preOrderDays is non-null; the lambda's item shadows the seller item
             // and holds the day text.
+            binding.nameText.text = null
             item.preOrderDays?.let { item ->
                 binding.nameText.setText(
                     buildStyledText(
