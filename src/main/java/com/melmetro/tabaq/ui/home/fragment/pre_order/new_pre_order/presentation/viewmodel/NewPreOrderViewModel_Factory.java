@@ -29,6 +29,15 @@ public final class NewPreOrderViewModel_Factory implements Factory<NewPreOrderVi
 
   private Provider<PreferencesHelper> preferencesHelperProvider;
 
+  public NewPreOrderViewModel_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<StringProvider> stringProvider, Provider<GetPreOrderSellersUseCase> useCaseProvider,
+      Provider<PreferencesHelper> preferencesHelperProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.stringProvider = stringProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.preferencesHelperProvider = preferencesHelperProvider;
+  }
+
   @Override
   public NewPreOrderViewModel get() {
     return newInstance(dispatcherProvider.get(), stringProvider.get(), useCaseProvider.get(), preferencesHelperProvider.get());
