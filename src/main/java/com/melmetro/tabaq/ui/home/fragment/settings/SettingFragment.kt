@@ -155,13 +155,19 @@ class SettingFragment : Hilt_SettingFragment() {
                 sellerDetail=Gson().toJson(user)
                 preferencesHelper.setCountry(user?.country)
                 preferencesHelper.setCountryCode(user?.country_code)
-                // Setting isChecked on a switch fires its listener whenever the state changes, so
-                // a profile load can send updateUserNotification requests. The sms and promotional
+                // The listeners are detached while the loaded state is applied, so a profile load
+                // sends no updateUserNotification requests. The sms and promotional
                 // switches end up on for any value other than 0, including a null user. The push
                 // switch is on only for exactly 1.
+                binding!!.switch3.setOnCheckedChangeListener(null)
+                binding!!.switch1.setOnCheckedChangeListener(null)
+                binding!!.switch2.setOnCheckedChangeListener(null)
                 binding!!.switch3.isChecked = (user?.smsNotification!=0)
                 binding!!.switch1.isChecked = (user?.promotionalNotification!=0)
                 binding!!.switch2.isChecked = (user?.pushNotification ==1)
+                binding!!.switch3.setOnCheckedChangeListener { b, isChecked -> handleSmsToggle(b, isChecked) }
+                binding!!.switch2.setOnCheckedChangeListener { b, isChecked -> handlePushToggle(b, isChecked) }
+                binding!!.switch1.setOnCheckedChangeListener { b, isChecked -> handlePromotionalToggle(b, isChecked) }
 
                 binding!!.label4.text = user?.email
                 val imgView = binding!!.icon12
