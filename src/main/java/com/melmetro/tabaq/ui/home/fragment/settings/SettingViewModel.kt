@@ -14,6 +14,8 @@ import com.melmetro.tabaq.data.retrofit.UserRepository
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.CoroutineDispatcher
 
 import org.json.JSONObject
@@ -24,7 +26,7 @@ import org.json.JSONObject
  * into the same LiveData.
  */
 @HiltViewModel
-class SettingViewModel(
+class SettingViewModel @Inject constructor(
     dispatcher: CoroutineDispatcher,
     internal val userRepository: UserRepository
 ) :
@@ -118,6 +120,10 @@ class SettingViewModel(
     }
 
     private val notificationState = MutableLiveData<Resource<Any>>()
+
+    fun getNotificationState(): LiveData<Resource<Any>> {
+        return notificationState
+    }
 
     fun updateUserNotification(userNotificationUpdateRequest: UserNotificationUpdateRequest) {
 
