@@ -28,6 +28,15 @@ public final class SettingViewModel_Factory implements Factory<SettingViewModel>
     return newInstance(dispatcherProvider.get(), repositoryProvider.get());
   }
 
+  public static SettingViewModel_Factory create(
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<UserRepository> repositoryProvider) {
+    SettingViewModel_Factory factory = new SettingViewModel_Factory();
+    factory.dispatcherProvider = dispatcherProvider;
+    factory.repositoryProvider = repositoryProvider;
+    return factory;
+  }
+
   public static SettingViewModel newInstance(CoroutineDispatcher dispatcher,
       UserRepository repository) {
     return new SettingViewModel(dispatcher, repository);
