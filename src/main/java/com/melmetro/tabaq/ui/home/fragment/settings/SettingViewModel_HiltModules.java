@@ -1,7 +1,10 @@
 package com.melmetro.tabaq.ui.home.fragment.settings;
 
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
@@ -11,12 +14,15 @@ import dagger.hilt.components.SingletonComponent;
 )
 public final class SettingViewModel_HiltModules {
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * The key is SettingViewModel's fully qualified name as a literal. Moving or renaming the
      * class leaves it stale.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.melmetro.tabaq.ui.home.fragment.settings.SettingViewModel";
     }
