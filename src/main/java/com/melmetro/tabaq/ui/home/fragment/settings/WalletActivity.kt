@@ -78,11 +78,11 @@ private lateinit var binding: ActivitySarBinding
 
     private fun onWithdrawClick(it: View?) {
         if (binding.editText.text.toString().isNotEmpty()) {
-            val amount = binding.editText.text.toString().toDouble()
+            val amount = binding.editText.text.toString().toDoubleOrNull()
             val balanceAmount = balance.balance?.get(0)?.remainingAmount?.toDouble()
             // Withdrawal needs an amount strictly below the first entry's remaining amount, so an
             // equal amount, or a balance not loaded yet, shows the insufficient-balance toast.
-            if (balanceAmount != null && amount < balanceAmount) {
+            if (balanceAmount != null && amount != null && amount < balanceAmount) {
                 // The request sends the typed text as entered, not the parsed double, always in
                 // USD.
                 val req = WithdrawReq(binding.editText.text.toString(), "USD", preferencesHelper.userId)
