@@ -69,6 +69,11 @@ class InroSliderActivity : Hilt_InroSliderActivity() {
         setClickListeners()
     }
 
+    override fun onDestroy() {
+        if (::timer.isInitialized) timer.cancel()
+        super.onDestroy()
+    }
+
     private fun bindViews() {
         viewPager = findViewById(R.id.Eb)
         dotsLayout = findViewById(R.id.H3)
