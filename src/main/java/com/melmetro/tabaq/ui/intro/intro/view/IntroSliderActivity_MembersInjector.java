@@ -13,6 +13,15 @@ import javax.inject.Provider;
 public final class IntroSliderActivity_MembersInjector implements MembersInjector<IntroSliderActivity> {
   private Provider<IntroSliderPagerAdapter2> adapterProvider;
 
+  public IntroSliderActivity_MembersInjector(Provider<IntroSliderPagerAdapter2> adapterProvider) {
+    this.adapterProvider = adapterProvider;
+  }
+
+  public static MembersInjector<IntroSliderActivity> create(
+      Provider<IntroSliderPagerAdapter2> adapterProvider) {
+    return new IntroSliderActivity_MembersInjector(adapterProvider);
+  }
+
   @Override
   public void injectMembers(IntroSliderActivity instance) {
     injectIntroSliderPagerAdapter(instance, adapterProvider.get());
