@@ -11,8 +11,8 @@ import com.melmetro.tabaq.ui.intro.intro.model.IntroSliderIntents
 import com.melmetro.tabaq.ui.intro.intro.model.IntroSliderUIState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
 import javax.inject.Inject
 
 @HiltViewModel
@@ -100,10 +100,10 @@ class IntroSliderViewModel @Inject constructor(
 
     /* Extra Functions */
     private fun startTimer() {
-        // The slide advances only inside catch, so each step runs when the ticker flow ends with
-        // an error; startTimer then launches a fresh flow, so the cycle repeats for as long as
-        // viewModelScope lives.
-        3L.tickerFlow().catch {
+        // The slide advances each time the countdown runs to its end; startTimer then launches a
+        // fresh countdown, so the cycle repeats for as long as viewModelScope lives.
+        3L.tickerFlow().onCompletion { cause ->
+            if (cause != null) return@onCompletion
             if (isLastIndex(currentState.currentPosition, currentState.list)) {
                 resetIndex()
             } else {
