@@ -22,6 +22,14 @@ public final class IntroSliderViewModel_Factory implements Factory<IntroSliderVi
 
   private Provider<AppPreferencesHelper> preferencesProvider;
 
+  public IntroSliderViewModel_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<GetGuestUserUseCase> useCaseProvider,
+      Provider<AppPreferencesHelper> preferencesProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
   /**
    * Each get() takes fresh values from all three providers and builds a new view model. The
    * argument order must match the IntroSliderViewModel constructor.
