@@ -71,6 +71,7 @@ class LoginActivity : Hilt_LoginActivity() {
             if (task.isSuccessful) {
                 // Get new FCM registration token
                 preferencesHelper.setFcmToken(task.result)
+                deviceToken = task.result
             }
         }
         auth = FirebaseAuth.getInstance()
@@ -135,9 +136,7 @@ class LoginActivity : Hilt_LoginActivity() {
 
 
         // Login Authentication
-        binding.loginButton.setOnClickListener { _ ->
-
-            binding.passwordInput.addTextChangedListener(object : TextWatcher {
+        binding.passwordInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -150,6 +149,8 @@ class LoginActivity : Hilt_LoginActivity() {
                 override fun afterTextChanged(s: Editable?) {
                 }
             })
+
+        binding.loginButton.setOnClickListener { _ ->
 
             preferencesHelper.setAuthToken("YOUR_AUTH_TOKEN")
             if (validateInputs()) {
@@ -345,6 +346,11 @@ class LoginActivity : Hilt_LoginActivity() {
                                 applicationContext, data?.message, Toast.LENGTH_SHORT
                             ).show()
                             finish()
+                        } else {
+                            progressDialog.dismiss()
+                            Toast.makeText(
+                                applicationContext, getString(R.string.f2), Toast.LENGTH_SHORT
+                            ).show()
                         }
                     }
                 }
