@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
   private Provider<UserRepository> repositoryProvider;
 
+  public LoginViewModel_Factory(Provider<UserRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   /**
    * Each call takes a repository from the provider and builds a new view model; nothing is cached.
    */
