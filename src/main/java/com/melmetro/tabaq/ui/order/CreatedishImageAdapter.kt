@@ -29,7 +29,7 @@ class CreatedishImageAdapter: RecyclerView.Adapter<CreatedishImageAdapter.OrderV
             // Only the first entry is checked: "a.jpg,b.jpg" loads, while ",b.jpg" or a blank
             // image loads nothing.
             if (!imgUrl.isNullOrBlank()) {
-                Picasso.get().load(orderImage.image)
+                Picasso.get().load(imgUrl)
                     .placeholder(R.drawable.placeholder_image)
                     .error(R.drawable.error_image)
                     .into(binding.imageView)
