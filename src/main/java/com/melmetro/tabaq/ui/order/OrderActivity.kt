@@ -157,9 +157,9 @@ class OrderActivity : Hilt_OrderActivity(), OnMapReadyCallback {
         val dishId = intent.getStringExtra("dishId")
         val orderRequest = OrderRequest(dishId, preferencesHelper.latitude, preferencesHelper.longitude)
         viewModel.getOrderDetail(orderRequest)
-        // The saved cart is already in cartItems, so the stored copy is blanked here; it is
-        // written again only through saveCart when the cart changes.
-        preferencesHelper.setCart("")
+        // The saved cart is already in cartItems, so the stored copy is rewritten from it here;
+        // later changes are written through saveCart.
+        saveCart(cartItems)
     }
 
     private fun setupViews() {
@@ -219,6 +219,7 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
         }
 
         binding.receiptCard.setOnClickListener {
+            if (!::sellerId.isInitialized) return@setOnClickListener
             val myIntent = Intent(applicationContext, RatingListActivity::class.java)
             myIntent.putExtra("sellerId", sellerId)
             startActivity(myIntent)
@@ -252,6 +253,7 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
         }
 
         binding.tvProductMealOrder1Price.setOnClickListener {
+            if (!::sellerId.isInitialized) return@setOnClickListener
             val myIntent = Intent(this, SingleRestaurantActivity::class.java)
             myIntent.putExtra("name", name)
             myIntent.putExtra("ethnicity", ethn)
@@ -273,6 +275,7 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
      * Requires sellerId, which is assigned only when the detail response succeeds.
      */
     private fun openCartActivity() {
+        if (!::sellerId.isInitialized) return
         val cartActivityParam =
             CartUIParam(
                 sellerId = sellerId
@@ -306,7 +309,7 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                         binding.tvProductMealOrder1Price.text = getString(R.string.restaurant_label) + " '" + (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.creatorName + "'"
                         binding.tvStatusDelivery.text = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.ratingNo?.toString()
 
-                        if(!TextUtils.isEmpty((resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.rating.toString())){
+                        if(!TextUtils.isEmpty((resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.rating)){
                             val rateCount: String
                             // Only the first three characters of the rating are shown, so "4.666"
                             // is displayed as "4.6" (cut off, not rounded).
@@ -322,7 +325,7 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                         binding.tvAddress.text = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.currency + " " + (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.pricePerItem
                         // The distance is rounded to the nearest whole number, so 2.6 is shown as
                         // "3 KM".
-                        binding.darkTxt.text =  Math.round((resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.distance!!).toString()+" KM"
+                        (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.distance?.let { binding.darkTxt.text =  Math.round(it).toString()+" KM" }
                         binding.tvCustomerName.text = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.quantity.toString()
                         binding.tvTotalwithDiscount.text = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.ethincity.toString()
                         binding.tvTotalWithoutTax.text = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.name.toString()
@@ -530,7 +533,7 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
     private fun setupOtherDishes(otherDishes: List<OtherDishesItem?>?) {
         // The response list is used directly, not copied. Line 466 then puts the cart's own object
         // into this list, so a quantity change made through either list shows in both.
-        otherOrderItems = otherDishes as ArrayList<OtherDishesItem>
+        otherOrderItems = (otherDishes ?: ArrayList<OtherDishesItem>()) as ArrayList<OtherDishesItem>
 
         for (i in otherOrderItems.indices){
             for (j in cartItems.indices){
@@ -888,6 +891,7 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
             }else{
                 cartSnackBar.setText("$totalAmount | $quantity items")
             }
+            cartSnackBar.show()
         }
         else{
             preferencesHelper.refreshCartState()
