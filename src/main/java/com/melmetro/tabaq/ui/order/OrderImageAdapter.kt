@@ -25,7 +25,7 @@ class OrderImageAdapter(private val context: Activity?,
             orderImage.image?.split(",")?.toTypedArray().let{ images ->
                     try {
                         Glide.with(this.binding.imageView)
-                            .load(orderImage.image)
+                            .load(images?.firstOrNull())
                             .placeholder(R.drawable.placeholder_image)
                             .error(R.drawable.error_image)
                             .transition(DrawableTransitionOptions().crossFade())
