@@ -19,6 +19,12 @@ public final class OrderViewModel_Factory implements Factory<OrderViewModel> {
 
   private Provider<UserRepository> repositoryProvider;
 
+  public OrderViewModel_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<UserRepository> repositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   /**
    * The dispatcher is read before the repository, matching the constructor's order. Every call
    * gives a new view model.
