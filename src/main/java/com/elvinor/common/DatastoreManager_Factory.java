@@ -16,6 +16,10 @@ import javax.inject.Provider;
 public final class DatastoreManager_Factory implements Factory<DatastoreManager> {
   private Provider<DataStore<Preferences>> storeProvider;
 
+  public DatastoreManager_Factory(Provider<DataStore<Preferences>> storeProvider) {
+    this.storeProvider = storeProvider;
+  }
+
   @Override
   public DatastoreManager get() {
     // Returns a fresh DatastoreManager per call, wrapping whatever DataStore the provider yields

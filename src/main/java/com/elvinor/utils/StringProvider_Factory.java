@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class StringProvider_Factory implements Factory<StringProvider> {
   private Provider<Context> contextProvider;
 
+  public StringProvider_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public StringProvider get() {
     return newInstance(contextProvider.get());

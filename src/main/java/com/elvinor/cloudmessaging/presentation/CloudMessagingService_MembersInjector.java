@@ -16,6 +16,12 @@ public final class CloudMessagingService_MembersInjector implements MembersInjec
 
   private Provider<NotificationConfigurationsContract> notificationConfigurationsProvider;
 
+  public CloudMessagingService_MembersInjector(Provider<CMServiceController> controllerProvider,
+      Provider<NotificationConfigurationsContract> notificationConfigurationsProvider) {
+    this.controllerProvider = controllerProvider;
+    this.notificationConfigurationsProvider = notificationConfigurationsProvider;
+  }
+
   @Override
   public void injectMembers(CloudMessagingService instance) {
     // Each call asks both providers again. The controller is assigned before

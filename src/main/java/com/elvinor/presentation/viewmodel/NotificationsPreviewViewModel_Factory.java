@@ -22,6 +22,14 @@ public final class NotificationsPreviewViewModel_Factory implements Factory<Noti
 
   private Provider<GetNotificationsPreviewUseCase> useCaseProvider;
 
+  public NotificationsPreviewViewModel_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<StringProvider> stringProvider,
+      Provider<GetNotificationsPreviewUseCase> useCaseProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.stringProvider = stringProvider;
+    this.useCaseProvider = useCaseProvider;
+  }
+
   @Override
   public NotificationsPreviewViewModel get() {
     // Arguments follow the constructor order: dispatcher, string provider, then use case.

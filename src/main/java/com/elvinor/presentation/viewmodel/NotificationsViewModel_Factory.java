@@ -19,6 +19,12 @@ public final class NotificationsViewModel_Factory implements Factory<Notificatio
 
   private Provider<GetPagingNotificationsUseCase> useCaseProvider;
 
+  public NotificationsViewModel_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<GetPagingNotificationsUseCase> useCaseProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.useCaseProvider = useCaseProvider;
+  }
+
   @Override
   public NotificationsViewModel get() {
     // Arguments follow the constructor order: dispatcher first, then use case.

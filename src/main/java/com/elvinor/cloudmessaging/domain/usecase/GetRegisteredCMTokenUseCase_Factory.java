@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class GetRegisteredCMTokenUseCase_Factory implements Factory<GetRegisteredCMTokenUseCase> {
   private Provider<CMRepository> repositoryProvider;
 
+  public GetRegisteredCMTokenUseCase_Factory(Provider<CMRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   /**
    * Returns a new use case on every call. Whether the repository is shared depends on how
    * repositoryProvider is scoped.

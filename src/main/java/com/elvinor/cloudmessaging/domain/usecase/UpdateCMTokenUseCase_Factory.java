@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class UpdateCMTokenUseCase_Factory implements Factory<UpdateCMTokenUseCase> {
   private Provider<CMRepository> repositoryProvider;
 
+  public UpdateCMTokenUseCase_Factory(Provider<CMRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   /**
    * Each call produces a separate use case. Only the repository may be shared, depending on its
    * provider.

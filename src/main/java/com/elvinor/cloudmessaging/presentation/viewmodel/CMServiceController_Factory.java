@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class CMServiceController_Factory implements Factory<CMServiceController> {
   private Provider<UpdateCMTokenUseCase> updateCMTokenUseCaseProvider;
 
+  public CMServiceController_Factory(Provider<UpdateCMTokenUseCase> updateCMTokenUseCaseProvider) {
+    this.updateCMTokenUseCaseProvider = updateCMTokenUseCaseProvider;
+  }
+
   @Override
   public CMServiceController get() {
     // Builds a new controller on every get(). This factory itself never reuses an instance.

@@ -19,6 +19,12 @@ public final class AuthRepositoryImpl_Factory implements Factory<AuthRepositoryI
 
   private Provider<AuthRemoteDataSource> sourceProvider;
 
+  public AuthRepositoryImpl_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<AuthRemoteDataSource> sourceProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.sourceProvider = sourceProvider;
+  }
+
   @Override
   public AuthRepositoryImpl get() {
     // The argument order must match AuthRepositoryImpl's constructor: the dispatcher first, then

@@ -17,6 +17,15 @@ public final class AuthRemoteDataSource_Factory implements Factory<AuthRemoteDat
 
   private Provider<CustomizedApiService> customizedApiServiceProvider;
 
+  public AuthRemoteDataSource_Factory(
+      Provider<UnAuthorizedApiService> unAuthorizedApiServiceProvider,
+      Provider<AuthorizedApiService> authorizedApiServiceProvider,
+      Provider<CustomizedApiService> customizedApiServiceProvider) {
+    this.unAuthorizedApiServiceProvider = unAuthorizedApiServiceProvider;
+    this.authorizedApiServiceProvider = authorizedApiServiceProvider;
+    this.customizedApiServiceProvider = customizedApiServiceProvider;
+  }
+
   @Override
   public AuthRemoteDataSource get() {
     // The order follows the constructor: unauthorized, then authorized, then customized service.

@@ -28,6 +28,14 @@ public final class SendOTPViewModel_Factory implements Factory<SendOTPViewModel>
 
   private Provider<GetGuestUserUseCase> getGuestUserUseCaseProvider;
 
+  public SendOTPViewModel_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<SendOTPUseCase> sendOTPUseCaseProvider,
+      Provider<GetGuestUserUseCase> getGuestUserUseCaseProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.sendOTPUseCaseProvider = sendOTPUseCaseProvider;
+    this.getGuestUserUseCaseProvider = getGuestUserUseCaseProvider;
+  }
+
   @Override
   public SendOTPViewModel get() {
     // Each call pulls all three dependencies again and returns a new ViewModel.

@@ -21,6 +21,10 @@ import javax.inject.Provider;
 public final class ValidateSplashDirectionUseCase_Factory implements Factory<ValidateSplashDirectionUseCase> {
   private Provider<SplashContract> contractProvider;
 
+  public ValidateSplashDirectionUseCase_Factory(Provider<SplashContract> contractProvider) {
+    this.contractProvider = contractProvider;
+  }
+
   @Override
   public ValidateSplashDirectionUseCase get() {
     // Fetches the contract from the provider on every call and returns a new use case each time.

@@ -19,6 +19,12 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
 
   private Provider<ValidateSplashDirectionUseCase> validateSplashDirectionUseCaseProvider;
 
+  public SplashViewModel_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<ValidateSplashDirectionUseCase> validateSplashDirectionUseCaseProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.validateSplashDirectionUseCaseProvider = validateSplashDirectionUseCaseProvider;
+  }
+
   @Override
   public SplashViewModel get() {
     return newInstance(dispatcherProvider.get(), validateSplashDirectionUseCaseProvider.get());

@@ -18,6 +18,12 @@ public final class UpdateUserNameUseCase_Factory implements Factory<UpdateUserNa
 
   private Provider<AuthUseCaseContractContract> contractProvider;
 
+  public UpdateUserNameUseCase_Factory(Provider<AuthRepository> repositoryProvider,
+      Provider<AuthUseCaseContractContract> contractProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.contractProvider = contractProvider;
+  }
+
   @Override
   public UpdateUserNameUseCase get() {
     return newInstance(repositoryProvider.get(), contractProvider.get());

@@ -13,6 +13,11 @@ import javax.inject.Provider;
 public final class UpdateUserNameActivity_MembersInjector implements MembersInjector<UpdateUserNameActivity> {
   private Provider<AuthResultContract> authResultContractProvider;
 
+  public UpdateUserNameActivity_MembersInjector(
+      Provider<AuthResultContract> authResultContractProvider) {
+    this.authResultContractProvider = authResultContractProvider;
+  }
+
   @Override
   public void injectMembers(UpdateUserNameActivity instance) {
     injectAuthResultContract(instance, authResultContractProvider.get());

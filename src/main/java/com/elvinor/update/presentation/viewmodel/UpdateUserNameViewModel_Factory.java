@@ -19,6 +19,12 @@ public final class UpdateUserNameViewModel_Factory implements Factory<UpdateUser
 
   private Provider<UpdateUserNameUseCase> useCaseProvider;
 
+  public UpdateUserNameViewModel_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<UpdateUserNameUseCase> useCaseProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.useCaseProvider = useCaseProvider;
+  }
+
   @Override
   public UpdateUserNameViewModel get() {
     return newInstance(dispatcherProvider.get(), useCaseProvider.get());

@@ -26,6 +26,12 @@ public final class CoreContractImpl_Factory implements Factory<CoreContractImpl>
 
   private Provider<Context> contextProvider;
 
+  public CoreContractImpl_Factory(Provider<AppPreferencesHelper> helperProvider,
+      Provider<Context> contextProvider) {
+    this.helperProvider = helperProvider;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public CoreContractImpl get() {
     // The helper comes first and the context second, matching the CoreContractImpl constructor.

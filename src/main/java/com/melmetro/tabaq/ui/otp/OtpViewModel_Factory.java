@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class OtpViewModel_Factory implements Factory<OtpViewModel> {
   private Provider<UserRepository> repositoryProvider;
 
+  public OtpViewModel_Factory(Provider<UserRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   /**
    * Each call takes a repository from the provider and builds a new view model; nothing is cached.
    */

@@ -19,6 +19,12 @@ public final class SingleRestaurantViewModel_Factory implements Factory<SingleRe
 
   private Provider repositoryProvider;
 
+  public SingleRestaurantViewModel_Factory(Provider dispatcherProvider,
+      Provider repositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   public static SingleRestaurantViewModel newInstance(CoroutineDispatcher dispatcher,
       UserRepository repository) {
     return new SingleRestaurantViewModel(dispatcher, repository);

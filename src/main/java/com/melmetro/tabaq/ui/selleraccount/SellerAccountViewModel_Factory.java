@@ -19,6 +19,12 @@ public final class SellerAccountViewModel_Factory implements Factory<SellerAccou
 
   private Provider<UserRepository> repositoryProvider;
 
+  public SellerAccountViewModel_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<UserRepository> repositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public SellerAccountViewModel get() {
     // Each call builds a new view model; arguments must follow the constructor's

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
   private Provider<UserRepository> repositoryProvider;
 
+  public SignUpViewModel_Factory(Provider<UserRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public SignUpViewModel get() {
     // A new view model per call, built from the repository provider's current value.

@@ -18,6 +18,10 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
 
   private Provider<PreferencesHelper> preferencesHelperProvider;
 
+  public SplashActivity_MembersInjector(Provider<PreferencesHelper> preferencesHelperProvider) {
+    this.preferencesHelperProvider = preferencesHelperProvider;
+  }
+
   public static void injectPreferences(SplashActivity instance,
       PreferencesHelper preferencesHelper) {
     // Assigns the field directly, so preferencesHelper must not be private and stays unset until

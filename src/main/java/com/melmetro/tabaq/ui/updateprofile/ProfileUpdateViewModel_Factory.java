@@ -19,6 +19,12 @@ public final class ProfileUpdateViewModel_Factory implements Factory<ProfileUpda
 
   private Provider<UserRepository> repositoryProvider;
 
+  public ProfileUpdateViewModel_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<UserRepository> repositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public ProfileUpdateViewModel get() {
     // Each call builds a new view model; arguments must follow the constructor's

@@ -19,6 +19,12 @@ public final class CartRepositoryImpl_Factory implements Factory<CartRepositoryI
 
   private Provider<ApiService> serviceProvider;
 
+  public CartRepositoryImpl_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<ApiService> serviceProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
   /**
    * Every call returns a new CartRepositoryImpl built from whatever the two providers currently
    * supply.

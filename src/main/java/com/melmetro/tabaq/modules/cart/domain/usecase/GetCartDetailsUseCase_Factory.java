@@ -17,6 +17,12 @@ public final class GetCartDetailsUseCase_Factory implements Factory<GetCartDetai
 
   private Provider<GetFullPriceUseCase> getFullPriceUseCaseProvider;
 
+  public GetCartDetailsUseCase_Factory(Provider<CartRepository> repositoryProvider,
+      Provider<GetFullPriceUseCase> getFullPriceUseCaseProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.getFullPriceUseCaseProvider = getFullPriceUseCaseProvider;
+  }
+
   /**
    * Builds a new GetCartDetailsUseCase on each call. The GetFullPriceUseCase comes from its own
    * provider and is not taken from this factory.

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class GetFullPriceUseCase_Factory implements Factory<GetFullPriceUseCase> {
   private Provider<CartRepository> repositoryProvider;
 
+  public GetFullPriceUseCase_Factory(Provider<CartRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   /**
    * Every call builds a new GetFullPriceUseCase around the CartRepository its provider returns.
    */

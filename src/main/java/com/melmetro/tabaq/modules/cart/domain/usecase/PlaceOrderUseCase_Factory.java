@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class PlaceOrderUseCase_Factory implements Factory<PlaceOrderUseCase> {
   private Provider<CartRepository> repositoryProvider;
 
+  public PlaceOrderUseCase_Factory(Provider<CartRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   /**
    * Every call builds a new PlaceOrderUseCase around the CartRepository its provider returns.
    */

@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class CartActivity_MembersInjector implements MembersInjector<CartActivity> {
   private Provider<CartAdapter> adapterProvider;
 
+  public CartActivity_MembersInjector(Provider<CartAdapter> adapterProvider) {
+    this.adapterProvider = adapterProvider;
+  }
+
   @Override
   public void injectMembers(CartActivity instance) {
     // A new adapter is fetched from the provider on every injection. The provider does not cache
