@@ -4,6 +4,9 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @OriginatingElement(
     topLevelClass = NotificationsViewModel.class
@@ -21,6 +24,9 @@ public final class NotificationsViewModel_HiltModules {
      * Returns the view model's fully qualified name exactly as declared, so a move or rename must
      * update it.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.elvinor.presentation.viewmodel.NotificationsViewModel";
     }

@@ -4,6 +4,9 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @OriginatingElement(
     topLevelClass = SendOTPViewModel.class
@@ -21,6 +24,9 @@ public final class SendOTPViewModel_HiltModules {
      * Returns SendOTPViewModel's fully qualified class name. Moving or renaming the class without
      * updating this string puts the two out of step.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.elvinor.send.presentation.viewmodel.SendOTPViewModel";
     }

@@ -4,6 +4,9 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @OriginatingElement(
     topLevelClass = SplashViewModel.class
@@ -25,6 +28,9 @@ public final class SplashViewModel_HiltModules {
      * Must stay equal to SplashViewModel's fully qualified class name; moving or renaming the
      * class without updating this string breaks the key.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.elvinor.splash.presentation.viewmodel.SplashViewModel";
     }

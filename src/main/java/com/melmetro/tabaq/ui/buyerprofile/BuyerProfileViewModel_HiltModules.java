@@ -4,6 +4,9 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @OriginatingElement(
     topLevelClass = BuyerProfileViewModel.class
@@ -24,6 +27,9 @@ public final class BuyerProfileViewModel_HiltModules {
      * The returned string equals BuyerProfileViewModel's qualified name; keep them in step when
      * renaming or moving the class.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.melmetro.tabaq.ui.buyerprofile.BuyerProfileViewModel";
     }

@@ -4,6 +4,9 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @OriginatingElement(
     topLevelClass = CartViewModel.class
@@ -23,6 +26,9 @@ public final class CartViewModel_HiltModules {
     /**
      * Must equal CartViewModel's qualified name; update it if the class is renamed or moved.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.melmetro.tabaq.ui.cart.CartViewModel";
     }

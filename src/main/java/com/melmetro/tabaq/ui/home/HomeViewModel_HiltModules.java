@@ -3,6 +3,9 @@ package com.melmetro.tabaq.ui.home;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @OriginatingElement(topLevelClass = HomeViewModel.class)
 public final class HomeViewModel_HiltModules {
@@ -19,6 +22,9 @@ public final class HomeViewModel_HiltModules {
      * The key is the fully qualified class name. It must be updated if HomeViewModel is renamed or
      * moved.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.melmetro.tabaq.ui.home.HomeViewModel";
     }

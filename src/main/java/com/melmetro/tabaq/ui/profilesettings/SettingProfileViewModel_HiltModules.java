@@ -4,6 +4,9 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @OriginatingElement(
     topLevelClass = SettingProfileViewModel.class
@@ -18,6 +21,9 @@ public final class SettingProfileViewModel_HiltModules {
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     // Map key under which the view model is registered.
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This must equal the view model's fully qualified class name. Renaming or moving the class
       // needs this string changed to match.

@@ -4,6 +4,9 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @OriginatingElement(
     topLevelClass = SingleRestaurantViewModel.class
@@ -20,6 +23,9 @@ public final class SingleRestaurantViewModel_HiltModules {
     /**
      * The key is SingleRestaurantViewModel's fully qualified class name.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String getViewModelKey() {
       return "com.melmetro.tabaq.ui.restaurant.SingleRestaurantViewModel";
     }

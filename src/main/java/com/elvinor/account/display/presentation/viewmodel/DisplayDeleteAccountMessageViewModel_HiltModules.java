@@ -4,6 +4,9 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @OriginatingElement(
     topLevelClass = DisplayDeleteAccountMessageViewModel.class
@@ -24,6 +27,9 @@ public final class DisplayDeleteAccountMessageViewModel_HiltModules {
      * Returns the view model's fully qualified class name; it must be changed if the class is
      * renamed or moved.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.elvinor.account.display.presentation.viewmodel.DisplayDeleteAccountMessageViewModel";
     }

@@ -5,6 +5,9 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 /**
  * Hilt modules that register {@link LanguageViewModel} under its key.
@@ -25,6 +28,9 @@ public final class LanguageViewModel_HiltModules {
   @Module
   @InstallIn(SingletonComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.melmetro.tabaq.modules.language.presentation.LanguageViewModel";
     }

@@ -5,6 +5,9 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @OriginatingElement(
     topLevelClass = CartViewModel.class
@@ -19,6 +22,9 @@ public final class CartViewModel_HiltModules {
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /** Key under which CartViewModel is registered. */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Matches CartViewModel's fully qualified class name. Keep it in step if the class is moved
       // or renamed.

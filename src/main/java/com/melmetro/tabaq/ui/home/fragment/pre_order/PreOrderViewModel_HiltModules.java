@@ -5,6 +5,9 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 /**
  * Groups the PreOrderViewModel modules: one installed in the view model component, one in the
@@ -22,6 +25,9 @@ public final class PreOrderViewModel_HiltModules {
   @Module
   @InstallIn(SingletonComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // The key is the fully qualified class name. If the class is renamed or moved, this string
       // must be updated to match.

@@ -5,6 +5,9 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @OriginatingElement(
 
@@ -25,6 +28,9 @@ public final class IntroSliderViewModel_HiltModules {
      * The key is the fully qualified class name of IntroSliderViewModel. It must be updated if
      * that class is renamed or moved.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String getViewModelKey() {
       return "com.melmetro.tabaq.ui.intro.intro.viewmodel.IntroSliderViewModel";
     }

@@ -5,6 +5,9 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @OriginatingElement(
     topLevelClass = CloseOrderViewModel.class
@@ -25,6 +28,9 @@ public final class CloseOrderViewModel_HiltModules {
     @InstallIn({ViewModelComponent.class})
     @Module
     public static final class KeyModule {
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
         public static String provide() {
             return "com.melmetro.tabaq.ui.home.fragment.orders.close.presentation.viewmodel.CloseOrderViewModel";
         }
