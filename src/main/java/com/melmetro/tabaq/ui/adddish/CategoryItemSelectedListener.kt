@@ -8,7 +8,7 @@ class CategoryItemSelectedListener(val activity :CreateDishSecondActivity, val l
     /**
      * position indexes list directly, so list must follow the spinner adapter's order.
      */
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         activity.setCategoryId(list.get(position)?.id)
         activity.setTranslatedName(list.get(position)?.name)
     }

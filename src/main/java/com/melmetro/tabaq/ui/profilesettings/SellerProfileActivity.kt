@@ -516,7 +516,7 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
             binding.spinner3.setSelection(adapter.getPosition(value.name))
         }
         binding.spinner3.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 selectedDish = list[position]
             }
             override fun onNothingSelected(parent: AdapterView<*>) {

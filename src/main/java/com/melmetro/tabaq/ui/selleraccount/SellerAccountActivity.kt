@@ -166,7 +166,7 @@ class SellerAccountActivity : Hilt_SellerAccountActivity() {
                 binding.spinnerCountry.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>,
-                        view: View,
+                        view: View?,
                         position: Int,
                         id: Long,
                     ) {
