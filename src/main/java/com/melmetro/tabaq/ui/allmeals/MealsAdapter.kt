@@ -53,8 +53,8 @@ class MealsAdapter(
             try {
                 val theDate = dishImage.availableDate
                 val theTime = dishImage.availableTime
-                // Gives the weekday name of the date, e.g. "2023-01-02" becomes "Monday". A failed
-                // parse leaves that part null.
+                // Gives the weekday name of the date, e.g. "2023-01-02" becomes "Monday". On any
+                // parse failure the raw available time is shown instead.
                 val curDate = SimpleDateFormat("yyyy-MM-dd").parse(theDate)
                 date = SimpleDateFormat("EEEE").format(curDate)
 
@@ -66,7 +66,8 @@ class MealsAdapter(
                 time = null
             }
 
-            binding.calorieText.text="$date $time"
+            binding.calorieText.text=
+                if (date != null && time != null) "$date $time" else dishImage.availableTime
             // Distance must be non-null and is rounded to a whole number, e.g. 3.6 shows "4 KM".
             binding.proteinText.text="${Math.round(dishImage.distance?.toDouble()!!)}".trim() + " KM"
             binding.priceText.text="${dishImage.currency} ${dishImage.pricePerItem}"
