@@ -81,9 +81,9 @@ class MealsAdapter(
             }
 
             var rating = dishImage.rating
-            // Rating must be non-null and is cut, not rounded, to three characters, e.g. "4.567"
-            // shows "4.5".
-            if (rating?.length!! > 3){
+            // A null rating is left empty; otherwise it is cut, not rounded, to three characters,
+            // e.g. "4.567" shows "4.5".
+            if ((rating?.length ?: 0) > 3){
                 rating = dishImage.rating!!.substring(0,3)
             }
 

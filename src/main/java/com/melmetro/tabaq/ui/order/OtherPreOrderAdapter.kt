@@ -58,11 +58,11 @@ class OtherPreOrderAdapter(
             binding.statusText.text =
                 "${order.currency} ${order.pricePerItem}/${order.quantityType}"
 
-            // rating must be non-null because the !! throws otherwise, and bind has no catch
-            // around it. Longer values are cut to three characters, so "3.75" shows "3.7".
+            // A null rating shows as empty. Longer values are cut to three characters, so "3.75"
+            // shows "3.7".
             binding.totalText.text =
-                if (order.rating?.length!! > 3) order.rating!!.substring(0,
-                    3) else order.rating.toString()
+                if ((order.rating?.length ?: 0) > 3) order.rating!!.substring(0,
+                    3) else order.rating.orEmpty()
 
             binding.dateText.text = "${order.noOfUserRated} + Rating"
 

@@ -468,10 +468,11 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
             binding.cuisineText.text = resultRes?.specialities
             Picasso.get().load(resultRes?.profilePic).placeholder(R.drawable.I).error(R.drawable.H)
                 .into(binding.restaurantPhoto)
-            // rating must be non-null here, or !! throws, and past this line resultRes is known to
-            // be non-null. Longer ratings are cut, not rounded, so "4.567" shows as "4.5".
+            // resultRes must be non-null here, or !! throws, and past this line it is known to be
+            // non-null. A null rating shows as empty; longer ratings are cut, not rounded, so
+            // "4.567" shows as "4.5".
             binding.footerText.text =
-                if (resultRes?.rating?.length!! > 3) resultRes.rating?.substring(0, 3) else resultRes.rating
+                if ((resultRes!!.rating?.length ?: 0) > 3) resultRes.rating?.substring(0, 3) else resultRes.rating
             if (resultRes.badgeImageCharity.isNullOrEmpty()) {
                 binding.logoImage.visibility = View.GONE
             } else {
