@@ -68,8 +68,9 @@ class MealsAdapter(
 
             binding.calorieText.text=
                 if (date != null && time != null) "$date $time" else dishImage.availableTime
-            // Distance must be non-null and is rounded to a whole number, e.g. 3.6 shows "4 KM".
-            binding.proteinText.text="${Math.round(dishImage.distance?.toDouble()!!)}".trim() + " KM"
+            // A null distance leaves the label empty; otherwise it is rounded to a whole number,
+            // e.g. 3.6 shows "4 KM".
+            binding.proteinText.text=dishImage.distance?.let { "${Math.round(it.toDouble())}".trim() + " KM" } ?: ""
             binding.priceText.text="${dishImage.currency} ${dishImage.pricePerItem}"
             binding.carbText.text= "${dishImage.quantity?.toString()} " + context?.getString(R.string.quantity_label)
 
