@@ -119,7 +119,7 @@ class OtherOrderAdapter(
                 if (imageMenuArray?.get(0) == "") {
                     imageMenuArray?.clear()
                 } else {
-                    imageArray?.addAll(imageMenuArray!!)
+                    imageArray?.addAll(imageMenuArray.orEmpty())
                 }
 
                 // If both lists end up empty, get(0) throws. The catch prints the error and the

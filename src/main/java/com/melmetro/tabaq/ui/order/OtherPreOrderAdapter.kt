@@ -111,7 +111,7 @@ class OtherPreOrderAdapter(
                 if (imageMenuArray?.get(0) == "") {
                     imageMenuArray?.clear()
                 } else {
-                    imageArray?.addAll(imageMenuArray!!)
+                    imageArray?.addAll(imageMenuArray.orEmpty())
                 }
 
                 // If the combined list is empty, get(0) throws. The catch prints the error and the

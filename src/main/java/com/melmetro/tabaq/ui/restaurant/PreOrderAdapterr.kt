@@ -112,7 +112,7 @@ class PreOrderAdapterr(
                 if(gellaryImages?.get(0) == ""){
                     gellaryImages?.clear()
                 } else if(images != null){
-                    images.addAll(gellaryImages!!)
+                    images.addAll(gellaryImages.orEmpty())
                 }
 
                 // Only the first entry is loaded. If no entry remains, get(0) throws and the catch

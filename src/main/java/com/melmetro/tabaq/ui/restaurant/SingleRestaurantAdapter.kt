@@ -109,7 +109,7 @@ class SingleRestaurantAdapter(
                 if(gellaryImages?.get(0) == ""){
                     gellaryImages?.clear()
                 } else if(images != null){
-                    images.addAll(gellaryImages!!)
+                    images.addAll(gellaryImages.orEmpty())
                 }
 
                 // Only the first URL is loaded. An empty list makes get(0) throw, and the catch

@@ -82,7 +82,7 @@ class SearchDishAdapter(
                 if (imageItems?.get(0) == "") imageItems?.clear()
                 if (galleryItems?.get(0) == "") galleryItems?.clear()
                 else
-                    imageItems?.addAll(galleryItems!!)
+                    imageItems?.addAll(galleryItems.orEmpty())
                 Picasso.get().load(imageItems?.get(0)).placeholder(R.drawable.I).error(R.drawable.H).into(binding.image);
             } catch (ex: Exception) {
                 ex.printStackTrace()
