@@ -122,9 +122,8 @@ class OtherOrderAdapter(
                     imageArray?.addAll(imageMenuArray.orEmpty())
                 }
 
-                // If both lists end up empty, get(0) throws. The catch prints the error and the
-                // view keeps its previous image.
-                Picasso.get().load(imageArray?.get(0)).placeholder(R.drawable.placeholder_image)
+                // If both lists end up empty, a null path is loaded and the placeholder is shown.
+                Picasso.get().load(imageArray?.getOrNull(0)).placeholder(R.drawable.placeholder_image)
                     .error(R.drawable.error_image).into(binding.imageView)
             } catch (e: Exception) {
                 e.printStackTrace()

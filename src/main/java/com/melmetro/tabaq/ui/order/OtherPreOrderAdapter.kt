@@ -114,9 +114,9 @@ class OtherPreOrderAdapter(
                     imageArray?.addAll(imageMenuArray.orEmpty())
                 }
 
-                // If the combined list is empty, get(0) throws. The catch prints the error and the
-                // previous image stays.
-                Picasso.get().load(imageArray?.get(0)).placeholder(R.drawable.placeholder_image)
+                // If the combined list is empty, a null path is loaded and the placeholder is
+                // shown.
+                Picasso.get().load(imageArray?.getOrNull(0)).placeholder(R.drawable.placeholder_image)
                     .error(R.drawable.error_image).into(binding.imageView)
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -115,9 +115,9 @@ class PreOrderAdapterr(
                     images.addAll(gellaryImages.orEmpty())
                 }
 
-                // Only the first entry is loaded. If no entry remains, get(0) throws and the catch
-                // skips loading.
-                val image = images?.get(0)
+                // Only the first URL is loaded. If no entry remains, a null path is loaded and the
+                // placeholder is shown.
+                val image = images?.getOrNull(0)
                 Picasso.get()
                     .load(image)
                     .placeholder(R.drawable.dish_placeholder)

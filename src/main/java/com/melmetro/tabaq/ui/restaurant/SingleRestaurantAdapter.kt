@@ -112,9 +112,9 @@ class SingleRestaurantAdapter(
                     images.addAll(gellaryImages.orEmpty())
                 }
 
-                // Only the first URL is loaded. An empty list makes get(0) throw, and the catch
-                // leaves the view unloaded.
-                val image = images?.get(0)
+                // Only the first URL is loaded. If no entry remains, a null path is loaded and the
+                // placeholder is shown.
+                val image = images?.getOrNull(0)
                 Picasso.get()
                     .load(image)
                     .placeholder(R.drawable.dish_placeholder)
