@@ -72,7 +72,7 @@ class RatingActivity : Hilt_RatingActivity() {
             val images1 = order.image?.split(",")
             Picasso
                 .get()
-                .load(images1?.get(0))
+                .load(images1?.get(0)?.takeIf { it.isNotBlank() })
                 .placeholder(R.drawable.ic_image_placeholder)
                 .error(R.drawable.ic_image_error)
                 .into(binding.roundAvatarImage)
