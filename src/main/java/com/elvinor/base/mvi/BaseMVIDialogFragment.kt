@@ -7,6 +7,8 @@ import androidx.viewbinding.ViewBinding
 import com.elvinor.base.BaseDialogFragment
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import java.util.Collections
+import java.util.WeakHashMap
 
 abstract class BaseMVIDialogFragment<binding : ViewBinding, STATE, EFFECT, INTENT, VM : BaseMVIViewModel<STATE, EFFECT, INTENT>> :
     BaseDialogFragment<binding>() {
@@ -32,8 +34,8 @@ abstract class BaseMVIDialogFragment<binding : ViewBinding, STATE, EFFECT, INTEN
     abstract fun renderState(state: STATE)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Runs once per fragment instance, not each time the view is recreated.
-        getViewModel().subscribeEvents()
+        // Runs once per view model instance, not each time the fragment or its view is recreated.
+        if (subscribedViewModels.add(getViewModel())) getViewModel().subscribeEvents()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -43,4 +45,8 @@ abstract class BaseMVIDialogFragment<binding : ViewBinding, STATE, EFFECT, INTEN
         observeOnUIUpdates()
     }
 
+    companion object {
+        private val subscribedViewModels: MutableSet<Any> =
+            Collections.newSetFromMap(WeakHashMap<Any, Boolean>())
+    }
 }
