@@ -11,6 +11,7 @@ import com.melmetro.tabaq.data.models.UserModel
 import com.melmetro.tabaq.data.retrofit.UserRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.UnknownHostException
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -18,7 +19,7 @@ import org.json.JSONObject
 import retrofit2.Response
 
 @HiltViewModel
-class OtpViewModel(private val userRepository: UserRepository)  : ViewModel() {
+class OtpViewModel @Inject constructor(private val userRepository: UserRepository)  : ViewModel() {
     private val _otpResult = MutableLiveData<Resource<Any>>()
     val otpResult: LiveData<Resource<Any>> get() = _otpResult
 

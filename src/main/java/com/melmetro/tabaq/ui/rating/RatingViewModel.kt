@@ -12,6 +12,7 @@ import com.melmetro.tabaq.data.models.RatingListRequest
 import com.melmetro.tabaq.data.models.RatingRequest
 import com.melmetro.tabaq.data.retrofit.UserRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlin.io.readText
 import kotlinx.coroutines.CoroutineDispatcher
 import org.json.JSONObject
@@ -21,7 +22,7 @@ import org.json.JSONObject
  * other. A repeated call to the same endpoint replaces the earlier result.
  */
 @HiltViewModel
-class RatingViewModel(dispatcher: CoroutineDispatcher, private val userRepository: UserRepository) :
+class RatingViewModel @Inject constructor(dispatcher: CoroutineDispatcher, private val userRepository: UserRepository) :
     BaseViewModel(dispatcher) {
     /**
      * Only the read-only view is public, so the values are set only inside this class. The getter
