@@ -82,6 +82,9 @@ class PushJobTest : BackendTest() {
         service.onMessageReceived(message(mapOf("id" to "5"), title = "Order accepted", body = "Order #5 is being cooked"))
         val shown = notifications.allNotifications
         assertTrue(shown.any { it.extras.getString("android.title") == "Order accepted" && it.channelId == "2" })
+        service.onMessageReceived(message(mapOf("id" to "6", "message" to "Your order is ready"),
+            title = "Order ready", body = "Order #6 is ready"))
+        assertTrue(notifications.allNotifications.any { it.extras.getString("android.title") == "Order ready" })
 
         service.onNewToken("device-token-2")
         val tokens = Robolectric.buildService(MyDishFirebaseMessagingService::class.java).create().get()

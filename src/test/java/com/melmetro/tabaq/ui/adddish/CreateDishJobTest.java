@@ -25,6 +25,7 @@ import com.melmetro.tabaq.databinding.ItemGalleryBinding;
 import com.melmetro.tabaq.ui.gallery.TabaqGalleryActivity;
 import androidx.databinding.DataBindingUtil;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import com.melmetro.tabaq.ui.home.HomeActivity;
 import java.io.File;
@@ -182,9 +183,19 @@ public class CreateDishJobTest extends BackendTest {
         t.editText1.setText("5");   // the packing cost starts blank on an edit
         t.button1.performClick();
         Activity fourth = open(shadowOf(third).getNextStartedActivity(), CreateDishFourthActivity.class);
-        ((ActivityCreateDishFourthBinding) binding(fourth)).firstButton.performClick();
+        ActivityCreateDishFourthBinding f = binding(fourth);
+        f.firstInputText.performClick();   // a new day, then its time
+        android.app.DatePickerDialog day = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        shadowOf(day).getOnDateSetListenerCallback().onDateSet(day.getDatePicker(), 2031, 1, 20);
+        settle();
+        TimePickerDialog time = (TimePickerDialog) ((androidx.fragment.app.FragmentActivity) fourth)
+                .getSupportFragmentManager().findFragmentByTag("TimePickerDialog");
+        time.getOnTimeSetListener().onTimeSet(time, 14, 45, 0);
+        f.firstButton.performClick();
         settle();
 
+        assertTrue(shakshuka.availableDate, shakshuka.availableDate.matches("2031-0?2-20"));
+        assertTrue(shakshuka.availableTime, shakshuka.availableTime.startsWith("14:45"));
         assertEquals("Shakshuka Royal", shakshuka.name);
         assertEquals(18.5, shakshuka.price, 0.001);
         assertEquals(3, shakshuka.quantityTypeId);
@@ -296,6 +307,17 @@ public class CreateDishJobTest extends BackendTest {
         assertTrue(shown.toString(), shown.contains("Pistachio Maamoul"));
         assertTrue(shown.contains("16 December 2026"));
         assertTrue(shown.contains("3"));
+        assertEquals(0, backend.state().dishes.values().stream().filter(d -> d.name.equals("Pistachio Maamoul")).count());
+    }
+
+    @Test
+    public void preOrderSaveChecksTheQuantityFirst() throws Exception {
+        Activity third = openThird(1);
+        ActivityCreateDishThirdBinding t = binding(third);
+        t.editText2.setText("");
+        t.button3.performClick();
+        settle();
+        assertEquals(third.getString(id("quantity_required")), String.valueOf(t.inputLayout2.getError()));
         assertEquals(0, backend.state().dishes.values().stream().filter(d -> d.name.equals("Pistachio Maamoul")).count());
     }
 

@@ -65,6 +65,8 @@ public class HomeDiscoveryJobTest extends BackendTest {
         List<String> featured = ShownTexts.of(screen.bestList);
         assertTrue(featured.toString(), featured.contains("Chicken Kabsa"));
         assertFalse(featured.contains("Lamb Mandi"));
+        assertFalse(dishes.toString(), dishes.stream().anyMatch(text -> text.contains("null")));
+        assertFalse(featured.toString(), featured.stream().anyMatch(text -> text.contains("null")));
 
         shadowOf(home).clearNextStartedActivities();
         ShownTexts.tapRowShowing(screen.categoryList, "Lamb Mandi");

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import com.elvinor.send.presentation.view.SendOTPActivity;
+import com.google.android.material.snackbar.Snackbar;
 import com.melmetro.tabaq.BackendTest;
 import com.melmetro.tabaq.R;
 import com.melmetro.tabaq.ShownTexts;
@@ -66,6 +68,34 @@ public class DishDetailJobTest extends BackendTest {
         Intent next = shadowOf(dish).getNextStartedActivity();
         assertEquals(CartActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("3", ((CartUIParam) next.getParcelableExtra("CartUIParam")).getSellerId());
+    }
+
+    @Test
+    public void theCartBarShowsTheCartAndReopeningADishInItKeepsTheCart() {
+        OrderActivity dish = open("1");
+        ActivityOrderBinding screen = ActivityOrderBinding.bind(ShownTexts.content(dish));
+        screen.recycleOrderStatusDescription.performClick();
+        settle();
+        Snackbar bar = cartBar(dish);
+        assertTrue(bar.isShownOrQueued());
+        TextView total = bar.getView().findViewById(com.google.android.material.R.id.snackbar_text);
+        assertTrue(total.getText().toString(), total.getText().toString().endsWith(" | 1 item"));
+        dish.finish();
+
+        open("1").finish();
+        List<OtherDishesItem> cart = prefs().getCartItems();
+        assertEquals(1, cart.size());
+        assertEquals(2, cart.get(0).getItemQuantity());
+    }
+
+    private static Snackbar cartBar(OrderActivity dish) {
+        try {
+            java.lang.reflect.Field field = OrderActivity.class.getDeclaredField("cartSnackBar");
+            field.setAccessible(true);
+            return (Snackbar) field.get(dish);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.melmetro.tabaq.ui.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,8 +50,12 @@ public class StartJobTest extends BackendTest {
         Activity intro = AppStart.launch();
         assertEquals(IntroSliderActivity.class, intro.getClass());
         assertTrue(AppStart.texts(intro).contains("Skip"));
+        ActivityIntroSliderBinding screen = ActivityIntroSliderBinding.bind(ShownTexts.content(intro));
+        int slide = screen.pager.getCurrentItem();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        assertNotEquals("the slides move on by themselves", slide, screen.pager.getCurrentItem());
 
-        ActivityIntroSliderBinding.bind(ShownTexts.content(intro)).skipButton.performClick();
+        screen.skipButton.performClick();
         Intent next = AppStart.settle(intro);
 
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());

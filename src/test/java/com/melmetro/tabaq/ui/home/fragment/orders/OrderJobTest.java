@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -109,6 +110,10 @@ public class OrderJobTest extends BackendTest {
 
     @Test
     public void trackingShowsTheDistanceLeftWhileOutForDelivery() throws Exception {
+        // Animations off, as on a device set up for UI tests: Robolectric moves its clock on every
+        // animation frame, and the tracking screen, refreshed every ten seconds while the order is
+        // out for delivery, animates again on each answer, so an idle would never end.
+        ValueAnimator.setDurationScale(0f);
         String buyer = setup.buyerToken();
         String seller = setup.sellerToken();
         int orderId = setup.placeOrder(buyer, 1, 1, "COD", "Olaya St 40, Riyadh", "24.80", "46.70");

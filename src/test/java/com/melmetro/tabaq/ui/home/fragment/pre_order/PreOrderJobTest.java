@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.snackbar.Snackbar;
 import com.melmetro.tabaq.BackendTest;
 import com.melmetro.tabaq.R;
 import com.melmetro.tabaq.ShownTexts;
@@ -90,6 +91,8 @@ public class PreOrderJobTest extends BackendTest {
         assertEquals("Kunafa Tray", screen.phoneText.getText().toString());
         assertEquals("1", screen.totalText.getText().toString());
         screen.extraTitleText.performClick();
+        settle();
+        assertTrue(cartBar(dish).isShownOrQueued());
         screen.confirmButton.performClick();
 
         List<OtherPreorderItem> cart = prefs().getCartPreOrder();
@@ -100,6 +103,16 @@ public class PreOrderJobTest extends BackendTest {
         CartUIParam param = next.getParcelableExtra("CartUIParam");
         assertEquals("5", param.getSellerId());
         assertEquals("1", param.isPreOder());
+    }
+
+    private static Snackbar cartBar(PreOrderDetailActivity dish) {
+        try {
+            java.lang.reflect.Field field = PreOrderDetailActivity.class.getDeclaredField("cartSnackBar");
+            field.setAccessible(true);
+            return (Snackbar) field.get(dish);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test
