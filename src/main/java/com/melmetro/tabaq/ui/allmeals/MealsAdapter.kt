@@ -53,8 +53,8 @@ class MealsAdapter(
             try {
                 val theDate = dishImage.availableDate
                 val theTime = dishImage.availableTime
-                // Gives the weekday name of the date, e.g. "2023-01-02" becomes "Monday". A failed
-                // parse leaves that part null.
+                // Gives the weekday name of the date, e.g. "2023-01-02" becomes "Monday". On any
+                // parse failure the raw available time is shown instead.
                 val curDate = SimpleDateFormat("yyyy-MM-dd").parse(theDate)
                 date = SimpleDateFormat("EEEE").format(curDate)
 
@@ -66,9 +66,11 @@ class MealsAdapter(
                 time = null
             }
 
-            binding.calorieText.text="$date $time"
-            // Distance must be non-null and is rounded to a whole number, e.g. 3.6 shows "4 KM".
-            binding.proteinText.text="${Math.round(dishImage.distance?.toDouble()!!)}".trim() + " KM"
+            binding.calorieText.text=
+                if (date != null && time != null) "$date $time" else dishImage.availableTime
+            // A null distance leaves the label empty; otherwise it is rounded to a whole number,
+            // e.g. 3.6 shows "4 KM".
+            binding.proteinText.text=dishImage.distance?.let { "${Math.round(it.toDouble())}".trim() + " KM" } ?: ""
             binding.priceText.text="${dishImage.currency} ${dishImage.pricePerItem}"
             binding.carbText.text= "${dishImage.quantity?.toString()} " + context?.getString(R.string.quantity_label)
 
@@ -80,9 +82,9 @@ class MealsAdapter(
             }
 
             var rating = dishImage.rating
-            // Rating must be non-null and is cut, not rounded, to three characters, e.g. "4.567"
-            // shows "4.5".
-            if (rating?.length!! > 3){
+            // A null rating is left empty; otherwise it is cut, not rounded, to three characters,
+            // e.g. "4.567" shows "4.5".
+            if ((rating?.length ?: 0) > 3){
                 rating = dishImage.rating!!.substring(0,3)
             }
 

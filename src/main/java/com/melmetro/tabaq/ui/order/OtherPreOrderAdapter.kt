@@ -58,11 +58,11 @@ class OtherPreOrderAdapter(
             binding.statusText.text =
                 "${order.currency} ${order.pricePerItem}/${order.quantityType}"
 
-            // rating must be non-null because the !! throws otherwise, and bind has no catch
-            // around it. Longer values are cut to three characters, so "3.75" shows "3.7".
+            // A null rating shows as empty. Longer values are cut to three characters, so "3.75"
+            // shows "3.7".
             binding.totalText.text =
-                if (order.rating?.length!! > 3) order.rating!!.substring(0,
-                    3) else order.rating.toString()
+                if ((order.rating?.length ?: 0) > 3) order.rating!!.substring(0,
+                    3) else order.rating.orEmpty()
 
             binding.dateText.text = "${order.noOfUserRated} + Rating"
 
@@ -111,12 +111,12 @@ class OtherPreOrderAdapter(
                 if (imageMenuArray?.get(0) == "") {
                     imageMenuArray?.clear()
                 } else {
-                    imageArray?.addAll(imageMenuArray!!)
+                    imageArray?.addAll(imageMenuArray.orEmpty())
                 }
 
-                // If the combined list is empty, get(0) throws. The catch prints the error and the
-                // previous image stays.
-                Picasso.get().load(imageArray?.get(0)).placeholder(R.drawable.placeholder_image)
+                // If the combined list is empty, a null path is loaded and the placeholder is
+                // shown.
+                Picasso.get().load(imageArray?.getOrNull(0)).placeholder(R.drawable.placeholder_image)
                     .error(R.drawable.error_image).into(binding.imageView)
             } catch (e: Exception) {
                 e.printStackTrace()
