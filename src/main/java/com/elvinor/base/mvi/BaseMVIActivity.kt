@@ -5,8 +5,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.elvinor.base.BaseActivity
 import kotlinx.coroutines.launch
-import java.util.Collections
-import java.util.WeakHashMap
 
 abstract class BaseMVIActivity<T : ViewBinding, STATE, EFFECT, INTENT, VM : BaseMVIViewModel<STATE, EFFECT, INTENT>> :
     BaseActivity<T>() {
@@ -18,10 +16,9 @@ abstract class BaseMVIActivity<T : ViewBinding, STATE, EFFECT, INTENT, VM : Base
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Subscribes before collection starts, once for each view model instance.
-        if (subscribedViewModels.add(viewModel)) {
-            viewModel.subscribeEvents()
-        }
+        // Subscribes before collection starts; the view model subscribes once however often its
+        // screen is recreated.
+        viewModel.subscribeEvents()
         setupViews()
         // State and effects use separate coroutines, so a slow handler in one doesn't delay the
         // other; both run until the activity is destroyed.
@@ -35,9 +32,5 @@ abstract class BaseMVIActivity<T : ViewBinding, STATE, EFFECT, INTENT, VM : Base
                 handleEffect(it)
             }
         }
-    }
-
-    private companion object {
-        val subscribedViewModels: MutableSet<Any> = Collections.newSetFromMap(WeakHashMap())
     }
 }

@@ -7,8 +7,6 @@ import androidx.viewbinding.ViewBinding
 import com.elvinor.base.BaseDialogFragment
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import java.util.Collections
-import java.util.WeakHashMap
 
 abstract class BaseMVIDialogFragment<binding : ViewBinding, STATE, EFFECT, INTENT, VM : BaseMVIViewModel<STATE, EFFECT, INTENT>> :
     BaseDialogFragment<binding>() {
@@ -35,7 +33,7 @@ abstract class BaseMVIDialogFragment<binding : ViewBinding, STATE, EFFECT, INTEN
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs once per view model instance, not each time the fragment or its view is recreated.
-        if (subscribedViewModels.add(getViewModel())) getViewModel().subscribeEvents()
+        getViewModel().subscribeEvents()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -43,10 +41,5 @@ abstract class BaseMVIDialogFragment<binding : ViewBinding, STATE, EFFECT, INTEN
         // Views are set up before observing, so the first state is rendered into ready views.
         setupViews()
         observeOnUIUpdates()
-    }
-
-    companion object {
-        private val subscribedViewModels: MutableSet<Any> =
-            Collections.newSetFromMap(WeakHashMap<Any, Boolean>())
     }
 }

@@ -6,8 +6,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.elvinor.base.BaseFragment
 import kotlinx.coroutines.flow.collectLatest
-import java.util.Collections
-import java.util.WeakHashMap
 
 abstract class BaseMVIFragment<binding : ViewBinding, STATE, EFFECT, INTENT, VM : BaseMVIViewModel<STATE, EFFECT, INTENT>>
     : BaseFragment<binding>() {
@@ -22,7 +20,7 @@ abstract class BaseMVIFragment<binding : ViewBinding, STATE, EFFECT, INTENT, VM 
         super.onCreate(savedInstanceState)
         // Runs in onCreate so intents already have a collector when initView sends any; one
         // emitted with no collector is lost.
-        if (subscribedViewModels.add(viewModel)) viewModel.subscribeEvents()
+        viewModel.subscribeEvents()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -41,10 +39,5 @@ abstract class BaseMVIFragment<binding : ViewBinding, STATE, EFFECT, INTENT, VM 
             // and onViewCreated, is lost.
             viewModel.effects.collect { effect -> handleEffect(effect) }
         }
-    }
-
-    companion object {
-        private val subscribedViewModels: MutableSet<Any> =
-            Collections.newSetFromMap(WeakHashMap<Any, Boolean>())
     }
 }

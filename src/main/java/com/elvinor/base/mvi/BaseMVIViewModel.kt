@@ -39,7 +39,14 @@ abstract class BaseMVIViewModel<STATE, EFFECT, INTENT>(
         }
     }
 
+    private var subscribed = false
+
+    /**
+     * Starts handling intents; later calls (a screen recreated on the same view model) do nothing.
+     */
     fun subscribeEvents() {
+        if (subscribed) return
+        subscribed = true
         viewModelScope.launch {
             intents.collect {
                 handleIntent(it)
