@@ -130,19 +130,24 @@ public abstract class BackendTest {
     }
 
     /** The view binding a screen holds in its `binding` field (declared on it or a base class). */
-    @SuppressWarnings("unchecked")
     protected static <B> B binding(Object screen) {
+        return field(screen, "binding");
+    }
+
+    /** The value of the named field of a screen (declared on it or a base class). */
+    @SuppressWarnings("unchecked")
+    protected static <T> T field(Object screen, String name) {
         for (Class<?> c = screen.getClass(); c != null; c = c.getSuperclass()) {
             try {
-                java.lang.reflect.Field field = c.getDeclaredField("binding");
+                java.lang.reflect.Field field = c.getDeclaredField(name);
                 field.setAccessible(true);
-                return (B) field.get(screen);
+                return (T) field.get(screen);
             } catch (NoSuchFieldException e) {
                 // look in the superclass
             } catch (IllegalAccessException e) {
                 throw new IllegalStateException(e);
             }
         }
-        throw new IllegalStateException("no binding field in " + screen.getClass());
+        throw new IllegalStateException("no " + name + " field in " + screen.getClass());
     }
 }

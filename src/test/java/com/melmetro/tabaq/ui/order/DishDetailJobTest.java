@@ -76,7 +76,7 @@ public class DishDetailJobTest extends BackendTest {
         ActivityOrderBinding screen = ActivityOrderBinding.bind(ShownTexts.content(dish));
         screen.recycleOrderStatusDescription.performClick();
         settle();
-        Snackbar bar = cartBar(dish);
+        Snackbar bar = field(dish, "cartSnackBar");
         assertTrue(bar.isShownOrQueued());
         TextView total = bar.getView().findViewById(com.google.android.material.R.id.snackbar_text);
         assertTrue(total.getText().toString(), total.getText().toString().endsWith(" | 1 item"));
@@ -86,16 +86,6 @@ public class DishDetailJobTest extends BackendTest {
         List<OtherDishesItem> cart = prefs().getCartItems();
         assertEquals(1, cart.size());
         assertEquals(2, cart.get(0).getItemQuantity());
-    }
-
-    private static Snackbar cartBar(OrderActivity dish) {
-        try {
-            java.lang.reflect.Field field = OrderActivity.class.getDeclaredField("cartSnackBar");
-            field.setAccessible(true);
-            return (Snackbar) field.get(dish);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     @Test

@@ -92,7 +92,7 @@ public class PreOrderJobTest extends BackendTest {
         assertEquals("1", screen.totalText.getText().toString());
         screen.extraTitleText.performClick();
         settle();
-        assertTrue(cartBar(dish).isShownOrQueued());
+        assertTrue(((Snackbar) field(dish, "cartSnackBar")).isShownOrQueued());
         screen.confirmButton.performClick();
 
         List<OtherPreorderItem> cart = prefs().getCartPreOrder();
@@ -103,16 +103,6 @@ public class PreOrderJobTest extends BackendTest {
         CartUIParam param = next.getParcelableExtra("CartUIParam");
         assertEquals("5", param.getSellerId());
         assertEquals("1", param.isPreOder());
-    }
-
-    private static Snackbar cartBar(PreOrderDetailActivity dish) {
-        try {
-            java.lang.reflect.Field field = PreOrderDetailActivity.class.getDeclaredField("cartSnackBar");
-            field.setAccessible(true);
-            return (Snackbar) field.get(dish);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     @Test
