@@ -28,7 +28,7 @@ class RatingAdapter(
     override fun onBindViewHolder(holder: RatingViewHolder, position: Int) {
         // The position is captured in the row's click listeners at bind time, so a click reports
         // the index the row had when it was last bound.
-        holder.bind(ratingList, holder.adapterPosition, listener)
+        holder.bind(ratingList, position, listener)
     }
 
     override fun getItemCount(): Int {
