@@ -150,7 +150,7 @@ class SearchDishActivity : Hilt_SearchDishActivity() {
         }
         // A new adapter is built on every successful result, replacing the whole list instead of
         // updating rows.
-        dishAdapter = SearchDishAdapter(this, response as List<DishRowsItem>, itemClickListener)
+        dishAdapter = SearchDishAdapter(this, response.orEmpty().filterNotNull(), itemClickListener)
 
         binding.recyclerView.layoutManager =
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
