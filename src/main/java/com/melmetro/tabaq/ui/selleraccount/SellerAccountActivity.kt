@@ -69,7 +69,7 @@ class SellerAccountActivity : Hilt_SellerAccountActivity() {
      * Nothing is sent unless every visible check passes.
      */
     private fun submitRequest(view: View) {
-        if (validateInputs()) {
+        if (validateInputs() && ::type.isInitialized) {
             val ibanNumber = binding.editEmail.text.toString()
             val bankTitle = binding.editName.text.toString()
             val userId = preferencesHelper.userId.toString()
@@ -107,7 +107,7 @@ class SellerAccountActivity : Hilt_SellerAccountActivity() {
             if (binding.layoutEmail.isVisible){
                 return false
             }
-        } else if (Integer.parseInt(binding.editPhone.text.toString()) < 500) {
+        } else if ((binding.editPhone.text.toString().toIntOrNull() ?: 0) < 500) {
             binding.layoutEmail.error = getString(R.string.minimum_amount)
             if (binding.layoutEmail.isVisible){
                 return false
@@ -148,10 +148,10 @@ class SellerAccountActivity : Hilt_SellerAccountActivity() {
 
         when (result.status) {
             Resource.Status.SUCCESS -> {
-                binding.editEmail.setText((result.data?.body() as? GetProfileModel)?.result?.ibanNumber.toString())
-                binding.editName.setText((result.data?.body() as? GetProfileModel)?.result?.bankTitle.toString())
-                binding.editAddress.setText((result.data?.body() as? GetProfileModel)?.result?.bankName.toString())
-                binding.editPhone.setText((result.data?.body() as? GetProfileModel)?.result?.byAmountValue.toString())
+                binding.editEmail.setText((result.data?.body() as? GetProfileModel)?.result?.ibanNumber?.toString().orEmpty())
+                binding.editName.setText((result.data?.body() as? GetProfileModel)?.result?.bankTitle?.toString().orEmpty())
+                binding.editAddress.setText((result.data?.body() as? GetProfileModel)?.result?.bankName?.toString().orEmpty())
+                binding.editPhone.setText((result.data?.body() as? GetProfileModel)?.result?.byAmountValue?.toString().orEmpty())
                 // Initialize spinner
                 val list = ArrayList<String>()
                 list.add(getString(R.string.transfer_type_default))
