@@ -287,9 +287,11 @@ class SignUpActivity : Hilt_SignUpActivity(), CountryCodePicker.OnCountryChangeL
                         intentMobile.putExtra("otp", ((res.data as Response<*>).body() as OtpModel?)?.otp.toString())
                         intentMobile.putExtra("password", binding.passwordInput.text.toString())
                         intentMobile.putExtra("mobile", binding.confirmInput.text.toString())
+                        progressDialog.dismiss()
                         startActivity(intentMobile)
                         finish()
                     } else {
+                        progressDialog.dismiss()
                         Toast.makeText(applicationContext, getString(R.string.error_something_went_wrong), Toast.LENGTH_SHORT).show()
                     }
                 }
@@ -330,6 +332,7 @@ class SignUpActivity : Hilt_SignUpActivity(), CountryCodePicker.OnCountryChangeL
                         viewModel.otp(mobile)
 
                     } else {
+                        progressDialog.dismiss()
                         Toast.makeText(applicationContext, getString(R.string.error_something_went_wrong), Toast.LENGTH_SHORT).show()
                     }
                 }
