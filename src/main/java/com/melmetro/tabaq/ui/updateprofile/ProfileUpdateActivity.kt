@@ -165,7 +165,6 @@ class ProfileUpdateActivity : Hilt_ProfileUpdateActivity(),
     private fun onSendOtpClick(view: View) {
         if (validateInputs()) {
 			
-			preferencesHelper.setMobile(binding.emailEditText.text.toString())
 			preferencesHelper.setName(binding.lastNameInput.text.toString())
             val countryCodeModel = countryCode + binding.emailEditText.text
             val otpResponse = OtpRequest(phone = countryCodeModel)
