@@ -230,7 +230,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
                     val dishesItem =
                         ((resource.data as Response<*>?)?.body() as SingleResModel?)?.result?.dishDetail?.let { dishes ->
                             ArrayList(dishes.filter { it?.isPreorder == "0" })
-                        }
+                        } ?: arrayListOf<OtherDishesItem?>()
                     setupOtherDishes(dishesItem)
                 }
                 // --- Restaurant details ---
@@ -468,11 +468,11 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
             binding.cuisineText.text = resultRes?.specialities
             Picasso.get().load(resultRes?.profilePic).placeholder(R.drawable.I).error(R.drawable.H)
                 .into(binding.restaurantPhoto)
-            // resultRes must be non-null here, or !! throws, and past this line it is known to be
-            // non-null. A null rating shows as empty; longer ratings are cut, not rounded, so
-            // "4.567" shows as "4.5".
+            // A null rating shows as empty, and without a result the rest is skipped. Longer
+            // ratings are cut, not rounded, so "4.567" shows as "4.5".
             binding.footerText.text =
-                if ((resultRes!!.rating?.length ?: 0) > 3) resultRes.rating?.substring(0, 3) else resultRes.rating
+                if ((resultRes?.rating?.length ?: 0) > 3) resultRes?.rating?.substring(0, 3) else resultRes?.rating
+            if (resultRes == null) return
             if (resultRes.badgeImageCharity.isNullOrEmpty()) {
                 binding.logoImage.visibility = View.GONE
             } else {
@@ -545,6 +545,8 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
         price.text = item.currency + " " + item.pricePerItem
         // getOrNull gives null when no image is left, and Picasso then shows only the placeholder.
         Picasso.get().load(imageList1?.getOrNull(0)).placeholder(R.drawable.I).error(R.drawable.H).into(dishImage)
+        val originalQuantity = item.itemQuantity
+        var ordered = false
         if(item.itemQuantity > 0){
             val itemQuantity = item.itemQuantity
             orderQuantityText.text = itemQuantity.toString()
@@ -585,10 +587,17 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
             orderNowButton.text =
                 "ADD" + " " + item.currency + " " + (item.itemQuantity * item.pricePerItem)
         }
+        bottomSheetDialog.setOnDismissListener {
+            if (!ordered) {
+                item.itemQuantity = originalQuantity
+                otherOrderAdapter.notifyItemChanged(position)
+            }
+        }
         orderNowButton.setOnClickListener {
             // When the dish has no available quantity, the sheet just closes and the cart is left
             // unchanged.
             if (item.quantity > 0) {
+                ordered = true
                 for (i in otherOrderItems.indices) {
                     if (item.id == otherOrderItems[i].id) {
                         // remove(item) takes out an entry equal to item, not necessarily the
@@ -638,6 +647,8 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
         description.text = item.description
         price.text = item.currency + " " + item.pricePerItem
         Picasso.get().load(imageList1?.getOrNull(0)).placeholder(R.drawable.I).error(R.drawable.H).into(dishImage)
+        val originalQuantity = item.itemQuantity
+        var ordered = false
         if(item.itemQuantity > 0){
             val itemQuantity = item.itemQuantity
             orderQuantityText.text = itemQuantity.toString()
@@ -673,8 +684,15 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
             orderQuantityText.text = item.itemQuantity.toString()
             orderNowButton.text = "ADD" + " " + item.currency + " " + (item.itemQuantity * item.pricePerItem!!.toDouble())
         }
+        bottomSheetDialog.setOnDismissListener {
+            if (!ordered) {
+                item.itemQuantity = originalQuantity
+                otherPreOrderAdapter.notifyItemChanged(position)
+            }
+        }
         orderNowButton.setOnClickListener {
             if (item.quantity!! > 0) {
+                ordered = true
                 for (i in preorderItems.indices) {
                     // Entries with a null id are never treated as the same dish.
                     if (item.id != null && item.id == preorderItems[i].id) {
