@@ -157,6 +157,9 @@ public class SellerProfileJobTest extends BackendTest {
         b.editPhone.setText("499");
         b.buttonSave.performClick();
         assertEquals(screen.getString(R.string.minimum_amount), String.valueOf(b.layoutEmail.getError()));
+        b.editPhone.setText("750.5");
+        b.buttonSave.performClick();
+        assertEquals(screen.getString(R.string.minimum_amount), String.valueOf(b.layoutEmail.getError()));
         b.editPhone.setText("500");
         b.editEmail.setText("");
         b.buttonSave.performClick();

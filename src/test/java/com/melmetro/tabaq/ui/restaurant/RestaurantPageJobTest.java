@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import com.melmetro.tabaq.BackendTest;
 import com.melmetro.tabaq.R;
@@ -79,6 +80,20 @@ public class RestaurantPageJobTest extends BackendTest {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(CartActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("3", ((CartUIParam) next.getParcelableExtra("CartUIParam")).getSellerId());
+    }
+
+    @Test
+    public void aDishSheetClosedWithoutOrderingLeavesTheDishOutOfTheCart() {
+        SingleRestaurantActivity page = open("3");
+        ActivitySingleRestaurantBinding screen = ActivitySingleRestaurantBinding.bind(ShownTexts.content(page));
+        ShownTexts.tapInRow(screen.menuList, "Chicken Kabsa", page.getString(R.string.add_to_order));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.o5).performClick();
+        sheet.cancel();
+        settle();
+
+        ShownTexts.tapInRow(screen.menuList, "Chicken Kabsa", page.getString(R.string.add_to_order));
+        assertEquals("1", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.X4)).getText().toString());
     }
 
     @Test

@@ -100,6 +100,16 @@ public class ProfileUpdateJobTest extends BackendTest {
     }
 
     @Test
+    public void aCodeAskedForAnotherNumberLeavesTheStoredNumberUntilItIsVerified() {
+        String stored = prefs().getMobile();
+        ProfileUpdateActivity profile = profile("Demo Buyer", "demo@tabaq.example", "500000077");
+        click(profile, R.id.Z);
+        Intent next = AppStart.settle(profile);
+        assertEquals(OtpUpdateProfileSecondActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(stored, prefs().getMobile());
+    }
+
+    @Test
     public void saveUpdatesNameAndEmailWithoutACode() {
         ProfileUpdateActivity profile = profile("Demo Saved", "saved@tabaq.example", "500000001");
         assertEquals("Save", ((TextView) profile.findViewById(R.id.Q)).getText().toString());
