@@ -148,10 +148,10 @@ class SellerAccountActivity : Hilt_SellerAccountActivity() {
 
         when (result.status) {
             Resource.Status.SUCCESS -> {
-                binding.editEmail.setText((result.data?.body() as? GetProfileModel)?.result?.ibanNumber?.toString().orEmpty())
-                binding.editName.setText((result.data?.body() as? GetProfileModel)?.result?.bankTitle?.toString().orEmpty())
-                binding.editAddress.setText((result.data?.body() as? GetProfileModel)?.result?.bankName?.toString().orEmpty())
-                binding.editPhone.setText((result.data?.body() as? GetProfileModel)?.result?.byAmountValue?.toString().orEmpty())
+                binding.editEmail.setText((result.data?.body() as? GetProfileModel)?.result?.ibanNumber.orEmpty())
+                binding.editName.setText((result.data?.body() as? GetProfileModel)?.result?.bankTitle.orEmpty())
+                binding.editAddress.setText((result.data?.body() as? GetProfileModel)?.result?.bankName.orEmpty())
+                binding.editPhone.setText((result.data?.body() as? GetProfileModel)?.result?.byAmountValue.orEmpty())
                 // Initialize spinner
                 val list = ArrayList<String>()
                 list.add(getString(R.string.transfer_type_default))

@@ -279,6 +279,7 @@ class SignUpActivity : Hilt_SignUpActivity(), CountryCodePicker.OnCountryChangeL
         resource?.let { res ->
             when (res.status) {
                 Resource.Status.SUCCESS -> {
+                    progressDialog.dismiss()
                     if (res.data != null) {
                          Toast.makeText(applicationContext, ((res.data as Response<*>).body() as OtpModel?)?.message, Toast.LENGTH_SHORT).show()
                         preferencesHelper.setName(binding.nameInput.text.toString())
@@ -287,11 +288,9 @@ class SignUpActivity : Hilt_SignUpActivity(), CountryCodePicker.OnCountryChangeL
                         intentMobile.putExtra("otp", ((res.data as Response<*>).body() as OtpModel?)?.otp.toString())
                         intentMobile.putExtra("password", binding.passwordInput.text.toString())
                         intentMobile.putExtra("mobile", binding.confirmInput.text.toString())
-                        progressDialog.dismiss()
                         startActivity(intentMobile)
                         finish()
                     } else {
-                        progressDialog.dismiss()
                         Toast.makeText(applicationContext, getString(R.string.error_something_went_wrong), Toast.LENGTH_SHORT).show()
                     }
                 }
