@@ -33,9 +33,9 @@ abstract class BaseMVIViewModel<STATE, EFFECT, INTENT>(
 
     protected fun emitEffect(builder: () -> EFFECT) {
         // The builder runs at once on the caller's thread; only the emit is deferred.
-        val c = builder()
+        val effect = builder()
         viewModelScope.launch {
-            mutableEffects.emit(c)
+            mutableEffects.emit(effect)
         }
     }
 

@@ -22,8 +22,8 @@ class  VerifyDeleteOTPUseCase (private val repository: AuthRepository,private va
 
         //get user phone and code
 
-        val path= param.copy(phone = (authUseCaseContractContract.refreshToken() as SendDeleteOTPParam).phone, code = (authUseCaseContractContract.refreshToken() as SendDeleteOTPParam).code)
-        val deleteAccountDeleteSuccessMessage = repository.verifyDeleteOtp(path)
+        val paramWithPhone= param.copy(phone = (authUseCaseContractContract.refreshToken() as SendDeleteOTPParam).phone, code = (authUseCaseContractContract.refreshToken() as SendDeleteOTPParam).code)
+        val deleteAccountDeleteSuccessMessage = repository.verifyDeleteOtp(paramWithPhone)
         // Auth status is refreshed only after verification succeeds; if verifyDeleteOtp throws, it
         // is skipped.
         authUseCaseContractContract.fetchAuthStatus()

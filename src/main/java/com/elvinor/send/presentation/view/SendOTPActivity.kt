@@ -66,7 +66,7 @@ class SendOTPActivity :
         }
     }
 
-    private fun navigateToSignUp(param: AuthUIParam) {
+    private fun navigateToVerifyOTP(param: AuthUIParam) {
         VerifyOTPActivity.start(this@SendOTPActivity, param)
     }
 
@@ -81,7 +81,7 @@ class SendOTPActivity :
     override fun handleEffect(effect: SendOTPEffects) {
         return when(effect) {
             is SendOTPEffects.NavigateToValidateOTPScreen -> {
-                navigateToSignUp(effect.param)
+                navigateToVerifyOTP(effect.param)
             }
             is SendOTPEffects.ShowError -> {
                 // ShowError carries a string resource id resolved here, while ShowServerError
