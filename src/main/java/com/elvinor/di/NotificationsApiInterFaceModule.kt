@@ -32,12 +32,12 @@ class NotificationsApiInterFaceModule {
     fun provideAuthorizedAuthRetrofitClient(
         @AuthorizedOkhttpClient okHttpClient: OkHttpClient?,
         gsonConverterFactory: GsonConverterFactory,
-        authKeys: NotificationsContract
+        notificationsContract: NotificationsContract
     ): Retrofit {
-        // The base URL comes from authKeys.title. Retrofit rejects one without a trailing slash,
+        // The base URL comes from notificationsContract.title. Retrofit rejects one without a trailing slash,
         // and a null okHttpClient throws here.
         return Retrofit.Builder()
-            .baseUrl(authKeys.title)
+            .baseUrl(notificationsContract.title)
             .addConverterFactory(gsonConverterFactory)
             .client(okHttpClient!!)
             .build()

@@ -14,13 +14,13 @@ import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 
 /**
- * Styles everything after the SpannableString prefix and one separator character. For example,
+ * Styles everything after the prefix and one separator character. For example,
  * "Resend code" with "Resend" spans indices 7 to 11, which is "code". If the prefix length plus
  * one exceeds the receiver length, setSpan throws.
  */
 fun String.setClickableSpan(
     context: Context,
-    SpannableString: String,
+    prefix: String,
     onSpannableClickListener: () -> Unit
 ) = SpannableString(this).apply {
     setSpan(
@@ -37,7 +37,7 @@ fun String.setClickableSpan(
                 onSpannableClickListener()
             }
         },
-        SpannableString.length + 1,
+        prefix.length + 1,
         this@setClickableSpan.length,
         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
     )
@@ -106,7 +106,7 @@ fun String.buildTermsAndPrivacySpannable(
  */
 fun String.setForegroundColorSpan(
     context: Context,
-    SpannableString: String
+    prefix: String
 ) = SpannableString(this).apply {
     setSpan(
         ForegroundColorSpan(
@@ -115,7 +115,7 @@ fun String.setForegroundColorSpan(
                 R.color.colorSecondary
             )
         ),
-        SpannableString.length + 1,
+        prefix.length + 1,
         this@setForegroundColorSpan.length,
         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
     )

@@ -52,7 +52,7 @@ class DeleteAccountActivity :
         binding.warningText.text = getString(R.string.otpHintString, phoneNumber)
             .setForegroundColorSpan(
                 context = this,
-                SpannableString = getString(R.string.resendOtpString),
+                prefix = getString(R.string.resendOtpString),
             )
 
         // Without LinkMovementMethod the clickable span set on messageText in renderResendLabel()
@@ -120,7 +120,7 @@ class DeleteAccountActivity :
         messageText.text =
             getString(R.string.sendOtpHintString, timerText).setClickableSpan(
                 context = this@DeleteAccountActivity,
-                SpannableString = getString(R.string.label_reset_otp_normal)
+                prefix = getString(R.string.label_reset_otp_normal)
             ) {
                 resendCode()
             }
