@@ -34,8 +34,6 @@ abstract class BaseDialogFragment<binding : ViewBinding?> : DialogFragment() {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(root)
         dialog.window!!.setBackgroundDrawable(background)
-        val width = width
-        val height = height
         dialog.window!!.setLayout(width, height)
         dialog.window!!.setGravity(gravity)
         val windowAnimations = getWindowAnimations()

@@ -28,8 +28,8 @@ internal class NotificationsRepositoryImpl internal constructor(
      */
     override suspend fun fetchNotificationsPreview(userId: String): List<NotificationsResultEntity>? {
         return runSuspendOnIO {
-            val list = apiService.getNotificationList(NotificationListRequest(userId)).result
-            list?.map { it.toNotificationsResultEntity() }
+            apiService.getNotificationList(NotificationListRequest(userId)).result
+                ?.map { it.toNotificationsResultEntity() }
         }
     }
 

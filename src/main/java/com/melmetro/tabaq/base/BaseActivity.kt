@@ -52,12 +52,10 @@ open class BaseActivity  : Hilt_BaseActivity() {
         super.onCreate(savedInstanceState)
         // The configuration returned by applyLocale is pushed through onConfigurationChanged after
         // the activity is created.
-        val config= appLanguageConfigurations.applyLocale()
-        onConfigurationChanged(config)
+        onConfigurationChanged(appLanguageConfigurations.applyLocale())
     }
     override fun onDestroy() {
-        val config= appLanguageConfigurations.applyLocale()
-        onConfigurationChanged(config)
+        onConfigurationChanged(appLanguageConfigurations.applyLocale())
         super.onDestroy()
     }
 }

@@ -81,9 +81,9 @@ constructor(
     }
 
     private fun updateUserName() {
-        // Nothing is sent while userId is null; the converted number is only a guard, and the raw
+        // Nothing is sent while userId is null; the non-null check is only a guard, and the raw
         // userId goes into the request.
-        currentState.userId?.toInt()?.let {
+        currentState.userId?.let {
             launchBlock(::onUpdateUserNameStart, ::onError) {
                 // A null result from the use case ends the block without calling the success
                 // handler.
