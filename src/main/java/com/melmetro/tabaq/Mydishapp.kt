@@ -23,7 +23,7 @@ class Mydishapp : Hilt_Mydishapp() {
         if (task.isSuccessful) {
             val id = task.result
             Log.d(tag, "Firebase Installations ID: $id")
-        } else task.exception
+        }
     }
 
     private fun onRegistrationTokenReceived(task: Task<String>) {

@@ -7,7 +7,6 @@ import com.elvinor.splash.presentation.model.SplashEffects
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -17,8 +16,6 @@ class SplashViewModel @Inject constructor(
     dispatcher: CoroutineDispatcher,
     private val validateSplashDirectionUseCase: ValidateSplashDirectionUseCase,
 ) : BaseViewModel(dispatcher) {
-
-    private val dispatcher = dispatcher
 
     init {
         start()
@@ -43,7 +40,6 @@ class SplashViewModel @Inject constructor(
         launchBlock(
             onStart = { }
         ) {
-            delay(0)
             // The use case result is passed unchanged as the navigation target.
             val nextState = validateSplashDirectionUseCase.execute(Unit)
                 setEffect { SplashEffects.NavigateToNextScreen(nextState) }
