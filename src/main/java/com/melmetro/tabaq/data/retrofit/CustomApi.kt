@@ -323,7 +323,7 @@ interface CustomApi {
 
     @POST("open/addSubscription")
     suspend fun addSubscription(
-        @Body addSubscriptionRes: AddSubscriptionReq
+        @Body addSubscriptionReq: AddSubscriptionReq
     ): Response<AddSubscriptionModel>
 
     /**

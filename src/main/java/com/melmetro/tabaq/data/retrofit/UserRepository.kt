@@ -269,16 +269,16 @@ class UserRepository(
 
     /**
      * Both arguments are forwarded unchanged, and the types admit no null parts or null field
-     * values. The List parameter is named map and the HashMap parameter is named param.
+     * values.
      */
-    suspend fun addDish(map: List<MultipartBody.Part>, param: HashMap<String, RequestBody>) =
-        runSuspendOnIO { api.addDish(map, param) }
+    suspend fun addDish(image: List<MultipartBody.Part>, map: HashMap<String, RequestBody>) =
+        runSuspendOnIO { api.addDish(image, map) }
 
     /**
      * Same multipart layout as addDish; both arguments are forwarded unchanged to api.updateDishes.
      */
-    suspend fun updateDishes(map: List<MultipartBody.Part>, param: HashMap<String, RequestBody>) =
-        runSuspendOnIO { api.updateDishes(map, param) }
+    suspend fun updateDishes(image: List<MultipartBody.Part>, map: HashMap<String, RequestBody>) =
+        runSuspendOnIO { api.updateDishes(image, map) }
 
     suspend fun addFlag(request: AddFlagRequest) =
         runSuspendOnIO { api.addFlag(request) }

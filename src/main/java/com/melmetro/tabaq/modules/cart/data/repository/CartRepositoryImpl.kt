@@ -21,9 +21,9 @@ internal class CartRepositoryImpl(
     /**
      * The amounts come back as strings and are passed on unparsed.
      */
-    override suspend fun calculateFullPrice(c: VerifyOrderReq): Flow<CalculateFullPriceEntity> {
+    override suspend fun calculateFullPrice(request: VerifyOrderReq): Flow<CalculateFullPriceEntity> {
         return runFlowOnIO {
-            apiService.calculateFullPrice(c).toCalculateFullPriceEntity()
+            apiService.calculateFullPrice(request).toCalculateFullPriceEntity()
         }
     }
 
@@ -36,9 +36,9 @@ internal class CartRepositoryImpl(
     /**
      * Whatever the API returns is discarded, so callers only see completion or a throw.
      */
-    override suspend fun placeOrder(c: VerifyOrderReq): Flow<Unit> {
+    override suspend fun placeOrder(request: VerifyOrderReq): Flow<Unit> {
         return runFlowOnIO {
-            apiService.placeOrder(c)
+            apiService.placeOrder(request)
         }
     }
 }
