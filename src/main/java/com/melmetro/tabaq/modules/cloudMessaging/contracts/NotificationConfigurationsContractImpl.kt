@@ -16,8 +16,8 @@ class NotificationConfigurationsContractImpl(
     private val json: Gson
 ) : NotificationConfigurationsContract {
 
-    private var defaultFlag = true
-    private var enabledFlag = true
+    private var showNotifications = true
+    private var interactive = true
 
     /**
      * The map is serialised to JSON and parsed; when the payload is null or lacks fields, id
@@ -46,9 +46,9 @@ class NotificationConfigurationsContractImpl(
     /**
      * Both flags start true and are never changed here.
      */
-    override fun isInteractive(): Boolean = enabledFlag
+    override fun isInteractive(): Boolean = interactive
 
-    override fun shouldShowNotification(): Boolean = defaultFlag
+    override fun shouldShowNotification(): Boolean = showNotifications
 
     /**
      * Returns the notification icon's resource id.

@@ -42,18 +42,18 @@ class SplashContractImpl(
             try {
                 // If the guest call throws, saveUser never runs and nothing is stored.
                 val user = guestUserUseCase.invoke(Unit)
-                val user2 = user.userDetails
+                val userDetails = user.userDetails
                 preferencesHelper.saveUser(
                     authorization = user.token,
-                    userId = user2?.id,
-                    name = user2?.name,
-                    email = user2?.email,
-                    mobile = user2?.phone,
-                    profile = user2?.profileUpdate,
-                    countryCode = user2?.countryCode,
-                    profilePic = user2?.profilePic,
-                    currency = user2?.currency,
-                    code = user2?.code,
+                    userId = userDetails?.id,
+                    name = userDetails?.name,
+                    email = userDetails?.email,
+                    mobile = userDetails?.phone,
+                    profile = userDetails?.profileUpdate,
+                    countryCode = userDetails?.countryCode,
+                    profilePic = userDetails?.profilePic,
+                    currency = userDetails?.currency,
+                    code = userDetails?.code,
                     isGuest = user.isGuestUser
                 )
                 SplashDirection.AUTHORIZED

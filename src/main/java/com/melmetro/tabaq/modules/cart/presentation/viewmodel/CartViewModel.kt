@@ -71,18 +71,18 @@ class CartViewModel @Inject constructor(
      * come from the first item only; with no stored cart they are all false.
      */
     private fun loadCartData() {
-        val cartItemsUIState = preferencesHelper.getCartItems()
+        val cartItems = preferencesHelper.getCartItems()
         reduceState {
             copy(
-                menuItems = cartItemsUIState?.map { it.toCartItemsUIState() },
-                showPartyPacking = cartItemsUIState?.get(0)?.isPartyPackingAvailable() ?: false,
-                showPromoCode = cartItemsUIState?.get(0)?.isOnlinePaymentAvailable() ?: false,
+                menuItems = cartItems?.map { it.toCartItemsUIState() },
+                showPartyPacking = cartItems?.get(0)?.isPartyPackingAvailable() ?: false,
+                showPromoCode = cartItems?.get(0)?.isOnlinePaymentAvailable() ?: false,
                 deliveryOptions = deliveryOptions.copy(
-                    showDeliveryRadio = cartItemsUIState?.get(0)?.isPickupAvailable() ?: false,
-                    showBarqRadio = cartItemsUIState?.get(0)?.isBarQAvailable() ?: false
+                    showDeliveryRadio = cartItems?.get(0)?.isDeliveryBySellerAvailable() ?: false,
+                    showBarqRadio = cartItems?.get(0)?.isBarQAvailable() ?: false
                 ),
                 paymentOptions = paymentOptions.copy(
-                    showPaymentOptions = cartItemsUIState?.get(0)?.isCODPaymentAvailable() ?: false
+                    showPaymentOptions = cartItems?.get(0)?.isCODPaymentAvailable() ?: false
                 )
             )
         }
@@ -206,10 +206,10 @@ class CartViewModel @Inject constructor(
                 String.format(Locale.ENGLISH, "%s", getMonthName(month)) + " " + year
         // Adds 1 to the zero-based month for the query date, so day 3 and month 0 give "-01-03"
         // after the year, and "03" plus the first month name for display.
-        val surveyDate = year.toString() + "-" +
+        val queryDate = year.toString() + "-" +
                 String.format(Locale.ENGLISH, "%02d", month + 1) + "-" +
                 String.format(Locale.ENGLISH, "%02d", day)
-        reduceState { copy(dateQuery = surveyDate, dateText = dateText) }
+        reduceState { copy(dateQuery = queryDate, dateText = dateText) }
     }
 
     private fun updateDeliveryAddress(address: String, lat: String, lng: String) {
@@ -230,10 +230,10 @@ class CartViewModel @Inject constructor(
         val timeText = String.format(Locale.ENGLISH, "%02d", if (hour == 0) 12 else hour) + " " +
                 String.format(Locale.ENGLISH, "%02d", minute) + " " +
                 if (hourOfDay < 12) "AM" else "PM"
-        val surveyTime = String.format(Locale.ENGLISH, "%02d", hourOfDay) + ":" +
+        val queryTime = String.format(Locale.ENGLISH, "%02d", hourOfDay) + ":" +
                 String.format(Locale.ENGLISH, "%02d", minute) + ":" +
                 String.format(Locale.ENGLISH, "%02d", second)
-        reduceState { copy(timeQuery = surveyTime, timeText = timeText) }
+        reduceState { copy(timeQuery = queryTime, timeText = timeText) }
     }
 
     /**
@@ -249,7 +249,7 @@ class CartViewModel @Inject constructor(
         }
     }
 
-    private fun OtherDishesItem.isPickupAvailable(): Boolean =
+    private fun OtherDishesItem.isDeliveryBySellerAvailable(): Boolean =
         isDeliveryAvailable == 1 && !isTemporarilyUnavailable()
 
     private fun OtherDishesItem.isBarQAvailable(): Boolean =

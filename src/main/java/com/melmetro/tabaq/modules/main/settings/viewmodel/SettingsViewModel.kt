@@ -45,7 +45,7 @@ class SettingsViewModel @Inject constructor(
     }
 
     private fun clearGuestSession() {
-        clearAndNavigateToButton()
+        clearAndNavigateToLogin()
     }
 
     /**
@@ -138,7 +138,7 @@ class SettingsViewModel @Inject constructor(
      */
     private fun onLogoutSuccess() {
         showLoading(false)
-        clearAndNavigateToButton()
+        clearAndNavigateToLogin()
     }
 
     private fun onStart() {
@@ -197,7 +197,7 @@ class SettingsViewModel @Inject constructor(
      * Used both for logout and for ending a guest session. It wipes all stored preferences before
      * emitting the login navigation.
      */
-    private fun clearAndNavigateToButton() {
+    private fun clearAndNavigateToLogin() {
         appPreferencesHelper.clearAll()
         emitEffect { SettingsEffects.NavigateToLogin }
     }
