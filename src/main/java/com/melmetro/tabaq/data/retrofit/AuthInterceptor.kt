@@ -25,7 +25,7 @@ class AuthInterceptor : Interceptor {
              // never added in this branch.
              request.newBuilder()
                 .addHeader( "applicationtoken", preferencesHelper.authToken!!)
-                .addHeader("devicetoken", 5.toString())
+                .addHeader("devicetoken", "5")
                 .addHeader("Authorization", "Bearer " + preferencesHelper.authorization)
                 .build()
 
@@ -34,10 +34,10 @@ class AuthInterceptor : Interceptor {
 
              // A null preference becomes the literal text "null" here rather than failing.
              request.newBuilder()
-                .addHeader("applicationtoken", preferencesHelper.authToken.toString())
+                .addHeader("applicationtoken", preferencesHelper.authToken)
                 .addHeader("devicetoken", preferencesHelper.fcmToken.toString())
                 .addHeader("Authorization", "Bearer " + preferencesHelper.authorization)
-                .addHeader("Accept-Language", preferencesHelper.language.toString())
+                .addHeader("Accept-Language", preferencesHelper.language)
                 .addHeader("Content-Type", "application/x-www-form-urlencoded")
                 .build()
         }

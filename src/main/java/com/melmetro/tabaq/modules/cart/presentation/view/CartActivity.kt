@@ -111,9 +111,9 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding, CartUIState, CartEff
      */
     override fun renderState(state: CartUIState) {
         binding.stateView.setLoading(state.showLoading)
-        // emptyMessage holds a string resource id, converted to Int before lookup.
+        // emptyMessage holds a string resource id.
         state.emptyMessage?.let { messageId ->
-            binding.stateView.showEmpty(getString(messageId.toInt()), R.drawable.i)
+            binding.stateView.showEmpty(getString(messageId), R.drawable.i)
         }
         // Retrying from the error view sends GetCartDetails again.
         binding.stateView.showError(state.errorMessage) { loadCartDetails() }

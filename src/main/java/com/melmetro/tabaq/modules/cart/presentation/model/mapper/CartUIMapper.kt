@@ -34,7 +34,7 @@ fun OtherDishesItem.toCartItemsUIState(): CartItemsUIState {
         serveNumber = quantity,
         // First entry of the comma-separated image list, falling back to the gallery images
         image = image?.takeIf { it.isNotEmpty() }
-            ?.split(",")?.toMutableList()?.get(0) ?: galleryImage?.split(",")?.toMutableList()?.get(
+            ?.split(",")?.get(0) ?: galleryImage?.split(",")?.get(
             0
         ),
         quantity = itemQuantity,
