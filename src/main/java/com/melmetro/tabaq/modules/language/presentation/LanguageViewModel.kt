@@ -32,7 +32,6 @@ class LanguageViewModel @Inject constructor(
     private fun getLanguage() {
         launchBlock {
             val selectedLanguage = getLocalLanguageUseCase(Unit)
-            currentState.languages.map { item -> item.copy() }
             val updatedLanguages = currentState.languages.map { item ->
                 item.copy(isSelected = item.language == selectedLanguage)
             }

@@ -9,7 +9,6 @@ import com.melmetro.tabaq.modules.main.settings.model.SettingsUIState
 import com.melmetro.tabaq.modules.main.settings.model.SwitchType
 import com.melmetro.tabaq.modules.main.settings.model.SwitchUIState
 import com.melmetro.tabaq.modules.main.settings.model.resetIfGuest
-import com.melmetro.tabaq.modules.main.settings.model.switchFor
 import com.melmetro.tabaq.modules.main.settings.model.toggled
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -87,7 +86,6 @@ class SettingsViewModel @Inject constructor(
                 onError(it)
             }
         ) {
-            currentState.switchFor(type)
             onUpdateUserNotificationSuccess(type)
         }
     }
