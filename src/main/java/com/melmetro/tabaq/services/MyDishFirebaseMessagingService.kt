@@ -109,8 +109,8 @@ class MyDishFirebaseMessagingService : Hilt_MyDishFirebaseMessagingService() {
         Log.d("TAG", "Content: $map")
         val body = remoteMessage.notification?.body
         Log.d("TAG", "body: $body")
-        val title = remoteMessage.notification
-        Log.d("TAG", "Content: $title")
+        val loggedNotification = remoteMessage.notification
+        Log.d("TAG", "Content: $loggedNotification")
 
         // This runs on every message. Creating a channel whose id already exists does not change
         // its importance or sound, so repeated calls are harmless.

@@ -94,7 +94,7 @@ class CreateDishFirstActivity : Hilt_CreateDishFirstActivity() {
                         // fallback. Example: image "a.jpg,b.jpg" and galleryImage "c.jpg" give
                         // [a.jpg, b.jpg, c.jpg], and a.jpg is loaded.
                         val firstImages = response.body()!!.rows!![0]?.image?.split(",")?.toMutableList()
-                        val firstImages1 = response.body()!!.rows!![0]?.galleryImage?.split(",")?.toMutableList()
+                        val firstGalleryImages = response.body()!!.rows!![0]?.galleryImage?.split(",")?.toMutableList()
                         try {
                             // Splitting an empty string yields [""], so a leading empty entry
                             // means the field had no URLs and is cleared. If both lists end up
@@ -102,9 +102,9 @@ class CreateDishFirstActivity : Hilt_CreateDishFirstActivity() {
                             // image.
                             if (firstImages?.get(0) == "")
                                 firstImages.clear()
-                            if (firstImages1?.get(0) == "")
-                                firstImages1.clear()
-                            else firstImages?.addAll(firstImages1!!)
+                            if (firstGalleryImages?.get(0) == "")
+                                firstGalleryImages.clear()
+                            else firstImages?.addAll(firstGalleryImages!!)
 
                             Picasso.get().load(firstImages?.get(0)).placeholder(R.drawable.dish_placeholder)
                                 .error(R.drawable.dish_error).into(binding.firstRoundedImage)
@@ -123,13 +123,13 @@ class CreateDishFirstActivity : Hilt_CreateDishFirstActivity() {
                         // with edit=false, and tapping the image opens it with edit=true.
                         binding.firstCard.setOnClickListener {
                             val gson = Gson()
-                            val array =
+                            val dishJson =
                                 gson.toJson(response.body()!!.rows!![0])
                             if (showVerifyDialogIfNeeded()) return@setOnClickListener
                             val intentM = Intent(applicationContext, CreateDishSecondActivity::class.java)
                             intentM.putExtra(
                                 "dishId",
-                                array
+                                dishJson
                             )
                             intentM.putExtra("pre-order", preOrder)
                             intentM.putExtra("edit", false)
@@ -141,13 +141,13 @@ class CreateDishFirstActivity : Hilt_CreateDishFirstActivity() {
                             // also serializes.
                             response.body()!!.rows!![0]?.edit = true
                             val gson = Gson()
-                            val array =
+                            val dishJson =
                                 gson.toJson(response.body()!!.rows!![0])
                             if (showVerifyDialogIfNeeded()) return@setOnClickListener
                             val intentM = Intent(applicationContext, CreateDishSecondActivity::class.java)
                             intentM.putExtra(
                                 "dishId",
-                                array
+                                dishJson
                             )
                             intentM.putExtra("pre-order", preOrder)
                             intentM.putExtra("edit", true)
@@ -161,15 +161,15 @@ class CreateDishFirstActivity : Hilt_CreateDishFirstActivity() {
                     if (response.body()!!.rows!!.size > 1) {
                         val secondImages =
                             response.body()!!.rows!![1]?.image?.split(",")?.toMutableList()
-                        val secondImages1 =
+                        val secondGalleryImages =
                             response.body()!!.rows!![1]?.galleryImage?.split(",")?.toMutableList()
                         try {
                             if (secondImages?.get(0) == "") {
                                 secondImages.clear()
                             }
-                            if (secondImages1?.get(0) == "")
-                                secondImages1.clear()
-                            else secondImages?.addAll(secondImages1!!)
+                            if (secondGalleryImages?.get(0) == "")
+                                secondGalleryImages.clear()
+                            else secondImages?.addAll(secondGalleryImages!!)
                             Picasso.get().load(secondImages?.get(0)).placeholder(R.drawable.dish_placeholder)
                                 .error(R.drawable.dish_error).into(binding.secondRoundedImage)
                         } catch (e: Exception) {
@@ -178,13 +178,13 @@ class CreateDishFirstActivity : Hilt_CreateDishFirstActivity() {
 
                         binding.secondCard.setOnClickListener {
                             val gson = Gson()
-                            val array =
+                            val dishJson =
                                 gson.toJson(response.body()!!.rows!![1])
                             if (showVerifyDialogIfNeeded()) return@setOnClickListener
                             val intentM = Intent(applicationContext, CreateDishSecondActivity::class.java)
                             intentM.putExtra(
                                 "dishId",
-                                array
+                                dishJson
                             )
                             intentM.putExtra("pre-order", preOrder)
                             intentM.putExtra("edit", false)
@@ -194,13 +194,13 @@ class CreateDishFirstActivity : Hilt_CreateDishFirstActivity() {
                         binding.secondImage.setOnClickListener {
                             response.body()!!.rows!![1]?.edit = true
                             val gson = Gson()
-                            val array =
+                            val dishJson =
                                 gson.toJson(response.body()!!.rows!![1])
                             if (showVerifyDialogIfNeeded()) return@setOnClickListener
                             val intentM = Intent(applicationContext, CreateDishSecondActivity::class.java)
                             intentM.putExtra(
                                 "dishId",
-                                array
+                                dishJson
                             )
                             intentM.putExtra("pre-order", preOrder)
                             intentM.putExtra("edit", true)

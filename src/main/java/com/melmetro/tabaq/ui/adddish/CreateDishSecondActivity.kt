@@ -57,7 +57,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
     private var ethnicityId: Int? = 0
     private var translatedDescription: String? = ""
     private var foodTypeId: Int? = 0
-    private var ingredients: String? = ""
+    private var ethnicityName: String? = ""
     private var quantityCount: Int = 1
     private var latitude: String = ""
     private var longitude: String = ""
@@ -373,11 +373,11 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
             if (state == null) return@observe
             when (state.status) {
                 Resource.Status.SUCCESS -> {
-                    val mutableListOf = (state.data?.body() as? EthincityListModel)?.rows as? MutableList<RowsItems?> ?: mutableListOf()
+                    val ethnicities = (state.data?.body() as? EthincityListModel)?.rows as? MutableList<RowsItems?> ?: mutableListOf()
                     // Nulls are removed first so that a spinner position is also a valid index
                     // into this list in onItemSelected.
-                    mutableListOf.removeAll { it == null }
-                    val ethnicitiesName = mutableListOf.map { it?.name }
+                    ethnicities.removeAll { it == null }
+                    val ethnicitiesName = ethnicities.map { it?.name }
 
                     val dataAdapter = ArrayAdapter(
                         this,
@@ -395,9 +395,9 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                             id: Long
                         ) {
                             val item = position
-                            setEthnicityId(mutableListOf.get(item)?.id)
-                            setIngredients(mutableListOf.get(item)?.name)
-                            setTranslatedDescription(mutableListOf.get(item)?.description)
+                            setEthnicityId(ethnicities.get(item)?.id)
+                            setIngredients(ethnicities.get(item)?.name)
+                            setTranslatedDescription(ethnicities.get(item)?.description)
                         }
 
                         override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -438,9 +438,9 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
             if (state == null) return@observe
             when (state.status) {
                 Resource.Status.SUCCESS -> {
-                    val mutableListOf = (state.data?.body() as? FoodTypeListModel)?.rows as? MutableList<RowsItemsf?> ?: mutableListOf()
-                    mutableListOf.removeAll { it == null }
-                    val fountTypesName = mutableListOf.map { it?.name }
+                    val foodTypes = (state.data?.body() as? FoodTypeListModel)?.rows as? MutableList<RowsItemsf?> ?: mutableListOf()
+                    foodTypes.removeAll { it == null }
+                    val fountTypesName = foodTypes.map { it?.name }
 
                     val dataAdapter = ArrayAdapter(
                         this,
@@ -457,7 +457,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                                 id: Long
                             ) {
                                 val item = position
-                                setFoodTypeId(mutableListOf[item]?.id)
+                                setFoodTypeId(foodTypes[item]?.id)
                             }
 
                             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -498,13 +498,13 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                 Resource.Status.SUCCESS -> {
                     // rows and this list are the same object when rows is non-null, so removing
                     // the nulls here also removes them from categories.
-                    val mutableListOf = (state.data?.body() as? CategoryModel)?.rows as? MutableList<CategoryRowsItem?> ?: mutableListOf()
-                    mutableListOf.removeAll { it == null }
+                    val categoryRows = (state.data?.body() as? CategoryModel)?.rows as? MutableList<CategoryRowsItem?> ?: mutableListOf()
+                    categoryRows.removeAll { it == null }
                     categories.clear()
                     // categories is what openGallery sends to the gallery screen as JSON. When
                     // rows is missing it is left empty.
-                    categories = (state.data?.body() as? CategoryModel)?.rows as? ArrayList<CategoryRowsItem?> ?: ArrayList(mutableListOf)
-                    val categoriesName = mutableListOf.map { it?.name }
+                    categories = (state.data?.body() as? CategoryModel)?.rows as? ArrayList<CategoryRowsItem?> ?: ArrayList(categoryRows)
+                    val categoriesName = categoryRows.map { it?.name }
 
                     val dataAdapter = ArrayAdapter(
                         this,
@@ -521,7 +521,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                                 id: Long
                             ) {
                                 val item = position
-                                setCategoryId(mutableListOf[item]?.id)
+                                setCategoryId(categoryRows[item]?.id)
                             }
 
                             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -727,7 +727,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
             addDishRequest.foodNameType = translatedName
             addDishRequest.ethincity = ethnicityId?.toString()
             addDishRequest.isPreorder = preOrder.toString()
-            addDishRequest.ethincityName = ingredients
+            addDishRequest.ethincityName = ethnicityName
             addDishRequest.category_id = categoryId?.toString()
             addDishRequest.translatedDescription = translatedDescription
             addDishRequest.name = binding.editText1.text.toString()
@@ -867,7 +867,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
     }
 
     public fun setIngredients(name: String?) {
-        ingredients = name
+        ethnicityName = name
     }
 
     public fun setTranslatedDescription(desc: String?) {

@@ -19,37 +19,37 @@ class CreateDishSecondViewModel @Inject constructor(
 ) :
     BaseViewModel(dispatcher) {
 
-    private val secondResult: MutableLiveData<Resource<Response<*>>> = MutableLiveData()
-    private val thirdResult: MutableLiveData<Resource<Response<*>>> = MutableLiveData()
-    private val firstResult: MutableLiveData<Resource<Response<*>>> = MutableLiveData()
-    private val fourthResult: MutableLiveData<Resource<Response<*>>> = MutableLiveData()
+    private val ethnicityResult: MutableLiveData<Resource<Response<*>>> = MutableLiveData()
+    private val foodTypeResult: MutableLiveData<Resource<Response<*>>> = MutableLiveData()
+    private val quantityTypeResult: MutableLiveData<Resource<Response<*>>> = MutableLiveData()
+    private val categoryResult: MutableLiveData<Resource<Response<*>>> = MutableLiveData()
 
     fun getFourthResult(): LiveData<Resource<Response<*>>> {
-        return fourthResult
+        return categoryResult
     }
 
     fun getSecondResult(): LiveData<Resource<Response<*>>> {
-        return secondResult
+        return ethnicityResult
     }
 
     fun getThirdResult(): LiveData<Resource<Response<*>>> {
-        return thirdResult
+        return foodTypeResult
     }
 
     fun getFirstResult(): LiveData<Resource<Response<*>>> {
-        return firstResult
+        return quantityTypeResult
     }
 
     /**
-     * Thrown errors also go to firstResult, so its observer sees every failure of the load.
+     * Thrown errors also go to quantityTypeResult, so its observer sees every failure of the load.
      */
     private fun onError(throwable: Throwable) {
-        firstResult.postValue(throwable.toResource())
+        quantityTypeResult.postValue(throwable.toResource())
     }
 
     fun loadDropDown() {
         launchBlock(onError = ::onError) {
-            firstResult.postValue(Resource.loading())
+            quantityTypeResult.postValue(Resource.loading())
 
             // The four requests run one after another, and only the loading state is posted until
             // all have returned.
@@ -60,19 +60,19 @@ class CreateDishSecondViewModel @Inject constructor(
             // The category response's status is not part of this check; it is posted as success
             // whatever its code.
             if (quantityTypeResponse.code() == 200 && ethnicityResponse.code() == 200 && foodTypeResponse.code() == 200) {
-                firstResult.postValue(Resource.success(quantityTypeResponse))
-                secondResult.postValue(Resource.success(ethnicityResponse))
-                thirdResult.postValue(Resource.success(foodTypeResponse))
-                fourthResult.postValue(Resource.success(categoryResponse))
+                quantityTypeResult.postValue(Resource.success(quantityTypeResponse))
+                ethnicityResult.postValue(Resource.success(ethnicityResponse))
+                foodTypeResult.postValue(Resource.success(foodTypeResponse))
+                categoryResult.postValue(Resource.success(categoryResponse))
             } else if (quantityTypeResponse.code() != 200) {
                 // The error body must be a JSON object with a "message" string, or JSONObject
                 // throws.
                 val jObjError = JSONObject(quantityTypeResponse.errorBody()!!.charStream().readText())
-                firstResult.postValue(Resource.errorFromThrowable(null, jObjError.getString("message")))
+                quantityTypeResult.postValue(Resource.errorFromThrowable(null, jObjError.getString("message")))
             } else {
                 val failedResponse = if (ethnicityResponse.code() != 200) ethnicityResponse else foodTypeResponse
                 val jObjError = JSONObject(failedResponse.errorBody()!!.charStream().readText())
-                firstResult.postValue(Resource.errorFromThrowable(null, jObjError.getString("message")))
+                quantityTypeResult.postValue(Resource.errorFromThrowable(null, jObjError.getString("message")))
             }
         }
     }

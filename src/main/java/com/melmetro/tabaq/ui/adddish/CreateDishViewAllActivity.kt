@@ -41,7 +41,7 @@ class CreateDishViewAllActivity : Hilt_CreateDishViewAllActivity() {
         binding.swipeRefreshLayout.setOnRefreshListener {
             // This uses the same arguments as the initial request, so a refresh reloads the same
             // list for the stored restaurant id.
-            val json2 = DishListRequest(
+            val request = DishListRequest(
                 "",
                 "id",
                 preferencesHelper.userId.toString(),
@@ -53,12 +53,12 @@ class CreateDishViewAllActivity : Hilt_CreateDishViewAllActivity() {
                 "",
                 ""
             )
-            viewModel.fetchDishList(json2)
+            viewModel.fetchDishList(request)
         }
         binding.swipeRefreshLayout.setColorSchemeResources(R.color.refresh_color, R.color.refresh_color)
         binding.textViewOne.setOnClickListener { finish() }
 
-        val json = DishListRequest(
+        val request = DishListRequest(
             "",
             "id",
             preferencesHelper.userId.toString(),
@@ -72,7 +72,7 @@ class CreateDishViewAllActivity : Hilt_CreateDishViewAllActivity() {
         )
         // The first load passes false as the second argument, while the refresh listener relies on
         // the default.
-        viewModel.fetchDishList(json, false)
+        viewModel.fetchDishList(request, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -43,94 +43,94 @@ internal class CreateDishViewAllAdapter(
     internal class MealsViewHolder(private val binding: ItemMealsBinding) :
         RecyclerView.ViewHolder(binding.root) {
         private fun onSelectClick(
-            dishImage: DishRowsItem,
+            dish: DishRowsItem,
             listener: OnItemClickListener,
             position: Int,
             v: View
         ) {
             // The flag is set on the shared list item before the listener runs, so the listener
             // already sees edit = true.
-            dishImage.edit = true
-            listener.onItemSelect(dishImage, position)
+            dish.edit = true
+            listener.onItemSelect(dish, position)
         }
 
         private fun onDishClick(
             listener: OnItemClickListener,
-            dishImage: DishRowsItem,
+            dish: DishRowsItem,
             position: Int,
             v: View
         ) {
-            listener.onItemClick(dishImage, position)
+            listener.onItemClick(dish, position)
         }
 
-        fun bind(dishImage: DishRowsItem, position: Int, listener: OnItemClickListener) {
-            binding.titleText.text = dishImage.name
+        fun bind(dish: DishRowsItem, position: Int, listener: OnItemClickListener) {
+            binding.titleText.text = dish.name
             binding.thumbnailImage.visibility = View.VISIBLE
             binding.thumbnailImage.setOnClickListener {
                 onSelectClick(
-                    dishImage,
+                    dish,
                     listener,
                     position,
                     it
                 )
             }
 
-            binding.subtitleText.text = dishImage.creatorName
+            binding.subtitleText.text = dish.creatorName
             // Replaced below by the formatted weekday and time.
-            binding.calorieText.text = dishImage.availableTime
+            binding.calorieText.text = dish.availableTime
             var date: String? = null
             var dateStr: String? = null
             // Both formats use the device locale. A time of "14:30" becomes "02:30 PM", and the
             // date becomes its weekday name. On any parse failure the raw available time is shown
             // instead.
             try {
-                dateStr = dishImage.availableDate
+                dateStr = dish.availableDate
 
                 val sdf = SimpleDateFormat("yyyy-MM-dd")
                 val dt = sdf.parse(dateStr)
                 date = SimpleDateFormat("EEEE").format(dt)
 
-                val parseTime = SimpleDateFormat("H:mm").parse(dishImage.availableTime)
+                val parseTime = SimpleDateFormat("H:mm").parse(dish.availableTime)
                 dateStr = SimpleDateFormat("hh:mm a").format(parseTime)
             } catch (e: Exception) {
                 e.printStackTrace()
                 dateStr = null
             }
             binding.calorieText.text =
-                if (date != null && dateStr != null) "$date $dateStr" else dishImage.availableTime
+                if (date != null && dateStr != null) "$date $dateStr" else dish.availableTime
             // The distance text is still filled in although the view is hidden. toInt truncates,
             // so 3.9 shows "3 KM".
             binding.proteinText.visibility = View.INVISIBLE
-            binding.carbText.text = "${dishImage.servingSize} Serving available"
-            binding.proteinText.text = "${(dishImage.distance)?.toInt()} KM"
-            binding.priceText.text = "${dishImage.currency} ${dishImage.pricePerItem}"
-            var first: MutableList<String>? = null
-            var second: MutableList<String>? = null
+            binding.carbText.text = "${dish.servingSize} Serving available"
+            binding.proteinText.text = "${(dish.distance)?.toInt()} KM"
+            binding.priceText.text = "${dish.currency} ${dish.pricePerItem}"
+            var images: MutableList<String>? = null
+            var galleryImages: MutableList<String>? = null
             try {
-                val image = dishImage.image
-                val galleryImage = dishImage.galleryImage
+                val image = dish.image
+                val galleryImage = dish.galleryImage
                 // Splitting an empty string yields one empty entry, so index 0 is checked rather
                 // than the list size. For example, "a,b" plus gallery "c" gives [a, b, c].
-                first = image?.split(",")?.toMutableList()
-                second = galleryImage?.split(",")?.toMutableList()
+                images = image?.split(",")?.toMutableList()
+                galleryImages = galleryImage?.split(",")?.toMutableList()
                 // Main images come first, gallery images are appended; the first entry is shown
-                if (first != null) {
-                    if (first[0] == "") {
-                        first.clear()
+                if (images != null) {
+                    if (images[0] == "") {
+                        images.clear()
                     }
                 }
                 // Gallery images are appended only when the main list is non-null; an empty main
                 // list still takes them.
-                if (second != null) {
-                    if (second[0] == "") {
-                        second.clear()
+                if (galleryImages != null) {
+                    if (galleryImages[0] == "") {
+                        galleryImages.clear()
                     } else {
-                        first?.addAll(second)
+                        images?.addAll(galleryImages)
                     }
                 }
                 // With no images at all, nothing is loaded and the placeholder replaces the image
                 // that was last bound.
-                Picasso.get().load(first?.getOrNull(0)).placeholder(R.drawable.image_placeholder).error(R.drawable.image_error)
+                Picasso.get().load(images?.getOrNull(0)).placeholder(R.drawable.image_placeholder).error(R.drawable.image_error)
                     .into(binding.photoImage);
 
 
@@ -140,7 +140,7 @@ internal class CreateDishViewAllAdapter(
             binding.mealCard.setOnClickListener {
                 onDishClick(
                     listener,
-                    dishImage,
+                    dish,
                     position,
                     it
                 )
