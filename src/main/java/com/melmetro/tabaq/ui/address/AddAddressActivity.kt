@@ -112,7 +112,7 @@ class AddAddressActivity : Hilt_AddAddressActivity(), OnMapReadyCallback {
 
         binding.saveButton.setOnClickListener {
             if (validateAllFields()) {
-                val adJK = binding.extraInput.text.toString()
+                val extraInfo = binding.extraInput.text.toString()
                 val notes = binding.noteInput.text.toString()
                 val contactNumber = binding.phoneInput.text.toString()
                 val userId = preferencesHelper.userId.toString()
@@ -127,7 +127,7 @@ class AddAddressActivity : Hilt_AddAddressActivity(), OnMapReadyCallback {
                 val id = deliveryAddresses?.firstOrNull { it?.status == 1 }?.id
 
                 val body = AddAddressRequest(
-                    adJK,
+                    extraInfo,
                     notes,
                   contactNumber,
                     userId,
@@ -265,8 +265,8 @@ class AddAddressActivity : Hilt_AddAddressActivity(), OnMapReadyCallback {
                     // below finishes the activity.
                     clearFields()
                     binding.defaultRadio.isChecked = false
-                    val id = (result.data as? retrofit2.Response<*>)?.body() as AddAddressModel?
-                    setDefaultAddress(id?.deliveryAddressId.toString())
+                    val addedAddress = (result.data as? retrofit2.Response<*>)?.body() as AddAddressModel?
+                    setDefaultAddress(addedAddress?.deliveryAddressId.toString())
                 }
 
                 Resource.Status.ERROR -> {

@@ -103,7 +103,7 @@ class MealsActivity : Hilt_MealsActivity() {
         val ethnicity = preferencesHelper.ethnicity
         val min = preferencesHelper.price
         val max = preferencesHelper.maxPrice
-        val ads_id = preferencesHelper.sortOrder
+        val sortOrder = preferencesHelper.sortOrder
         // Asks for page "1" with 25 rows, ordered by "id" descending. reloadFirstPage and
         // loadNextPage build the same request.
         val body = DishListRequest(
@@ -120,7 +120,7 @@ class MealsActivity : Hilt_MealsActivity() {
             ethnicity,
             min,
             max,
-            ads_id
+            sortOrder
         )
         viewModel.fetchDishList(body)
     }
@@ -136,7 +136,7 @@ class MealsActivity : Hilt_MealsActivity() {
         val ethnicity = preferencesHelper.ethnicity
         val min = preferencesHelper.price
         val max = preferencesHelper.maxPrice
-        val ads_id = preferencesHelper.sortOrder
+        val sortOrder = preferencesHelper.sortOrder
         val body = DishListRequest(
             accessToken,
             "id",
@@ -151,7 +151,7 @@ class MealsActivity : Hilt_MealsActivity() {
             ethnicity,
             min,
             max,
-            ads_id
+            sortOrder
         )
         viewModel.fetchDishList(body)
     }
@@ -287,7 +287,7 @@ class MealsActivity : Hilt_MealsActivity() {
         val ethnicity = preferencesHelper.ethnicity
         val min = preferencesHelper.price
         val max = preferencesHelper.maxPrice
-        val ads_id = preferencesHelper.sortOrder
+        val sortOrder = preferencesHelper.sortOrder
         val body = DishListRequest(
             accessToken,
             "id",
@@ -302,7 +302,7 @@ class MealsActivity : Hilt_MealsActivity() {
             ethnicity,
             min,
             max,
-            ads_id
+            sortOrder
         )
         viewModel.fetchDishList(body)
     }

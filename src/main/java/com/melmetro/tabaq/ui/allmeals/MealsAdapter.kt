@@ -43,16 +43,16 @@ class MealsAdapter(
 
     class MealsViewHolder(private var binding: ItemMealsBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(dishImage: DishRowsItem, position: Int, listener: OnItemClickListener, context:Activity?) {
-            binding.titleText.text=dishImage.name
-            binding.subtitleText.text=dishImage.creatorName
-            binding.calorieText.text=dishImage.availableTime
+        fun bind(dish: DishRowsItem, position: Int, listener: OnItemClickListener, context:Activity?) {
+            binding.titleText.text=dish.name
+            binding.subtitleText.text=dish.creatorName
+            binding.calorieText.text=dish.availableTime
             var date: String? = null
             var time: String? = null
 
             try {
-                val theDate = dishImage.availableDate
-                val theTime = dishImage.availableTime
+                val theDate = dish.availableDate
+                val theTime = dish.availableTime
                 // Gives the weekday name of the date, e.g. "2023-01-02" becomes "Monday". On any
                 // parse failure the raw available time is shown instead.
                 val curDate = SimpleDateFormat("yyyy-MM-dd").parse(theDate)
@@ -67,46 +67,46 @@ class MealsAdapter(
             }
 
             binding.calorieText.text=
-                if (date != null && time != null) "$date $time" else dishImage.availableTime
+                if (date != null && time != null) "$date $time" else dish.availableTime
             // A null distance leaves the label empty; otherwise it is rounded to a whole number,
             // e.g. 3.6 shows "4 KM".
-            binding.proteinText.text=dishImage.distance?.let { "${Math.round(it.toDouble())}".trim() + " KM" } ?: ""
-            binding.priceText.text="${dishImage.currency} ${dishImage.pricePerItem}"
-            binding.carbText.text= "${dishImage.quantity?.toString()} " + context?.getString(R.string.quantity_label)
+            binding.proteinText.text=dish.distance?.let { "${Math.round(it.toDouble())}".trim() + " KM" } ?: ""
+            binding.priceText.text="${dish.currency} ${dish.pricePerItem}"
+            binding.carbText.text= "${dish.quantity?.toString()} " + context?.getString(R.string.quantity_label)
 
             // Any status other than "1", including null, gets the default icon.
-            if (!dishImage.dishStatus.equals("1")){
+            if (!dish.dishStatus.equals("1")){
                 binding.badgeImage.setImageDrawable(context?.getDrawable(R.drawable.ic_dish_status_default))
             }else{
                 binding.badgeImage.setImageDrawable(context?.getDrawable(R.drawable.ic_dish_status_active))
             }
 
-            var rating = dishImage.rating
+            var rating = dish.rating
             // A null rating is left empty; otherwise it is cut, not rounded, to three characters,
             // e.g. "4.567" shows "4.5".
             if ((rating?.length ?: 0) > 3){
-                rating = dishImage.rating!!.substring(0,3)
+                rating = dish.rating!!.substring(0,3)
             }
 
             binding.fatText.text=rating
-            binding.sodiumText.text= dishImage.noOfUserRated?.toInt().toString() + " +"
+            binding.sodiumText.text= dish.noOfUserRated?.toInt().toString() + " +"
 
             val imageList = binding.photoImage
             // Main image and gallery images are comma-separated URL lists
-            val image1 =dishImage.image?.split(",")?.toMutableList()
-            val image2 =dishImage.galleryImage?.split(",")?.toMutableList()
+            val images =dish.image?.split(",")?.toMutableList()
+            val galleryImages =dish.galleryImage?.split(",")?.toMutableList()
             try {
                 // Splitting an empty string yields [""], so that case becomes an empty list.
-                if (image1?.get(0) == ""){
-                    image1.clear()
+                if (images?.get(0) == ""){
+                    images.clear()
                 }
 
                 // Gallery URLs are appended only when the gallery is non-empty. A null gallery
                 // throws here, which is caught and leaves the main list as it is.
-                if (image2?.get(0) == ""){
-                    image2.clear()
+                if (galleryImages?.get(0) == ""){
+                    galleryImages.clear()
                 }else{
-                    image1?.addAll(image2!!)
+                    images?.addAll(galleryImages!!)
                 }
             }catch (e:Exception){
                 e.printStackTrace()
@@ -114,15 +114,15 @@ class MealsAdapter(
 
             try {
                 // Only the first URL is shown. A blank or missing first entry skips loading.
-                if (!image1?.get(0).isNullOrBlank()){
-                    Picasso.get().load(image1?.get(0)).placeholder(R.drawable.placeholder_image).error(R.drawable.error_image).into(imageList)
+                if (!images?.get(0).isNullOrBlank()){
+                    Picasso.get().load(images?.get(0)).placeholder(R.drawable.placeholder_image).error(R.drawable.error_image).into(imageList)
                 }
             }catch (e:Exception){
                 e.printStackTrace()
             }
 
             binding.mealCard.setOnClickListener {
-                listener.onItemClick(dishImage, position)
+                listener.onItemClick(dish, position)
             }
         }
     }

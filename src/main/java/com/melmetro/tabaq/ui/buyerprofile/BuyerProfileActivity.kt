@@ -214,23 +214,23 @@ class BuyerProfileActivity : Hilt_BuyerProfileActivity() {
         // sends. Until a profile loads it stays 0, and this line expects a non-empty orderDetail
         // list with a non-null orderId.
         orderId = buyerProfile.orderDetail?.get(0)?.orderId!!
-        val countInvited = buyerProfile.noOfOrder
-        val countSubscribor = buyerProfile.countCharity
-        val countNewsLetter = buyerProfile.countPreorder
+        val orderCount = buyerProfile.noOfOrder
+        val charityCount = buyerProfile.countCharity
+        val preorderCount = buyerProfile.countPreorder
 
         binding.followingText.text = buyerProfile.specialities
         // An empty specialities text also hides coverImage, and it is never made visible again
         // here.
         if (binding.followingText.text.isEmpty()) binding.coverImage.visibility = View.GONE
-        val phone = buyerProfile.rating
+        val rating = buyerProfile.rating
         // The rating keeps at most three characters, so "4.567" shows "4.5" and "4" stays "4".
         val textLimit = 3
-        val modifiedPhone = if (phone!!.length > textLimit) {
-            phone.substring(0, textLimit)
+        val shortRating = if (rating!!.length > textLimit) {
+            rating.substring(0, textLimit)
         } else {
-            phone
+            rating
         }
-        binding.phoneText.text = modifiedPhone
+        binding.phoneText.text = shortRating
 
 
         binding.likesText.text = buyerProfile.orderDetail!![0].ethincity
@@ -255,9 +255,9 @@ class BuyerProfileActivity : Hilt_BuyerProfileActivity() {
         }
 
 
-        binding.joinedText.text = countInvited.toString()
-        binding.ratingText.text = countSubscribor.toString()
-        binding.locationText.text = countNewsLetter.toString()
+        binding.joinedText.text = orderCount.toString()
+        binding.ratingText.text = charityCount.toString()
+        binding.locationText.text = preorderCount.toString()
 
         binding.salesText.text = buyerProfile.description
         binding.bioText.text = buyerProfile.username

@@ -134,15 +134,15 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
         promoBinding.applyButton.setOnClickListener { applyPromo() }
         errorSnackBar.setAction("Try again") { retryVerify() }
         binding.clearCartText.setOnClickListener { clearPromo() }
-        val is_pay = cartItems.firstOrNull()?.isDeliveryAvailable
-        if (is_pay == null || is_pay != 1) {
+        val deliveryAvailable = cartItems.firstOrNull()?.isDeliveryAvailable
+        if (deliveryAvailable == null || deliveryAvailable != 1) {
             binding.shippingText.visibility = View.GONE
         }
         binding.shippingText.setOnClickListener { selectDelivery() }
         if (cartItems.firstOrNull()?.deliveryOptionObj != null) {
-            val is_deliver_fee = cartItems[0].deliveryOptionObj
-            if (is_deliver_fee != null) {
-                if (is_deliver_fee.status != null && is_deliver_fee.status == false) {
+            val deliveryOption = cartItems[0].deliveryOptionObj
+            if (deliveryOption != null) {
+                if (deliveryOption.status != null && deliveryOption.status == false) {
                     binding.noteText.visibility = View.GONE
                 } else {
                     binding.noteText.text = cartItems[0].deliveryOptionObj?.name

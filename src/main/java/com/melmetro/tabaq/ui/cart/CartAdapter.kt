@@ -80,15 +80,15 @@ class CartAdapter(
             binding.countText.text = " ${food.quantity} quantity available"
 
             val imageList = ArrayList<Any>()
-            val images1: MutableList<String>
+            val images: MutableList<String>
             // image takes precedence over galleryImage. Both hold comma-separated lists, and only
             // the first entry is loaded.
             if (!food.image.isNullOrEmpty()) {
-                images1 = food.image.split(",").toMutableList()
+                images = food.image.split(",").toMutableList()
             } else {
-                images1 = food.galleryImage?.split(",")?.toMutableList() ?: mutableListOf()
+                images = food.galleryImage?.split(",")?.toMutableList() ?: mutableListOf()
             }
-            Picasso.get().load(images1.firstOrNull()).placeholder(R.drawable.placeholder_image).error(R.drawable.error_image).into(binding.image)
+            Picasso.get().load(images.firstOrNull()).placeholder(R.drawable.placeholder_image).error(R.drawable.error_image).into(binding.image)
             // With nothing in the cart, the decrease button is hidden and the label reads "add",
             // so the first increase tap adds the item.
             if (food.itemQuantity == 0) {
