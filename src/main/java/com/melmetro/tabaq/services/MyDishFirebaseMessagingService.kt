@@ -243,15 +243,15 @@ class MyDishFirebaseMessagingService : Hilt_MyDishFirebaseMessagingService() {
                 var orderStatus = ""
 
                 if (notificationpayload.has("shopName")) {
-                    shopName = notificationpayload.getString("shopName").toString()
+                    shopName = notificationpayload.getString("shopName")
                 }
 
                 if (notificationpayload.has("orderId")) {
-                    orderId = notificationpayload.getString("orderId").toString()
+                    orderId = notificationpayload.getString("orderId")
                 }
 
                 if (notificationpayload.has("orderStatus")) {
-                    orderStatus = notificationpayload.getString("orderStatus").toString()
+                    orderStatus = notificationpayload.getString("orderStatus")
                 }
 
 
@@ -292,12 +292,12 @@ class MyDishFirebaseMessagingService : Hilt_MyDishFirebaseMessagingService() {
                 var message = remoteMessage.notification?.body
                 val payload = JSONObject(map["payload"])
                 val shopName = if (payload.has("shopName")) {
-                    payload.getString("shopName").toString()
+                    payload.getString("shopName")
                 } else {
                     ""
                 }
                 val shopId = if (payload.has("shopId")) {
-                    payload.getString("shopId").toString()
+                    payload.getString("shopId")
                 } else {
                     ""
                 }

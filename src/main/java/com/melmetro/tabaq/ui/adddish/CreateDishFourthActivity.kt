@@ -159,14 +159,14 @@ class CreateDishFourthActivity : OnMapReadyCallback, Hilt_CreateDishFourthActivi
             // time; otherwise both fields restart from now.
             if (Date().before(date)) {
                 binding.firstInputText.setText(
-                    (parts?.get(2)).toString() + " " + (monthNames.get(
+                    (parts?.get(2)).toString() + " " + monthNames.get(
                         (parts?.get(1))?.toInt()!! - 1
-                    )).toString() + " " + (parts[0]).toString()
+                    ) + " " + parts[0]
                 )
                 // The month loses its leading zero while year and day keep theirs. For example,
                 // parts "03" and "07" give month "3" and day "07".
                 availableDate =
-                    (parts[0]).toString() + "-" + (parts[1]).toInt().toString() + "-" + (parts[2]).toString()
+                    parts[0] + "-" + (parts[1]).toInt().toString() + "-" + parts[2]
                 getTime = editDishRequest.availableTime.toString()
                 val parts = getTime.split(":").toMutableList()
                 // Converts 24-hour time to 12-hour display. Hour 0 shows as 12 AM, 12 as 12 PM,
@@ -470,7 +470,7 @@ class CreateDishFourthActivity : OnMapReadyCallback, Hilt_CreateDishFourthActivi
 
 
                 for ((key, value) in mapReq) {
-                    requestParams[key.toString()] = value.toString().toRequestBody()
+                    requestParams[key] = value.toString().toRequestBody()
                 }
                 // editDishRequest is initialized only when a dish arrived in the intent. Without
                 // one, the date and time are the getDate and getTime values already in the map.

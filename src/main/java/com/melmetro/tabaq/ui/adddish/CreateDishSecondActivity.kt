@@ -742,7 +742,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
             val goToDishThird = Intent(applicationContext, CreateDishThirdActivity::class.java)
             // Only edit mode passes the dish JSON and the edit flag on to the next screen.
             if (this::editDishRequest.isInitialized) {
-                goToDishThird.putExtra("dishId", Gson().toJson(editDishRequest).toString())
+                goToDishThird.putExtra("dishId", Gson().toJson(editDishRequest))
                 goToDishThird.putExtra("edit", intent.getBooleanExtra("edit", false))
             }
             goToDishThird.putExtra("pre-order", preOrder)

@@ -265,7 +265,7 @@ class CreateDishThirdActivity : Hilt_CreateDishThirdActivity() {
             Intent(this@CreateDishThirdActivity, CreateDishFourthActivity::class.java).also { next ->
                 editDishRequest?.let {
                     // "dishId" carries the whole DishRowsItem as JSON, not just its id.
-                    next.putExtra("dishId", Gson().toJson(it).toString())
+                    next.putExtra("dishId", Gson().toJson(it))
                     next.putExtra("edit", intent.getBooleanExtra("edit", false))
                 }
                 next.putExtra("pre-order", addDishRequest?.isPreorder?.toInt())

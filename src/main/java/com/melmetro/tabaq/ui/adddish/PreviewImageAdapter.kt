@@ -46,7 +46,7 @@ class PreviewImageAdapter(
                         .transition(DrawableTransitionOptions().crossFade())
                         .into(binding.imageView)
                 } else {
-                    val file: File = File(orderImage.toString())
+                    val file: File = File(orderImage)
                     Picasso
                         .get() //
                         .load(file) //

@@ -72,7 +72,7 @@ class MealsAdapter(
             // e.g. 3.6 shows "4 KM".
             binding.proteinText.text=dish.distance?.let { "${Math.round(it.toDouble())}".trim() + " KM" } ?: ""
             binding.priceText.text="${dish.currency} ${dish.pricePerItem}"
-            binding.carbText.text= "${dish.quantity?.toString()} " + context?.getString(R.string.quantity_label)
+            binding.carbText.text= "${dish.quantity} " + context?.getString(R.string.quantity_label)
 
             // Any status other than "1", including null, gets the default icon.
             if (!dish.dishStatus.equals("1")){
