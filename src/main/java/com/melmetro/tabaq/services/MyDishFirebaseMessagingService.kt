@@ -226,8 +226,6 @@ class MyDishFirebaseMessagingService : Hilt_MyDishFirebaseMessagingService() {
                 // JSONObject throws JSONException when the payload is not valid JSON, and nothing
                 // in this method catches it.
                 notificationpayload = JSONObject(map["payload"])
-                if (notificationpayload.has("url")) {
-                }
             }
             "SELLER_ORDER_STATUS" -> {
                 val notification = remoteMessage.notification
@@ -268,13 +266,6 @@ class MyDishFirebaseMessagingService : Hilt_MyDishFirebaseMessagingService() {
 
                 if (message.isNullOrEmpty()) {
                     message = StatusHelper.getStatusMessage(orderStatus)
-
-                    var secretKey: String?
-                    if (orderStatus == "4" || orderStatus == "OUT_FOR_DELIVERY") {
-                        if (notificationpayload.has("secretKey")) {
-                            secretKey = notificationpayload.getString("secretKey")
-                        }
-                    }
                 }
                 showNotification(Date().time.toInt(), title, message)
                 return

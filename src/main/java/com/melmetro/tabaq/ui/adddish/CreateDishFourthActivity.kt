@@ -284,7 +284,6 @@ class CreateDishFourthActivity : OnMapReadyCallback, Hilt_CreateDishFourthActivi
 
                     } else {
 
-                        task.exception
                         // If the lookup fails, the camera falls back to defaultLocation and the
                         // my-location button is hidden.
                         googleMap?.moveCamera(
@@ -296,7 +295,6 @@ class CreateDishFourthActivity : OnMapReadyCallback, Hilt_CreateDishFourthActivi
                 }
             }
         } catch (e: SecurityException) {
-            e.message
         }
     }
 
@@ -627,7 +625,6 @@ class CreateDishFourthActivity : OnMapReadyCallback, Hilt_CreateDishFourthActivi
                 checkLocationPermission()
             }
         } catch (e: SecurityException) {
-            e.message
         }
     }
 

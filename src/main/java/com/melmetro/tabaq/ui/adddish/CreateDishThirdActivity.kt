@@ -329,12 +329,6 @@ class CreateDishThirdActivity : Hilt_CreateDishThirdActivity() {
             }
         }
 
-        /* ---------- Food types ---------- */
-        val foodLabels = mutableListOf<String?>()
-        val foodIds    = mutableListOf<Int?>()
-        CreateDishSecondActivity.getFoodTypeList().rows
-            ?.forEach { f -> foodLabels += f?.name; foodIds += f?.id }
-
         /* ---------- ViewModel observer ---------- */
         viewModel.getResult().observe(this@CreateDishThirdActivity) { result ->
             result ?: return@observe

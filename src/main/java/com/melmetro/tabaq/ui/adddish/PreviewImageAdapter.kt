@@ -35,7 +35,6 @@ class PreviewImageAdapter(
             listener: OnItemClickListener
         ) {
             binding.imageView.apply {
-                "bind: $this"
                 // This uses the same rule as the main preview: strings containing "http" are URLs,
                 // and anything else is a file path.
                 if (orderImage.contains("http")) {

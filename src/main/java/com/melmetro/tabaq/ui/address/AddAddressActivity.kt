@@ -454,7 +454,6 @@ class AddAddressActivity : Hilt_AddAddressActivity(), OnMapReadyCallback {
                 requestLocationPermission()
             }
         } catch (e: SecurityException) {
-            e.message
         }
     }
 
@@ -509,7 +508,6 @@ class AddAddressActivity : Hilt_AddAddressActivity(), OnMapReadyCallback {
                 }
             }
         } catch (e: SecurityException) {
-            e.message
         }
     }
 

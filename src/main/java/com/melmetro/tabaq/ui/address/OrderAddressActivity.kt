@@ -506,7 +506,6 @@ class OrderAddressActivity : Hilt_OrderAddressActivity(), OnMapReadyCallback {
                 checkLocationPermission()
             }
         } catch (e: SecurityException) {
-            e.message
         }
     }
 
@@ -607,7 +606,6 @@ class OrderAddressActivity : Hilt_OrderAddressActivity(), OnMapReadyCallback {
                 }
             }
         } catch (e: SecurityException) {
-            e.message
         }
     }
 

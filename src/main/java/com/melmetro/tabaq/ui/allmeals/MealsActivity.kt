@@ -271,7 +271,6 @@ class MealsActivity : Hilt_MealsActivity() {
             binding.tvContentDesc.visibility = View.GONE
             binding.swipeRefreshLayout.visibility = View.VISIBLE
         }
-        val newSize = dishList.size
         // dishes was changed in place, so every row is rebound.
         mealsAdapter.notifyDataSetChanged()
     }

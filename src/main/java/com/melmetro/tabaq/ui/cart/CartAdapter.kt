@@ -79,7 +79,6 @@ class CartAdapter(
             binding.descriptionText.text = food.ethincity
             binding.countText.text = " ${food.quantity} quantity available"
 
-            val imageList = ArrayList<Any>()
             val images: MutableList<String>
             // image takes precedence over galleryImage. Both hold comma-separated lists, and only
             // the first entry is loaded.
