@@ -394,10 +394,9 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                             position: Int,
                             id: Long
                         ) {
-                            val item = position
-                            setEthnicityId(ethnicities.get(item)?.id)
-                            setIngredients(ethnicities.get(item)?.name)
-                            setTranslatedDescription(ethnicities.get(item)?.description)
+                            setEthnicityId(ethnicities.get(position)?.id)
+                            setIngredients(ethnicities.get(position)?.name)
+                            setTranslatedDescription(ethnicities.get(position)?.description)
                         }
 
                         override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -456,8 +455,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                                 position: Int,
                                 id: Long
                             ) {
-                                val item = position
-                                setFoodTypeId(foodTypes[item]?.id)
+                                setFoodTypeId(foodTypes[position]?.id)
                             }
 
                             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -520,8 +518,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                                 position: Int,
                                 id: Long
                             ) {
-                                val item = position
-                                setCategoryId(categoryRows[item]?.id)
+                                setCategoryId(categoryRows[position]?.id)
                             }
 
                             override fun onNothingSelected(parent: AdapterView<*>?) {

@@ -33,8 +33,7 @@ class CreateDishViewAllActivity : Hilt_CreateDishViewAllActivity() {
         binding = ActivityViewAllCreateDishBinding.inflate(
             layoutInflater
         )
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
     }
 
     private fun listeners() {

@@ -107,12 +107,10 @@ internal class CreateDishViewAllAdapter(
             var images: MutableList<String>? = null
             var galleryImages: MutableList<String>? = null
             try {
-                val image = dish.image
-                val galleryImage = dish.galleryImage
                 // Splitting an empty string yields one empty entry, so index 0 is checked rather
                 // than the list size. For example, "a,b" plus gallery "c" gives [a, b, c].
-                images = image?.split(",")?.toMutableList()
-                galleryImages = galleryImage?.split(",")?.toMutableList()
+                images = dish.image?.split(",")?.toMutableList()
+                galleryImages = dish.galleryImage?.split(",")?.toMutableList()
                 // Main images come first, gallery images are appended; the first entry is shown
                 if (images != null) {
                     if (images[0] == "") {

@@ -253,8 +253,7 @@ class MealsActivity : Hilt_MealsActivity() {
      * function is use to set meal items into screen
      */
     private fun updateDishList(dishList: List<DishRowsItem>) {
-        val size = dishList.size
-        if (size > 0) {
+        if (dishList.size > 0) {
             dishes.addAll(dishList)
         }
         // The de-duplicated copy, which relies on DishRowsItem equality, only decides whether the

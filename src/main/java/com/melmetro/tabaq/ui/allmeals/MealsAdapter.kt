@@ -91,7 +91,6 @@ class MealsAdapter(
             binding.fatText.text=rating
             binding.sodiumText.text= dish.noOfUserRated?.toInt().toString() + " +"
 
-            val imageList = binding.photoImage
             // Main image and gallery images are comma-separated URL lists
             val images =dish.image?.split(",")?.toMutableList()
             val galleryImages =dish.galleryImage?.split(",")?.toMutableList()
@@ -115,7 +114,7 @@ class MealsAdapter(
             try {
                 // Only the first URL is shown. A blank or missing first entry skips loading.
                 if (!images?.get(0).isNullOrBlank()){
-                    Picasso.get().load(images?.get(0)).placeholder(R.drawable.placeholder_image).error(R.drawable.error_image).into(imageList)
+                    Picasso.get().load(images?.get(0)).placeholder(R.drawable.placeholder_image).error(R.drawable.error_image).into(binding.photoImage)
                 }
             }catch (e:Exception){
                 e.printStackTrace()
