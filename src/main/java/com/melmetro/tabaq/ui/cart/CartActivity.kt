@@ -703,8 +703,8 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>() {
                 saveCart(cartItems)
             }
         })
-        binding.cartItemsList.layoutManager = LinearLayoutManager(this, 1, false)
-        binding.cartItemsList.addItemDecoration(DividerItemDecoration(this, 1))
+        binding.cartItemsList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.cartItemsList.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
         binding.cartItemsList.adapter = cartAdapter
     }
 
