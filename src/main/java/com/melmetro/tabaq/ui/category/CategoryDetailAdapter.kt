@@ -43,56 +43,56 @@ class CategoryDetailAdapter(
 
     class CategoryViewHolder(private var binding: ItemDishBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(
-            dishImage: DishRowsItem,
+            dish: DishRowsItem,
             position: Int,
             listener: OnItemClickListener
         ) {
 
-            binding.priceText.text = dishImage.name
-            binding.detailText.text = dishImage.ethincity
+            binding.priceText.text = dish.name
+            binding.detailText.text = dish.ethincity
             // This assignment replaces all other paint flags with underline alone.
             binding.badgeText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-            binding.badgeText.text = dishImage.creatorName
-            binding.subtitleText.text = dishImage.description
+            binding.badgeText.text = dish.creatorName
+            binding.subtitleText.text = dish.description
 
-            binding.labelThree.text = dishImage.currency + " " + dishImage.pricePerItem
+            binding.labelThree.text = dish.currency + " " + dish.pricePerItem
             // The image is reset first, so a recycled card never keeps the previous dish's
             // picture.
             Picasso.get().cancelRequest(binding.image)
             binding.image.setImageResource(R.drawable.I)
 
-            var rating = dishImage.rating
+            var rating = dish.rating
             // Ratings longer than three characters are cut, not rounded: "4.666" shows as "4.6".
-            val start = (dishImage.rating?.length ?: 0) > 3
-            if (start) {
-                rating = dishImage.rating!!.substring(0, 3)
+            val isLongRating = (dish.rating?.length ?: 0) > 3
+            if (isLongRating) {
+                rating = dish.rating!!.substring(0, 3)
             }
             binding.labelOne.text = rating
-            binding.labelTwo.text = dishImage.noOfUserRated?.toInt().toString() + " +"
+            binding.labelTwo.text = dish.noOfUserRated?.toInt().toString() + " +"
 
 
             // Both fields hold comma-separated URLs. Splitting "" gives [""], which the checks
             // below clear.
-            var gallImages = dishImage.image?.split(",")?.toMutableList()
-            var imgList= dishImage.galleryImage?.split(",")?.toMutableList()
+            var images = dish.image?.split(",")?.toMutableList()
+            var galleryImages= dish.galleryImage?.split(",")?.toMutableList()
 
             try {
 
-                if (gallImages?.get(0) == "") {
-                    gallImages.clear()
+                if (images?.get(0) == "") {
+                    images.clear()
                 }
-                if (imgList?.get(0) == "") {
-                    imgList.clear()
+                if (galleryImages?.get(0) == "") {
+                    galleryImages.clear()
                 } else {
                     // Gallery URLs follow the main image, so the main image is tried first. When
                     // it is empty, the first gallery image is shown.
-                    gallImages?.addAll(imgList.orEmpty())
+                    images?.addAll(galleryImages.orEmpty())
                 }
 
                 // With no URL left, get(0) throws, the catch logs it, and the default image set
                 // above remains.
                 Picasso.get()
-                    .load(gallImages?.get(0))
+                    .load(images?.get(0))
                     .placeholder(R.drawable.I)
                     .error(R.drawable.H)
                     .into(binding.image)
@@ -105,7 +105,7 @@ class CategoryDetailAdapter(
 
             binding.card.setOnClickListener {
                 listener.onItemClick(
-                    dishImage,
+                    dish,
                     position
                 )
             }

@@ -19,7 +19,7 @@ class FeatureListAdapter(private val activity: Activity?, private val mList:List
 
     class FeatureListViewHolder(private val binding:ItemFeaturesListBinding) : RecyclerView.ViewHolder(binding.root){
 
-        private fun  setOnItemClickListener(listener: OnItemClickListener, model: FeaturePartnerRowsItem, adapterPosition: Int, context: View) {
+        private fun  notifyItemClick(listener: OnItemClickListener, model: FeaturePartnerRowsItem, adapterPosition: Int, view: View) {
             listener.onItemClicked(model, adapterPosition)
         }
 
@@ -98,7 +98,7 @@ class FeatureListAdapter(private val activity: Activity?, private val mList:List
 
 
             binding.card.setOnClickListener {
-                setOnItemClickListener(listener, model, position, it)
+                notifyItemClick(listener, model, position, it)
             }
 
         }

@@ -44,7 +44,7 @@ class AllAdapter(context: FragmentActivity?, dishRowsItem: List<DishRowsItem>, l
     class ShopViewHolder(private var binding: ItemAllBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(feature: DishRowsItem, position: Int, listener: OnItemClickListener,context: FragmentActivity?) {
-            var rom = ""
+            var ratingText = ""
             var weekDay: String? = null
             var timeStamp: String? = null
             // Date and time are parsed separately. Either value left null is shown as empty in the
@@ -92,12 +92,12 @@ class AllAdapter(context: FragmentActivity?, dishRowsItem: List<DishRowsItem>, l
             // Show at most the first three characters of the rating
             if(feature.rating != null && feature.rating.length>3) {
                 // Truncates rather than rounds: "4.56" shows as "4.5".
-                rom=feature.rating.substring(0,3)
+                ratingText=feature.rating.substring(0,3)
             }else{
-                rom=feature.rating.orEmpty()
+                ratingText=feature.rating.orEmpty()
             }
 
-            binding.quantityText.text =rom
+            binding.quantityText.text =ratingText
             binding.totalText.text =("").plus(feature?.noOfUserRated?.toInt()).plus(" +")
 
             var parts = feature.image?.split(",")?.toMutableList()

@@ -40,7 +40,7 @@ class FeatureAdapter(context: FragmentActivity?, featurePartnerRowsItem: List<Fe
     class ShopViewHolder(private var binding: ItemFeatureBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(feature: FeaturePartnerRowsItem, position: Int, listener: OnItemClickListener, context: FragmentActivity?) {
-            var rom = ""
+            var ratingText = ""
             var weekDay: String? = null
             var timeStamp: String? = null
             // Date and time are parsed separately. Either value left null is shown as empty in
@@ -72,11 +72,11 @@ class FeatureAdapter(context: FragmentActivity?, featurePartnerRowsItem: List<Fe
             // Show at most the first three characters of the rating
             if(feature.rating != null && feature.rating.length>3) {
                 // Truncates rather than rounds: "4.56" becomes "4.5".
-                rom=feature.rating.substring(0,3)
+                ratingText=feature.rating.substring(0,3)
             }else{
-                rom=feature.rating.orEmpty()
+                ratingText=feature.rating.orEmpty()
             }
-            binding.priceText.text = rom
+            binding.priceText.text = ratingText
 
             // Any other status clears the icon, so a reused row does not keep its earlier
             // drawable.

@@ -55,8 +55,8 @@ class MapSlideDetailAdapter(
                 // The time is read as 24-hour and shown as 12-hour, e.g. "13:05" becomes "01:05
                 // PM".
                 val t = SimpleDateFormat("H:mm")
-                val _t = t.parse(feature.availableTime)
-                time = SimpleDateFormat("hh:mm a").format(_t)
+                val parsedTime = t.parse(feature.availableTime)
+                time = SimpleDateFormat("hh:mm a").format(parsedTime)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

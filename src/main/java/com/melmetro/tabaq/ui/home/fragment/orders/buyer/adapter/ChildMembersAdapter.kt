@@ -61,14 +61,14 @@ class ChildMembersAdapter(
 
                 val date = createdAt
                 val formatter: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                val formatter2: DateFormat = SimpleDateFormat("dd MMMM, yyyy h:mm a")
+                val displayFormatter: DateFormat = SimpleDateFormat("dd MMMM, yyyy h:mm a")
                 // A null createdAt, or text not matching "yyyy-MM-dd HH:mm:ss", throws here. The
                 // catch below then shows the item's availableDate and availableTime instead.
                 val newDate: Date = formatter.parse(date)
 
 
                 // Set text to the TextView
-                binding.statusText.text = formatter2.format(newDate)
+                binding.statusText.text = displayFormatter.format(newDate)
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
                 binding.statusText.text = result.availableDate + " " + result.availableTime
