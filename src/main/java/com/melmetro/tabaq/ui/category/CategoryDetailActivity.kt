@@ -69,7 +69,7 @@ class CategoryDetailActivity : Hilt_CategoryDetailActivity() {
         val long = preferencesHelper.longitude
 
         // Positional: search, order, filters, page size/number, sort, category id and location
-        val m = DishListRequest(
+        val dishListRequest = DishListRequest(
             "",
             "id",
             "",
@@ -88,20 +88,20 @@ class CategoryDetailActivity : Hilt_CategoryDetailActivity() {
 
 
         // Results arrive through viewModel.result, which observeDishes handles.
-        viewModel.fetchDishList(m)
+        viewModel.fetchDishList(dishListRequest)
     }
 
     private fun observeDishes(){
 
-        viewModel.result.observe(this) { rowsItems ->
-            if (rowsItems != null) {
+        viewModel.result.observe(this) { resource ->
+            if (resource != null) {
 
-                when (rowsItems.status) {
+                when (resource.status) {
                     Resource.Status.SUCCESS -> {
                         // Every non-loading status dismisses the dialog. It is not cancelable, so
                         // only these branches close it.
                         progressDialog.dismiss()
-                        val resp = rowsItems.data as Response<DishListModel>?
+                        val resp = resource.data as Response<DishListModel>?
                         val model = resp?.body()
                         showDishes(model?.rows)
                     }
@@ -113,7 +113,7 @@ class CategoryDetailActivity : Hilt_CategoryDetailActivity() {
 
                     Resource.Status.ERROR -> {
                         progressDialog.dismiss()
-                        val message = rowsItems.message
+                        val message = resource.message
                         if (message != null) {
                             Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT)
                                 .show()
@@ -157,10 +157,10 @@ class CategoryDetailActivity : Hilt_CategoryDetailActivity() {
         val listener = object : CategoryDetailAdapter.OnItemClickListener {
             override fun onItemClick(item: DishRowsItem, position: Int) {
 
-                val nxt = Intent(applicationContext, OrderActivity::class.java)
+                val orderIntent = Intent(applicationContext, OrderActivity::class.java)
                 // The dish id travels as a string under "dishId".
-                nxt.putExtra("dishId", item.id.toString())
-                startActivity(nxt)
+                orderIntent.putExtra("dishId", item.id.toString())
+                startActivity(orderIntent)
 
             }
         }

@@ -63,9 +63,9 @@ class TabaqGalleryActivity : Hilt_TabaqGalleryActivity() {
         val categoryList: ArrayList<String?> = ArrayList()
         val idList: ArrayList<Int?> = ArrayList()
 
-        for (i in categories) {
-            categoryList.add(i?.name)
-            idList.add(i?.id)
+        for (category in categories) {
+            categoryList.add(category?.name)
+            idList.add(category?.id)
         }
 
         if (binding.spinner != null) {

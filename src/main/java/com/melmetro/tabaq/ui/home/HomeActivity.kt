@@ -73,14 +73,14 @@ class HomeActivity :
             .registerReceiver(badgeReceiver, IntentFilter("custom-event-name"))
 
 
-        val navGraphIds = R.id.nav_host_fragment
-        val navController = findNavController(navGraphIds)
+        val navHostId = R.id.nav_host_fragment
+        val navController = findNavController(navHostId)
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                val pos = navController.currentDestination
+                val currentDestination = navController.currentDestination
                 // Back only starts the exit flow on the home destination. Every other destination
                 // hands the press to the nav controller.
-                if (pos?.id == R.id.navigation_home) {
+                if (currentDestination?.id == R.id.navigation_home) {
                     handleBackPress()
                 } else {
                     navController.navigateUp()
@@ -100,7 +100,7 @@ class HomeActivity :
         orderFragment.arguments = bundle
 
         supportFragmentManager.beginTransaction().apply {
-            replace(navGraphIds,orderFragment)
+            replace(navHostId,orderFragment)
             // String?.equals with ignoreCase returns false for a missing extra, so it falls
             // through to the last branch.
             if (intent.getStringExtra("NOTIFICATION_TYPE")

@@ -61,14 +61,14 @@ class OrderFragment : Hilt_OrderFragment() {
         // Only "1" adds the sales tab; any other value leaves just the user orders page, which is
         // always index 0.
         if (preferencesHelper.profileUpdate == "1") {
-            val saleFragment = UserOrderFragment()
-            sectionsPagerAdapter.addFragment(saleFragment, getString(R.string.D0))
-            val chatFragment = SalesOrderFragment()
-            sectionsPagerAdapter.addFragment(chatFragment, getString(R.string.Y1))
+            val userOrderFragment = UserOrderFragment()
+            sectionsPagerAdapter.addFragment(userOrderFragment, getString(R.string.D0))
+            val salesOrderFragment = SalesOrderFragment()
+            sectionsPagerAdapter.addFragment(salesOrderFragment, getString(R.string.Y1))
         }
         else {
-            val saleFragment = UserOrderFragment()
-            sectionsPagerAdapter.addFragment(saleFragment, getString(R.string.D0))
+            val userOrderFragment = UserOrderFragment()
+            sectionsPagerAdapter.addFragment(userOrderFragment, getString(R.string.D0))
         }
         // Set after every addFragment call; the adapter does not notice later additions.
         viewPager.adapter = sectionsPagerAdapter

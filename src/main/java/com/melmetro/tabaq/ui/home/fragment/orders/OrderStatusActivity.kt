@@ -425,8 +425,8 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
                 Resource.Status.SUCCESS -> {
                     binding.vwSwipeSwipeRefreshView.setRefreshing(false)
                     progressDialog.dismiss()
-                    val result1 = (state.data as Response<*>?)?.body() as List<SellerOrderListModelItem>
-                    selectOrderFromList(result1)
+                    val orderList = (state.data as Response<*>?)?.body() as List<SellerOrderListModelItem>
+                    selectOrderFromList(orderList)
                     val items = selectedOrder.items
                     recycleListModelItem(items!!)
                 }
@@ -534,13 +534,13 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
         if (selectedOrder.order?.status != "5") {
             binding.vwCardSoldStatus.setEnabled(false)
         }
-        val showDiscountButton = currentStatus != null && currentStatus.priority >= 5
-        binding.vwCardSoldStatus.setEnabled(showDiscountButton)
-        binding.vwCardSoldStatus.setVisibility(if (showDiscountButton) View.VISIBLE else View.GONE)
+        val showRateButton = currentStatus != null && currentStatus.priority >= 5
+        binding.vwCardSoldStatus.setEnabled(showRateButton)
+        binding.vwCardSoldStatus.setVisibility(if (showRateButton) View.VISIBLE else View.GONE)
 
         // Show/Hide Awaiting Pickup Label
-        val showTitleLabel = currentStatus != null && currentStatus.priority == 3
-        binding.vwOrderStatusTraceOrderTvGettingReadyContent.setVisibility(if (showTitleLabel) View.VISIBLE else View.GONE)
+        val showAwaitingPickupLabel = currentStatus != null && currentStatus.priority == 3
+        binding.vwOrderStatusTraceOrderTvGettingReadyContent.setVisibility(if (showAwaitingPickupLabel) View.VISIBLE else View.GONE)
 
         // Cancel Button Setup
         binding.btnDelete.setEnabled(currentStatus == OrderStatus.ORDER_STATUS_PENDING)
@@ -727,8 +727,8 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
                         val chat = ds.getValue(ChatDemo::class.java)
                         if ((chat!!.senderId == senderId && chat.receiverId == receiverId) || (chat.senderId == receiverId && chat.receiverId == senderId)) {
                             try {
-                                val testRef = FirebaseDatabase.getInstance().reference.child("Chat").child(ds.getKey().toString()).child("isRead")
-                                testRef.addListenerForSingleValueEvent(object : ValueEventListener {
+                                val isReadRef = FirebaseDatabase.getInstance().reference.child("Chat").child(ds.getKey().toString()).child("isRead")
+                                isReadRef.addListenerForSingleValueEvent(object : ValueEventListener {
                                     override fun onDataChange(snapshot: DataSnapshot) {
                                         if (chat.orderId == orderId) {
                                             chatList.add(chat)
@@ -750,15 +750,15 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
                     }
                 }
                 "onDataChange() called with: .chatList.size = ${chatList.size}"
-                val size = chatList.size - 1
-                if (size >= 0) {
-                    for (i in 0..size) {
+                val lastChatIndex = chatList.size - 1
+                if (lastChatIndex >= 0) {
+                    for (i in 0..lastChatIndex) {
                         if (chatList[i] != null && chatList[i]?.orderId != null && chatList[i]?.orderId == orderId) {
                             if (chatList[i] != null && chatList[i]?.isRead == false && chatList[i]?.receiverId == preferencesHelper.userId.toString()) {
                                 binding.imgCheck.setVisibility(View.VISIBLE)
                             }
                         }
-                        if (i == size) {
+                        if (i == lastChatIndex) {
                             break
                         }
                     }

@@ -43,8 +43,8 @@ class UserOrderFragment : Hilt_UserOrderFragment<
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = buyerOrderAdapter
 
-        buyerOrderAdapter.onContactClickListener = { address, contaxt ->
-            requireContext().openGoogleNavigation(address.toString(), contaxt.toString())
+        buyerOrderAdapter.onContactClickListener = { lat, lng ->
+            requireContext().openGoogleNavigation(lat.toString(), lng.toString())
         }
 
         buyerOrderAdapter.onDishClickListener = { orders, position ->
