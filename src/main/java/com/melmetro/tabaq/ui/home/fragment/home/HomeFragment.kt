@@ -157,7 +157,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
     /**
      * Stores selected food type ids
      * */
-    private var selectedFoodTypeNames: MutableList<String> = mutableListOf()
+    private var selectedFoodTypeIds: MutableList<String> = mutableListOf()
 
     private val markers: ArrayList<Marker> = ArrayList()
 
@@ -283,15 +283,15 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                     // dishList must hold the same list, in the same order, that showDishMarkers
                     // gives to the slider. The page callback indexes dishList by slider position.
                     dishList = value.data?.body()?.rows as List<DishRowsItem>
-                    for (data in dishList) {
-                        for (data1 in dishList){
+                    for (dish in dishList) {
+                        for (otherDish in dishList){
                             // A dish is flagged as multi-dish when another dish with a different
                             // id has exactly the same lat and long. For three dishes where two
                             // share a point, both of those two are flagged and the third is not.
                             // Exact equality is used, so points that differ only slightly are not
                             // grouped.
-                            if (data.lat==data1.lat && data.jsonMemberLong== data1.jsonMemberLong && data.id != data1.id){
-                                data.isMultiDish=true
+                            if (dish.lat==otherDish.lat && dish.jsonMemberLong== otherDish.jsonMemberLong && dish.id != otherDish.id){
+                                dish.isMultiDish=true
                             }
                         }
                     }
@@ -489,8 +489,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                 val longi = dishList[position].jsonMemberLong.toString().toDoubleOrNull() ?: return
                 val latLng = LatLng(lat, longi)
 
-                for (marker1 in markers) {
-                    marker1.setVisible(marker1.getTag()!!.equals(position) || marker1.position != latLng
+                for (marker in markers) {
+                    marker.setVisible(marker.getTag()!!.equals(position) || marker.position != latLng
                     )
                 }
                 googleMap?.getCameraPosition()
@@ -870,12 +870,12 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
 
     }
 
-    private fun setUpCategories(para: List<CategoryRowsItem>?) {
+    private fun setUpCategories(categoryRows: List<CategoryRowsItem>?) {
         val gson = Gson()
         // The rows are also kept as a Gson JSON string in categoryJson.
-        categoryJson=gson.toJson(para)
+        categoryJson=gson.toJson(categoryRows)
         categoryAdapter =
-            CategoryAdapter(requireActivity(), para as List<CategoryRowsItem>, object : CategoryAdapter.OnItemClickListener {
+            CategoryAdapter(requireActivity(), categoryRows as List<CategoryRowsItem>, object : CategoryAdapter.OnItemClickListener {
                 override fun onItemClick(item: CategoryRowsItem, position: Int) {
                     val intent = Intent(requireActivity(), CategoryDetailActivity::class.java)
                     intent.putExtra("name", item.name)
@@ -894,15 +894,15 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
     }
 
     @SuppressLint("PotentialBehaviorOverride")
-    private fun showDishMarkers(category: List<DishRowsItem?>?) {
+    private fun showDishMarkers(dishes: List<DishRowsItem?>?) {
         for (oldMarker in markers) {
             oldMarker.remove()
         }
         markers.clear()
-        if (category != null) {
+        if (dishes != null) {
             // The index counts every row, including rows skipped by the catch below. Each marker
             // therefore carries the row's position in the list, not a count of markers added.
-            for ((index, item) in category.withIndex()) {
+            for ((index, item) in dishes.withIndex()) {
                 try {
                     // A row with a missing or non-numeric lat or long throws here. The catch skips
                     // that row only, and the loop goes on with the next one.
@@ -988,11 +988,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                 }
             }
         }
-        binding.sliderPager.setAdapter(MapSlideDetailAdapter(category as List<DishRowsItem>,requireActivity()))
+        binding.sliderPager.setAdapter(MapSlideDetailAdapter(dishes as List<DishRowsItem>,requireActivity()))
         binding.sliderPager.setSmallAlphaFactor(1F)
         binding.sliderPager.setSmallScaleFactor(1F)
 
-        allAdapter = AllAdapter(requireActivity(),category, object : AllAdapter.OnItemClickListener {
+        allAdapter = AllAdapter(requireActivity(),dishes, object : AllAdapter.OnItemClickListener {
             override fun onItemClick(item: DishRowsItem, position: Int) {
                 val intent = Intent(requireActivity(), OrderActivity::class.java)
                 intent.putExtra("dishId", item.id.toString())
@@ -1028,12 +1028,12 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
           // The saved ids are a comma-separated list, e.g. "3,7". Each food type is cleared first,
           // then selected if its id is in the list. When no ids are saved (null), statuses are
           // left as they are.
-          val  mutList = preferencesHelper.foodType?.split(",")?.toMutableList()
-            mutList?.forEach { value ->
+          val  savedFoodTypeIds = preferencesHelper.foodType?.split(",")?.toMutableList()
+            savedFoodTypeIds?.forEach { value ->
                 foodTypeList[index].status= false
             }
 
-            mutList?.forEach { value ->
+            savedFoodTypeIds?.forEach { value ->
                 if (value.trim().toString() == data.id.toString()) {
 
                     foodTypeList[index].status= true
@@ -1053,12 +1053,12 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                 sheet.dismiss()
             }
 
-            rowFirst.setOnClickListener { onFilterRow2Click(it) }
-            rowSecond.setOnClickListener { onFilterRow3Click(it) }
-            rowThird.setOnClickListener { onFilterRow4Click(it) }
-            rowFourth.setOnClickListener { onFilterRow5Click(it) }
-            rowFifth.setOnClickListener { onFilterRow6Click(it) }
-            rowSixth.setOnClickListener { onFilterRow7Click(it) }
+            rowFirst.setOnClickListener { onFilterRow1Click(it) }
+            rowSecond.setOnClickListener { onFilterRow2Click(it) }
+            rowThird.setOnClickListener { onFilterRow3Click(it) }
+            rowFourth.setOnClickListener { onFilterRow4Click(it) }
+            rowFifth.setOnClickListener { onFilterRow5Click(it) }
+            rowSixth.setOnClickListener { onFilterRow6Click(it) }
 
 
             notifySwitch.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -1233,7 +1233,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
 
     // when one label changes deselect all others and update the values
     // with the latest selection. this is the first tab
-    private fun onFilterRow2Click(view: View) {
+    private fun onFilterRow1Click(view: View) {
         resetFilterRowOne()
         selectedFilterLabel = filterBinding.sortLabel.text.toString()
 
@@ -1261,25 +1261,25 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
 
     }
 
-    private fun onFilterRow3Click(view: View) {
+    private fun onFilterRow2Click(view: View) {
         resetFilterRowTwo()
         selectedFilterLabel = filterBinding.priceLabel.text.toString()
 
     }
 
-    private fun onFilterRow4Click(view: View) {
+    private fun onFilterRow3Click(view: View) {
         resetFilterRowThree()
         selectedFilterLabel = filterBinding.ratingLabel.text.toString()
 
     }
 
-    private fun onFilterRow5Click(view: View) {
+    private fun onFilterRow4Click(view: View) {
         resetFilterRowFour()
         selectedFilterLabel = filterBinding.distanceLabel.text.toString()
 
     }
 
-    private fun onFilterRow6Click(view: View) {
+    private fun onFilterRow5Click(view: View) {
         resetFilterRowFive()
         selectedFilterLabel = filterBinding.cuisineLabel.text.toString()
 
@@ -1289,7 +1289,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
      * Bound to rowSixth. It highlights row six but stores an empty label, so no label filter is
      * saved for this row.
      */
-    private fun onFilterRow7Click(view: View) {
+    private fun onFilterRow6Click(view: View) {
         resetFilterRowSix()
         selectedFilterLabel = ""
 
@@ -1324,14 +1324,14 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
         // dish status spinner
-        val priceValues = arrayOf("Show All", "Ready Now", "Under Preparation")
+        val dishStatusValues = arrayOf("Show All", "Ready Now", "Under Preparation")
 
-        val priceAdapter = ArrayAdapter(requireContext(), R.layout.l1, priceValues)
-        priceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        filterBinding.citySpinner.adapter = priceAdapter
+        val dishStatusAdapter = ArrayAdapter(requireContext(), R.layout.l1, dishStatusValues)
+        dishStatusAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        filterBinding.citySpinner.adapter = dishStatusAdapter
         filterBinding.citySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, pos: Int, id: Long) {
-                // The match uses the literal English strings from priceValues. The labels and
+                // The match uses the literal English strings from dishStatusValues. The labels and
                 // these comparisons must be changed together. "2" means under preparation, "1"
                 // means ready now, and anything else gives "" (show all).
                 if (parent.getItemAtPosition(pos).toString() == "Under Preparation") {
@@ -1370,11 +1370,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         preferencesHelper.setCharityFood("")
         preferencesHelper.setFilterLabel("")
         preferencesHelper.setSearchKeyword("")
-        selectedFoodTypeNames.clear()
+        selectedFoodTypeIds.clear()
         // Only food types with status true are sent. A null status counts as not selected.
         for ((index,data) in foodTypeList.withIndex()) {
             if (data.status == true) {
-                selectedFoodTypeNames.add(
+                selectedFoodTypeIds.add(
                     data.id.toString()
                 )
             }
@@ -1383,7 +1383,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
             // joinToString uses ", " as its separator, so the spaces are stripped to give a
             // compact list, e.g. ids 3 and 7 become "3,7". setUpFilterSheet splits on "," and
             // trims, so it reads back either form.
-            foodTypeIds= selectedFoodTypeNames.joinToString().replace(" ", "")
+            foodTypeIds= selectedFoodTypeIds.joinToString().replace(" ", "")
         }catch (e:Exception){
             e.printStackTrace()
         }
@@ -1495,14 +1495,14 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         var categoryId= preferencesHelper.categoryId
         // A category id saved as the text "null" (no category chosen at apply time) is sent as an
         // empty string rather than as "null".
-        val faLlActive = if (categoryId=="null"){
+        val categoryType = if (categoryId=="null"){
             ""
         }else{
             categoryId
 
         }
-        val isVeg: String?=preferencesHelper.foodType
-        val status:String?=preferencesHelper.charityFood
+        val foodType: String?=preferencesHelper.foodType
+        val charityFood:String?=preferencesHelper.charityFood
         val lat: String?=preferencesHelper.latitude
         val longitude: String?=preferencesHelper.longitude
         val searchKeyword: String?=preferencesHelper.searchKeyword
@@ -1517,9 +1517,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
             "1",
             "desc",
             "",
-            faLlActive,
-            isVeg,
-            status,
+            categoryType,
+            foodType,
+            charityFood,
             lat,
             longitude,
             searchKeyword
