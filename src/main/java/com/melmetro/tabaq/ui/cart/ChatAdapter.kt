@@ -41,7 +41,6 @@ class ChatAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        StringBuilder().append("onBindViewHolder: ").append(chatList)
         val chat = chatList[position]
         // Only received rows get a name set. Sent rows keep whatever their layout shows.
         if (chat.senderId != userid) {

@@ -87,7 +87,6 @@ class SellerChatActivity : Hilt_SellerChatActivity<ActivitySellerChatBinding>() 
 
     private fun sendNotification(notification: PushNotification) =
         CoroutineScope(Dispatchers.IO).launch {
-            val message = Gson().toJson(notification)
             try {
                 val api = RetrofitInstance.api
 
@@ -96,7 +95,6 @@ class SellerChatActivity : Hilt_SellerChatActivity<ActivitySellerChatBinding>() 
                     response.errorBody()!!.string()
                 }
             } catch (e: Exception) {
-                e.toString()
             }
         }
 
@@ -229,9 +227,6 @@ class SellerChatActivity : Hilt_SellerChatActivity<ActivitySellerChatBinding>() 
                     userNameSeller = receivingUser.userName
                     if (userIdSeller == receivingUser.userId) {
                         sellerToken = receivingUser.token
-                    }
-                    if (receivingUser.profileImage != "") {
-
                     }
                 }
             })

@@ -134,9 +134,6 @@ class ForgetPasswordActivity : Hilt_ForgetPasswordActivity() {
         super.onCreate(savedInstanceState)
         setupViews()
         setupListeners()
-        if (!preferencesHelper.authToken.isNullOrEmpty()) {
-            preferencesHelper.userId?.toInt()
-        }
         // handleResourceState ignores a null value, so an empty result causes no UI change.
         viewModel.getResult().observe(this) {
             handleResourceState(it)

@@ -161,12 +161,6 @@ class ForgetPasswordMobileActivity : Hilt_ForgetPasswordMobileActivity(), Countr
         binding.countryPicker.setDefaultCountryUsingNameCode(getSimCountryCode())
         binding.countryPicker.resetToDefaultCountry()
 
-        val token = preferencesHelper.authToken
-        val research: Int? = if (token != null && token.isNotEmpty()) {
-            preferencesHelper.userId
-        } else {
-            null
-        }
         val activity = this
 
         viewModel.getResult().observe(this) {

@@ -65,7 +65,6 @@ class HomeActivity :
     }
 
     override fun setupViews() {
-        intent.extras
 
 
 

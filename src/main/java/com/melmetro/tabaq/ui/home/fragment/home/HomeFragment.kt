@@ -493,7 +493,6 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                     marker.setVisible(marker.getTag()!!.equals(position) || marker.position != latLng
                     )
                 }
-                googleMap?.getCameraPosition()
                 googleMap?.moveCamera(
                     CameraUpdateFactory.newLatLngZoom(
                         latLng,
@@ -629,7 +628,6 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                 lastLocation = null
             }
         } catch (e: SecurityException) {
-            e.message
         }
     }
 
@@ -772,7 +770,6 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                     .addOnCompleteListener(requireActivity(), ::onLastLocationResult)
             }
         } catch (e: SecurityException) {
-            e.message
         }
     }
 
@@ -1081,8 +1078,6 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
 
             applyButton.setOnClickListener { onApplyFiltersClick(sheet,it) }
 
-            val shuffleSpinner=preferencesHelper.maxPrice
-            "initViewsumit: $shuffleSpinner"
         }
 
         sheet.show()
@@ -1315,8 +1310,6 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
             override fun onItemSelected(parent: AdapterView<*>, view: View?, pos: Int, id: Long) {
                 // get selected label from spinner
                 selectedSort = parent.getItemAtPosition(pos).toString()
-                "onItemSelected: $selectedSort".toString()
-                "onItemSelected: pos$pos"
                 // handle the reset of the search text
                 searchKeyword = ""
             }

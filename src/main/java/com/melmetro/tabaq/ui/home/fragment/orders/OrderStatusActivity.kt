@@ -742,14 +742,11 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
                                     }
                                 })
                             } catch (e: Exception) {
-                                e.toString()
                             }
                         }
                     } catch (e: Exception) {
-                        e.toString()
                     }
                 }
-                "onDataChange() called with: .chatList.size = ${chatList.size}"
                 val lastChatIndex = chatList.size - 1
                 if (lastChatIndex >= 0) {
                     for (i in 0..lastChatIndex) {
@@ -808,7 +805,6 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
             selectedOrder = orderList.reversed()[position]
         } else {
             for (order in orderList.reversed()) {
-                "list order id==" + order + "===notification id" + orderId
                 if (order.order?.orderId.equals(orderId)) {
                     selectedOrder = order
                 }
