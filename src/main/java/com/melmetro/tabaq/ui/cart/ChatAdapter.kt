@@ -71,7 +71,7 @@ class ChatAdapter(
         try {
             val sdf = SimpleDateFormat("dd/MM/yy hh:mm a")
             val resultDate = Date(chat.timestamp.toString().toLong())
-            holder.time.text = sdf.format(resultDate).toString()
+            holder.time.text = sdf.format(resultDate)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -30,7 +30,7 @@ class FeatureListAdapter(private val activity: Activity?, private val mList:List
 
             binding.subtitleText.text = model.name
             binding.labelOne.text = model.creatorName
-            binding.labelTwo.text = model.currency + " " + model.pricePerItem.toString()
+            binding.labelTwo.text = model.currency + " " + model.pricePerItem
 
 
             // Date and time are parsed separately, and a null part is shown as empty in the

@@ -781,7 +781,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
         // camera is left where it is. Only a failed task moves it to defaultLatLng.
         if (task.isSuccessful) {
             // if location is found update the map to the current location
-            lastLocation = task.result as Location?
+            lastLocation = task.result
             val location = lastLocation ?: return
             googleMap?.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(
@@ -1031,7 +1031,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
             }
 
             savedFoodTypeIds?.forEach { value ->
-                if (value.trim().toString() == data.id.toString()) {
+                if (value.trim() == data.id.toString()) {
 
                     foodTypeList[index].status= true
                 }

@@ -19,7 +19,6 @@ import com.melmetro.core.R as CoreR
 import com.melmetro.tabaq.data.local.Resource
 import com.melmetro.tabaq.data.local.toResource
 import com.melmetro.tabaq.data.models.AcceptRejectRequest
-import com.melmetro.tabaq.data.models.SellerOrderListModelItem
 import com.melmetro.tabaq.data.models.SellerOrderListRequest
 import com.melmetro.tabaq.data.models.TraceOrderRequest
 import com.melmetro.tabaq.data.models.TraceOrderResponse
@@ -226,7 +225,7 @@ class OrderViewModel @Inject constructor(
             val response = userRepository.sellerOrderList(sellerOrderListRequest)
             // Orders are replaced before the status check; a non-2xx response has a null body, so
             // orders become null and a later error is shown inline rather than as a popup.
-            reduceState { copy(showLoading = false, orders = response.body() as? List<SellerOrderListModelItem>?) }
+            reduceState { copy(showLoading = false, orders = response.body()) }
 
             // Only 200 counts as success, so any other 2xx response goes to the error branch.
             if (response.code() == 200) {
@@ -250,7 +249,7 @@ class OrderViewModel @Inject constructor(
 
             val response = userRepository.userOrderList(userOrderRequest)
 
-            reduceState { copy(showLoading = false, orders = response.body() as? List<SellerOrderListModelItem>?) }
+            reduceState { copy(showLoading = false, orders = response.body()) }
 
             if (response.code() == 200) {
                 _orderListData.value = Resource.success(response)
@@ -280,7 +279,7 @@ class OrderViewModel @Inject constructor(
             // Non-200 tracking responses change nothing, so the countdown and distance keep their
             // last values.
             if (traceOrderResponse.code() == 200) {
-                val response = Resource.success(traceOrderResponse).data?.body()
+                val response = traceOrderResponse.body()
                 response?.let {
                     reCAllTimer(response)
                 }
