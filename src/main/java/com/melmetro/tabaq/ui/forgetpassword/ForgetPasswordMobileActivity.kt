@@ -161,10 +161,8 @@ class ForgetPasswordMobileActivity : Hilt_ForgetPasswordMobileActivity(), Countr
         binding.countryPicker.setDefaultCountryUsingNameCode(getSimCountryCode())
         binding.countryPicker.resetToDefaultCountry()
 
-        val activity = this
-
         viewModel.getResult().observe(this) {
-            handleResource(activity, it)
+            handleResource(this, it)
         }
     }
 }

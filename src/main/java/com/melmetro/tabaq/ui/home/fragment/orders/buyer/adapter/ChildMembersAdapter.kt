@@ -59,12 +59,11 @@ class ChildMembersAdapter(
             try {
 
 
-                val date = createdAt
                 val formatter: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 val displayFormatter: DateFormat = SimpleDateFormat("dd MMMM, yyyy h:mm a")
                 // A null createdAt, or text not matching "yyyy-MM-dd HH:mm:ss", throws here. The
                 // catch below then shows the item's availableDate and availableTime instead.
-                val newDate: Date = formatter.parse(date)
+                val newDate: Date = formatter.parse(createdAt)
 
 
                 // Set text to the TextView
