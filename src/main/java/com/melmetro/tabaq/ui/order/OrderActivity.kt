@@ -952,7 +952,6 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                 lastLocation = null
             }
         } catch (se: SecurityException) {
-            se.message
         }
     }
 

@@ -199,8 +199,6 @@ class OtpActivity : Hilt_OtpActivity() {
                             val userID = "dummy.user@mail.example";
                             val password = "<FIREBASE_PASSWORD>";
                             signInDummyUser(userName, userID, password)
-                            "setObservers:messege ${((it.data as Response<*>).body() as SignUpModel?)
-                                ?.message}"
 
                             Toast.makeText(
                                 applicationContext,

@@ -941,7 +941,6 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
                 lastLocation = null
             }
         } catch (e: SecurityException) {
-            e.message
         }
     }
 

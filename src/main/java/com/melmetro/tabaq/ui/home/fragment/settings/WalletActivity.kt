@@ -170,7 +170,6 @@ private lateinit var binding: ActivitySarBinding
                                     item2.createdAt?.parseDate(),
                                     item1.createdAt?.parseDate())
                             }
-                            sortedTransactions.toString()
 
                             myItemRecyclerViewAdapter = MyItemRecyclerViewAdapter(
                                 this@WalletActivity,
@@ -193,18 +192,11 @@ private lateinit var binding: ActivitySarBinding
                                     balance.balance?.get(0)?.remainingAmount?.toDouble())
                         }
                         if (balance.balance?.get(0)?.withdrawAmount !=null){
-                            if (balance.balance?.get(0)?.withdrawAmount?.length!! >4){
-                                val amount= balance.balance?.get(0)?.withdrawAmount!!.substring(0,4)
-                            }else{
-                                val amount= balance.balance?.get(0)?.withdrawAmount!!
-
-                            }
                             binding.textThird.text= balance.balance?.get(0)?.currency + " " + String.format(
                                 "%.2f",
                                 balance.balance?.get(0)?.withdrawAmount?.toDouble())
                         }
                     } catch (e: Exception) {
-                        e.toString()
                     }
                 }
             }
