@@ -990,7 +990,7 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
     private fun loadSavedCartItems(): List<OtherDishesItem> {
         val foodItems = ArrayList<OtherDishesItem>()
         val savedFoodItems =
-            preferencesHelper.getCartItems() as List<OtherDishesItem>?
+            preferencesHelper.getCartItems()
         if(savedFoodItems?.isNotEmpty() == true){
             foodItems.addAll(savedFoodItems)
         }

@@ -63,7 +63,7 @@ class OtherOrderAdapter(
             order.rating?.let {
                 if (it.isNotEmpty()) {
                     val rating =
-                        if (it.length > 3) it.substring(0, 3) else it.toString()
+                        if (it.length > 3) it.substring(0, 3) else it
                     binding.totalText.text = rating
 
                 }

@@ -740,7 +740,7 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
             minusButton.visibility = View.VISIBLE
 
             val finalPrice =
-                item.itemQuantity.toDouble() *
+                item.itemQuantity *
                         item.pricePerItem!!
             orderButton.text = "ADD ${item.currency} $finalPrice"
         } else {
@@ -751,7 +751,7 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
             minusButton.visibility = View.VISIBLE
 
             val finalPrice =
-                item.itemQuantity.toDouble() *
+                item.itemQuantity *
                         item.pricePerItem!!
             orderButton.text = "ADD ${item.currency} $finalPrice"
         }
