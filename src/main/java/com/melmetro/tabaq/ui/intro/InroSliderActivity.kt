@@ -114,13 +114,13 @@ class InroSliderActivity : Hilt_InroSliderActivity() {
             }
 
             override fun onPageScrolled(
-                arg0: Int,
-                arg1: Float,
-                arg2: Int
+                position: Int,
+                positionOffset: Float,
+                positionOffsetPixels: Int
             ) {
             }
 
-            override fun onPageScrollStateChanged(arg0: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
         }
 
     private fun rebuildDots(position: Int){
@@ -148,7 +148,7 @@ class InroSliderActivity : Hilt_InroSliderActivity() {
             dots[position]!!.setTextColor(colorsActive[position])
     }
 
-    private fun getNextPosition(position: Int) = viewPager!!.currentItem + position
+    private fun getNextPosition(offset: Int) = viewPager!!.currentItem + offset
 
     private fun loginAsGuest() {
         // The first flag is cleared before the request, so it stays false even if the guest login
@@ -239,10 +239,10 @@ class InroSliderActivity : Hilt_InroSliderActivity() {
         getStartedButton!!.setOnClickListener { loginAsGuest() }
         nextButton!!.setOnClickListener {
             // This is the current index plus one. Past the last page, Next acts like Get Started.
-            val current = getNextPosition(1)
+            val nextPosition = getNextPosition(1)
 
-            if (current < layouts!!.size)
-                viewPager!!.currentItem = current
+            if (nextPosition < layouts!!.size)
+                viewPager!!.currentItem = nextPosition
             else
                 loginAsGuest()
         }
@@ -255,14 +255,14 @@ class InroSliderActivity : Hilt_InroSliderActivity() {
                 Resource.Status.SUCCESS -> {
                     // This is an unchecked cast. A null body still stores null profile fields and
                     // opens HomeActivity.
-                    val objLoginModel = (resource.data as Response<GuestModel>?)?.body()
+                    val guestModel = (resource.data as Response<GuestModel>?)?.body()
                     preferencesHelper.setUserId(2)
                     preferencesHelper.setGuest(true)
-                    preferencesHelper.setName(objLoginModel?.userDetail?.name)
-                    preferencesHelper.setEmail(objLoginModel?.userDetail?.email)
-                    preferencesHelper.setMobile(objLoginModel?.userDetail?.phone)
-                    preferencesHelper.setProfileUpdate(objLoginModel?.userDetail?.profileUpdate)
-                    preferencesHelper.setAuthorization(objLoginModel?.token)
+                    preferencesHelper.setName(guestModel?.userDetail?.name)
+                    preferencesHelper.setEmail(guestModel?.userDetail?.email)
+                    preferencesHelper.setMobile(guestModel?.userDetail?.phone)
+                    preferencesHelper.setProfileUpdate(guestModel?.userDetail?.profileUpdate)
+                    preferencesHelper.setAuthorization(guestModel?.token)
                     startActivity(Intent(applicationContext, HomeActivity::class.java))
                     finish()
                 }

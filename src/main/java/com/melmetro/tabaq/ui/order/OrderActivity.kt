@@ -299,9 +299,9 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                             // result is 3 × 2. If either value is missing, totalPrice stays at its
                             // previous value.
                             val distanceInInteger = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.distance?.toInt()!!
-                            val totalDisplayPrice = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.deliveryPrice!!
+                            val deliveryPrice = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.deliveryPrice!!
 
-                            totalPrice = (distanceInInteger * totalDisplayPrice).toString()
+                            totalPrice = (distanceInInteger * deliveryPrice).toString()
                         } catch (ex: Exception){
                             ex.printStackTrace()
                         }
@@ -310,15 +310,15 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                         binding.tvStatusDelivery.text = (resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.ratingNo?.toString()
 
                         if(!TextUtils.isEmpty((resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.rating)){
-                            val rateCount: String
+                            val ratingText: String
                             // Only the first three characters of the rating are shown, so "4.666"
                             // is displayed as "4.6" (cut off, not rounded).
                             if((resource.data as Response<OrderDetailModel>?)?.body()?.rows?.get(0)?.rating?.length!! > 3){
-                                rateCount = (resource.data as Response<OrderDetailModel>).body()?.rows?.get(0)?.rating?.substring(0, 3)!!
+                                ratingText = (resource.data as Response<OrderDetailModel>).body()?.rows?.get(0)?.rating?.substring(0, 3)!!
                             }else{
-                                rateCount = (resource.data as Response<OrderDetailModel>).body()?.rows?.get(0)?.rating.toString()
+                                ratingText = (resource.data as Response<OrderDetailModel>).body()?.rows?.get(0)?.rating.toString()
                             }
-                            binding.tvStatusDelivery.text = rateCount
+                            binding.tvStatusDelivery.text = ratingText
                             binding.tvTime.text = (resource.data as Response<OrderDetailModel>).body()?.rows?.get(0)?.noOfUserRated.toString() + " + Rating"
                         }
 
@@ -680,8 +680,8 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                 orderAddText.visibility = View.VISIBLE
                 orderCancelText.visibility = View.VISIBLE
                 // The button shows quantity × pricePerItem; for example, 3 × 4.5 shows 13.5.
-                val quant1 = otherDishesItem.itemQuantity * otherDishesItem.pricePerItem!!
-                val orderNowText = getString(R.string.add) + otherDishesItem.currency + " " + quant1
+                val itemTotal = otherDishesItem.itemQuantity * otherDishesItem.pricePerItem!!
+                val orderNowText = getString(R.string.add) + otherDishesItem.currency + " " + itemTotal
                 orderNowButton.text = orderNowText
         }else{
             // The item's own quantity is raised to 1 as soon as the sheet opens, before Order Now
@@ -692,8 +692,8 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
             orderAddText.visibility = View.VISIBLE
             orderCancelText.visibility = View.VISIBLE
 
-            val quant1 = otherDishesItem.itemQuantity * otherDishesItem.pricePerItem!!
-            val orderNowText = getString(R.string.add) + otherDishesItem.currency + " " + quant1
+            val itemTotal = otherDishesItem.itemQuantity * otherDishesItem.pricePerItem!!
+            val orderNowText = getString(R.string.add) + otherDishesItem.currency + " " + itemTotal
             orderNowButton.text = orderNowText
         }
 
@@ -708,9 +708,9 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                    getString(R.string.max_quantity_reached),
                    Toast.LENGTH_SHORT).show()
            }
-            val quant = otherDishesItem.itemQuantity * otherDishesItem.pricePerItem!!
+            val itemTotal = otherDishesItem.itemQuantity * otherDishesItem.pricePerItem!!
             orderQuantityText.text = otherDishesItem.itemQuantity.toString()
-            val orderNowText = getString(R.string.add) + otherDishesItem.currency + " " + quant
+            val orderNowText = getString(R.string.add) + otherDishesItem.currency + " " + itemTotal
             orderNowButton.text = orderNowText
         }
 
@@ -720,8 +720,8 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                     otherDishesItem.itemQuantity--
                  }
             orderQuantityText.text = otherDishesItem.itemQuantity.toString()
-            val quant1 = otherDishesItem.itemQuantity * otherDishesItem.pricePerItem!!
-            val orderNowText = getString(R.string.add) + otherDishesItem.currency + " " + quant1
+            val itemTotal = otherDishesItem.itemQuantity * otherDishesItem.pricePerItem!!
+            val orderNowText = getString(R.string.add) + otherDishesItem.currency + " " + itemTotal
             orderNowButton.text = orderNowText
         }
 
@@ -779,7 +779,7 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
         binding.listOrder.adapter = AlphaInAnimationAdapter(orderImageAdapter)
     }
 
-    private fun showLocationOnMap(defaultLocation: LatLng) {
+    private fun showLocationOnMap(markerLocation: LatLng) {
         // No marker is placed before the map is ready; onMapReady places it later from latitude
         // and longitude.
         if (googleMap == null) {
@@ -790,7 +790,7 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
         val markerOptions = MarkerOptions()
             .icon(BitmapDescriptorFactory.fromResource(R.drawable.map_marker))
             .title(dishName)
-            .position(defaultLocation)
+            .position(markerLocation)
             .snippet(description)
 
         googleMap?.addMarker(markerOptions)
@@ -799,8 +799,8 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
         googleMap?.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
                 LatLng(
-                    defaultLocation.latitude,
-                    defaultLocation.longitude
+                    markerLocation.latitude,
+                    markerLocation.longitude
                 ), ZOOM_LEVEL.toFloat()
             )
         )
@@ -816,7 +816,7 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
         }.show()
     }
 
-    private fun showSessionExpiredDialog() {
+    private fun showSettingsDialog() {
         AlertDialog.Builder(this).apply {
             setTitle(getString(R.string.permission_settings_title))
             setMessage(getString(R.string.permission_settings_message))
@@ -977,7 +977,7 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                     permanentlyDenied.contains(locationPermissions[0]) || permanentlyDenied.contains(
                         locationPermissions[1]
                     ) -> {
-                        showSessionExpiredDialog()
+                        showSettingsDialog()
 
                     }
                 }
@@ -998,16 +998,16 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
     }
 
     fun incrementItemQuantity() {
-        val otherDishesItems =
+        val cartItem =
             Gson().fromJson(
                 Gson().toJson(orderRowsItem),
                 OtherDishesItem::class.java
             )
         // Quantity is capped by the dish's quantity field. For example, with quantity "5" the
         // counter stops at 5 and shows the max-quantity toast.
-        if(otherDishesItems.itemQuantity < quantitySize.toInt()){
+        if(cartItem.itemQuantity < quantitySize.toInt()){
             if(cartItems.size > 0){
-                otherDishesItems.itemQuantity++
+                cartItem.itemQuantity++
                 orderRowsItem.itemQuantity++
                 binding.progressbarStatus.text = orderRowsItem.itemQuantity.toString()
                 if(orderRowsItem.itemQuantity > 1){
@@ -1015,8 +1015,8 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                     binding.lblMealCount.setTextColor(Color.parseColor("#ED1B46"))
                 }
                 for (i in cartItems.indices) {
-                    if (cartItems[i].id == otherDishesItems.id) {
-                        cartItems[i] = otherDishesItems
+                    if (cartItems[i].id == cartItem.id) {
+                        cartItems[i] = cartItem
                         updateCartSnackbar()
                         saveCart(cartItems)
                         return
@@ -1024,15 +1024,15 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                 }
 
                 // the dish is not in the cart yet, so add it
-                cartItems.add(otherDishesItems)
+                cartItems.add(cartItem)
                 updateCartSnackbar()
                 saveCart(cartItems)
             }
             else{
-                otherDishesItems.itemQuantity++
+                cartItem.itemQuantity++
                 orderRowsItem.itemQuantity++
                 binding.progressbarStatus.text = orderRowsItem.itemQuantity.toString()
-                cartItems.add(otherDishesItems)
+                cartItems.add(cartItem)
                 updateCartSnackbar()
                 saveCart(cartItems)
             }
@@ -1044,15 +1044,15 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
     }
 
     fun decrementItemQuantity() {
-        val otherDishesItems =
+        val cartItem =
             Gson().fromJson(
                 Gson().toJson(orderRowsItem),
                 OtherDishesItem::class.java
             )
             // When the quantity reaches 0, the copy is removed from the cart rather than kept with
             // a zero count.
-            if (otherDishesItems.itemQuantity - 1 >= 0) {
-                otherDishesItems.itemQuantity--
+            if (cartItem.itemQuantity - 1 >= 0) {
+                cartItem.itemQuantity--
                 orderRowsItem.itemQuantity--
                 binding.progressbarStatus.text = orderRowsItem.itemQuantity.toString()
                 if (orderRowsItem.itemQuantity < 2) {
@@ -1060,11 +1060,11 @@ https://play.google.com/store/apps/details?id=com.melmetro.tabaq
                     binding.lblMealCount.setTextColor(Color.parseColor("#9AA1AE"))
                 }
                 for (i in cartItems.indices) {
-                    if (cartItems[i].id == otherDishesItems.id) {
-                        if (otherDishesItems.itemQuantity == 0) {
+                    if (cartItems[i].id == cartItem.id) {
+                        if (cartItem.itemQuantity == 0) {
                             cartItems.removeAt(i)
                         } else {
-                            cartItems[i] = otherDishesItems
+                            cartItems[i] = cartItem
                         }
                         break
                     }

@@ -61,15 +61,15 @@ class AdapterPreorder(
             try {
                 val sdf = SimpleDateFormat("yyyy-MM-dd")
                 val date = sdf.parse(rowsItemDish.availableDate)
-                val sdf1 = SimpleDateFormat("EEEE")
-                dayOfTheWeek = sdf1.format(date)
+                val dayNameFormat = SimpleDateFormat("EEEE")
+                dayOfTheWeek = dayNameFormat.format(date)
 
                 // For example, "14:05" becomes "02:05 PM"; the AM/PM marker follows the default
                 // locale.
-                val sdf3 = SimpleDateFormat("H:mm")
-                val itemStartTime2 = sdf3.parse(rowsItemDish.availableTime)
-                val sdf4 = SimpleDateFormat("hh:mm a")
-                time = sdf4.format(itemStartTime2)
+                val inputTimeFormat = SimpleDateFormat("H:mm")
+                val parsedTime = inputTimeFormat.parse(rowsItemDish.availableTime)
+                val outputTimeFormat = SimpleDateFormat("hh:mm a")
+                time = outputTimeFormat.format(parsedTime)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

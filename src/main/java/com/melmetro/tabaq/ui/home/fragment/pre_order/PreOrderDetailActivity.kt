@@ -510,7 +510,7 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
                             val imageList =
                                 preorder.image?.split(",")?.toMutableList()
 
-                            val imageList2 =
+                            val galleryImageList =
                                 preorder.galleryImage?.split(",")?.toMutableList()
 
                             try {
@@ -518,10 +518,10 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
                                     imageList?.clear()
                                 }
 
-                                if (imageList2?.get(0) == "") {
-                                    imageList2?.clear()
+                                if (galleryImageList?.get(0) == "") {
+                                    galleryImageList?.clear()
                                 } else {
-                                    imageList2?.let { imageList?.addAll(it) }
+                                    galleryImageList?.let { imageList?.addAll(it) }
                                 }
 
                                 // With no images left, a null path is loaded and the placeholder
@@ -690,7 +690,7 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
         val imageList =
             item.image?.split(",")?.toMutableList()
 
-        val imageList2 =
+        val galleryImageList =
             item.galleryImage?.split(",")?.toMutableList()
 
         try {
@@ -698,10 +698,10 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
                 imageList?.clear()
             }
 
-            if (imageList2?.get(0) == "") {
-                imageList2?.clear()
+            if (galleryImageList?.get(0) == "") {
+                galleryImageList?.clear()
             } else {
-                imageList?.addAll(imageList2!!)
+                imageList?.addAll(galleryImageList!!)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -818,19 +818,19 @@ class PreOrderDetailActivity : Hilt_PreOrderDetailActivity(), OnMapReadyCallback
         dialog.show()
     }
 
-    private fun updateMapMarker(defaultLocation: LatLng) {
+    private fun updateMapMarker(markerLocation: LatLng) {
         googleMap?.addMarker(
             MarkerOptions()
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.h))
                 .title(dishName)
-                .position(defaultLocation)
+                .position(markerLocation)
                 .snippet(description)
         )
 
         // The zoom level comes from the companion's zoomLevel, which is 15.
         googleMap?.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
-                LatLng(defaultLocation.latitude, defaultLocation.longitude),
+                LatLng(markerLocation.latitude, markerLocation.longitude),
                 zoomLevel.toFloat()
             )
         )

@@ -12,7 +12,7 @@ import com.melmetro.tabaq.databinding.ItemSarBinding
 
 class MyItemRecyclerViewAdapter(
     private val context: FragmentActivity,
-    private val shopList: List<TransactionsListItem>?,
+    private val transactions: List<TransactionsListItem>?,
     private val clickListener: OnItemClickListener,
 
     ) : RecyclerView.Adapter<MyItemRecyclerViewAdapter.ShopViewHolder>() {
@@ -25,13 +25,13 @@ class MyItemRecyclerViewAdapter(
     }
 
     override fun onBindViewHolder(holder: ShopViewHolder, position: Int) {
-        holder.bind(shopList?.get(position),holder.adapterPosition, clickListener)
+        holder.bind(transactions?.get(position),holder.adapterPosition, clickListener)
     }
 
     override fun getItemCount(): Int {
         // A null list throws NullPointerException here, so the adapter needs a list; an empty one
         // shows no rows.
-        return shopList!!.size
+        return transactions!!.size
     }
 
     interface OnItemClickListener {
@@ -41,18 +41,18 @@ class MyItemRecyclerViewAdapter(
     class ShopViewHolder(private var binding: ItemSarBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(
-            shop: TransactionsListItem?,
+            transaction: TransactionsListItem?,
             position: Int,
             listener: OnItemClickListener
         ) {
 
             // A null item or id shows as "Order # null".
-            binding.firstText.text = "Order # "+shop?.order_id
+            binding.firstText.text = "Order # "+transaction?.order_id
             try {
                 // Two decimals in the default locale, so 12.5 shows as "12.50" after the currency
                 // code.
                 binding.secondText.text =
-                    shop?.currency + " " + String.format("%.2f", shop?.sellerAmount?.toDouble())
+                    transaction?.currency + " " + String.format("%.2f", transaction?.sellerAmount?.toDouble())
 
             }
             catch (e:Exception)
@@ -60,9 +60,9 @@ class MyItemRecyclerViewAdapter(
                 // If formatting with the item's currency throws, the row falls back to a "USD"
                 // label.
                 binding.secondText.text =
-                    "USD" + " " + String.format("%.2f", shop?.sellerAmount?.toDouble())
+                    "USD" + " " + String.format("%.2f", transaction?.sellerAmount?.toDouble())
             }
-            binding.thirdText.text = shop?.createdAt?.formatDate()
+            binding.thirdText.text = transaction?.createdAt?.formatDate()
 
 
         }

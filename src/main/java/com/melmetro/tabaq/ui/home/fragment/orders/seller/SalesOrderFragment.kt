@@ -102,13 +102,13 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<FragmentSalesOrderListBinding
         binding.recyclerView.layoutManager =
             LinearLayoutManager(activity,LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = sellerOrderAdapter
-        sellerOrderAdapter.onDishAction = { orderItem, valueString ->
-            val orders = Gson().toJson(orderItem)
+        sellerOrderAdapter.onDishAction = { orderItem, dishPosition ->
+            val orderJson = Gson().toJson(orderItem)
             val intent = Intent(activity, SellerOrderStatusActivity::class.java)
             // The order is passed as a Gson JSON string, so the receiving screen has to parse it
             // back into the same model type.
-            intent.putExtra("Order", orders)
-            intent.putExtra("position", valueString)
+            intent.putExtra("Order", orderJson)
+            intent.putExtra("position", dishPosition)
             startActivity(intent)
         }
         sellerOrderAdapter.onDeliveryAddress = { latitude, longitude ->
@@ -122,7 +122,7 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<FragmentSalesOrderListBinding
             // granted.
             requestCallPermission()
         }
-        sellerOrderAdapter.onDishClick = { orderItem, valueString ->
+        sellerOrderAdapter.onDishClick = { orderItem, dishPosition ->
             val intent = Intent(requireContext(), BuyerProfileActivity::class.java).apply {
                 putExtra("userId", orderItem?.order?.userId)
                 putExtra("sellerId", orderItem?.order?.userId)
@@ -137,16 +137,16 @@ class SalesOrderFragment : Hilt_SalesOrderFragment<FragmentSalesOrderListBinding
             sellerOrderViewModel.acceptReject(model)
         }
 
-        sellerOrderAdapter.onStepClick = { orderItem, stepId,positon ->
+        sellerOrderAdapter.onStepClick = { orderItem, step,positon ->
             val orderStatus = OrderStatus.fromCode(orderItem.order?.status)
             // A missing or unknown current status counts as priority 0, so only a step with
             // priority 1 passes. Example: status priority 2 and step priority 3 give diff 1, which
             // triggers; tapping the same or a later step gives 0 or 2 and does nothing.
-            val diff = stepId.priority - (orderStatus?.priority ?: 0)
+            val diff = step.priority - (orderStatus?.priority ?: 0)
 
             // Only the step right after the current status can be triggered
             if (diff == 1) {
-                handleStepAction(orderItem, stepId)
+                handleStepAction(orderItem, step)
             }
         }
 

@@ -81,22 +81,22 @@ class SellerOrderAdapter : ListAdapter<SellerOrderListModelItem, SellerOrderAdap
             // The "on" label hides together with a blank subtitle.
             bind.orderType.fourthText.isVisible = headerSubtitle.isNotBlank()
             bind.orderType.thirdText.isVisible = headerSubtitle.isNotBlank()
-            val statusDate = OrderStatus.fromCode(item.order?.status)
+            val orderStatus = OrderStatus.fromCode(item.order?.status)
             // Actions show only while pending. Steps hide for pending, both cancellations and
             // rejected, so a cancelled or rejected order shows neither.
             setGroupVisible(
                 bind.primaryGroup,
-                statusDate == OrderStatus.ORDER_STATUS_PENDING
+                orderStatus == OrderStatus.ORDER_STATUS_PENDING
             )
             setGroupVisible(
                 bind.secondaryGroup,
-                statusDate != OrderStatus.ORDER_STATUS_PENDING &&
-                        statusDate != OrderStatus.ORDER_STATUS_CANCELLED_BY_USER &&
-                        statusDate != OrderStatus.ORDER_STATUS_CANCELLED_BY_SELLER &&
-                        statusDate != OrderStatus.ORDER_STATUS_REJECTED
+                orderStatus != OrderStatus.ORDER_STATUS_PENDING &&
+                        orderStatus != OrderStatus.ORDER_STATUS_CANCELLED_BY_USER &&
+                        orderStatus != OrderStatus.ORDER_STATUS_CANCELLED_BY_SELLER &&
+                        orderStatus != OrderStatus.ORDER_STATUS_REJECTED
             )
-            val totalAmount = item.order?.deliveryAddress
-            if (!totalAmount.isNullOrBlank()) {
+            val deliveryAddress = item.order?.deliveryAddress
+            if (!deliveryAddress.isNullOrBlank()) {
                 bind.totalText.text = item.order?.deliveryAddress.toString()
                 // The address is clickable only in this case; the !! holds because the blank check
                 // above passed.
@@ -120,7 +120,7 @@ class SellerOrderAdapter : ListAdapter<SellerOrderListModelItem, SellerOrderAdap
             }
             // Shown only while out for delivery or awaiting pickup.
             bind.orderIdText.isVisible =
-                statusDate == OrderStatus.ORDER_STATUS_OUT_FOR_DELIVERY || statusDate == OrderStatus.ORDER_STATUS_AWAITING_PICKUP
+                orderStatus == OrderStatus.ORDER_STATUS_OUT_FOR_DELIVERY || orderStatus == OrderStatus.ORDER_STATUS_AWAITING_PICKUP
             bind.detailsLayout.apply {
                 val layout = layoutParams
                 weightSum = 4f

@@ -71,15 +71,14 @@ class PreOrderSellersAdapter :
             binding.ratingBox.ratingCountText.setText(item.noOfUserRated.toString() + " +")
 
 
-            // Runs only when preOrderDays is non-null; the lambda's item shadows the seller item
-            // and holds the day text.
+            // Runs only when preOrderDays is non-null; days holds the day text.
             binding.nameText.text = null
-            item.preOrderDays?.let { item ->
+            item.preOrderDays?.let { days ->
                 binding.nameText.setText(
                     buildStyledText(
                         binding.root.context,
                         R.string.pre_order_days_format,
-                        item
+                        days
                     )
                 )
                 binding.nameText.movementMethod = LinkMovementMethod.getInstance()
