@@ -41,9 +41,9 @@ fun String.makeClickableSpan(context: Context,prefix: String,basicTextViewLink: 
         }
     }
     val totalStringLength = this.length
-    val indexOfPassword = prefix.length
+    val prefixLength = prefix.length
     // EXCLUSIVE_INCLUSIVE makes text appended at the end take the span too.
-    newText.setSpan(clickableSpan, indexOfPassword + 1, totalStringLength, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+    newText.setSpan(clickableSpan, prefixLength + 1, totalStringLength, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
     return newText
 }
 

@@ -49,10 +49,10 @@ class OtpUpdateProfileSecondActivity : Hilt_OtpUpdateProfileSecondActivity() {
 
                 val secondsRemaining = (millisRemaining / 1000).toInt()
                 val minutes = secondsRemaining / 60
-                val seconds1 = secondsRemaining % 60
+                val seconds = secondsRemaining % 60
                 val minutesFormatted = String.format("%02d", minutes)
-                val seconds2 = String.format("%02d", seconds1)
-                binding.timerText.text = "$minutesFormatted:$seconds2"
+                val secondsFormatted = String.format("%02d", seconds)
+                binding.timerText.text = "$minutesFormatted:$secondsFormatted"
             }
 
             override fun onFinish() {

@@ -44,11 +44,11 @@ class OtpViewModel @Inject constructor(private val userRepository: UserRepositor
                         if (response.code() == 200) {
                             _emailRegisterResult.postValue(Resource.success(response))
                         } else if (response.code() == 200) {
-                            val brandsError = JSONObject(response.errorBody()!!.charStream().readText())
+                            val errorJson = JSONObject(response.errorBody()!!.charStream().readText())
 
                             _emailRegisterResult.postValue(
                                 Resource.errorFromException(
-                                    message = brandsError.getString("message"),
+                                    message = errorJson.getString("message"),
                                     error = null
 
                                 )
@@ -56,25 +56,25 @@ class OtpViewModel @Inject constructor(private val userRepository: UserRepositor
                         }
                     } else {
                         if (response.code() == 200) {
-                            val brandsError = JSONObject(response.errorBody()!!.charStream().readText())
+                            val errorJson = JSONObject(response.errorBody()!!.charStream().readText())
 
                             _emailRegisterResult.postValue(
                                 Resource.errorFromException(
-                                    message = brandsError.getString("message"),
+                                    message = errorJson.getString("message"),
                                     error = null
 
                                 )
                             )
                         } else {
                             // The error body carries the server's message as JSON
-                            val brandsError = JSONObject(response.errorBody()!!.charStream().readText())
+                            val errorJson = JSONObject(response.errorBody()!!.charStream().readText())
 
                             // Reaching this post needs an error body that is JSON with a "message"
                             // key; otherwise the exception goes to the catch, which posts the
                             // generic message instead.
                             _emailRegisterResult.postValue(
                                 Resource.errorFromException(
-                                    message = brandsError.getString("message"),
+                                    message = errorJson.getString("message"),
                                     error = null
 
                                 )

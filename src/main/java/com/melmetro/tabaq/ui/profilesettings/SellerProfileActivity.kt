@@ -237,8 +237,8 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
                 } else {
                     preferencesHelper.setName(detail.username)
                 }
-                address = detail.fullName ?: detail.username
-                binding.textInputEditText1.setText(address)
+                fullName = detail.fullName ?: detail.username
+                binding.textInputEditText1.setText(fullName)
 
                 if (!detail.transferMode.isNullOrEmpty()) {
                     // transferMode must exactly equal one of the three labels to find a position.
@@ -272,25 +272,25 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
                     binding.switch1.isChecked = true
                     binding.linearLayout1.visibility = View.VISIBLE
                     binding.inputLayout10.visibility = View.VISIBLE
-                    discountFlag = 1
+                    deliveryAvailableFlag = 1
                     binding.textInputEditText8.setText(detail.deliveryPrice.toString())
                 } else {
                     binding.switch1.isChecked = false
                     binding.linearLayout1.visibility = View.GONE
                     binding.inputLayout10.visibility = View.GONE
-                    discountFlag = 0
+                    deliveryAvailableFlag = 0
                 }
                 if (detail.isPartyPackingAvailable.toString() == "1") {
                     binding.switch2.isChecked = true
                     binding.linearLayout2.visibility = View.VISIBLE
-                    preOrderFlag = 1
+                    partyPackFlag = 1
                 } else {
                     binding.switch2.isChecked = false
                     binding.linearLayout2.visibility = View.GONE
-                    preOrderFlag = 0
+                    partyPackFlag = 0
                 }
                 // A delivery dish with id 0 counts as none, matching the "0" that
-                // getPreOrderValueString sends.
+                // getSellerDeliveryOption sends.
                 if (detail.deliveryOptionObj != null && detail.deliveryOptionObj?.id != 0) {
                     binding.switch3.isChecked = true
                     binding.linearLayout3.visibility = View.VISIBLE
@@ -307,10 +307,10 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
                 }
                 if (detail.orderAvailable.toString() == "1") {
                     binding.switch5.isChecked = true
-                    deliveryFlag = 1
+                    orderAvailableFlag = 1
                 } else {
                     binding.switch5.isChecked = false
-                    deliveryFlag = 0
+                    orderAvailableFlag = 0
                 }
                 // The radius is rounded to the nearest whole km, so "4.6" gives 5. A null radius
                 // throws and ends the block.
@@ -532,21 +532,21 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
             if (!isChecked) {
                 binding.linearLayout1.visibility = View.GONE
                 binding.inputLayout10.visibility = View.GONE
-                discountFlag = 0
+                deliveryAvailableFlag = 0
             } else {
                 binding.linearLayout1.visibility = View.VISIBLE
                 binding.inputLayout10.visibility = View.VISIBLE
-                discountFlag = 1
+                deliveryAvailableFlag = 1
             }
         }
 
         binding.switch2.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                preOrderFlag = 1
+                partyPackFlag = 1
                 binding.linearLayout2.visibility = View.VISIBLE
                 binding.editText3.setText(preOrderValue)
             } else {
-                preOrderFlag = 0
+                partyPackFlag = 0
                 binding.linearLayout2.visibility = View.GONE
                 binding.editText3.setText("0")
             }
@@ -571,9 +571,9 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
 
         binding.switch5.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                deliveryFlag = 1
+                orderAvailableFlag = 1
             } else {
-                deliveryFlag = 0
+                orderAvailableFlag = 0
             }
         }
 
@@ -637,10 +637,10 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
                         deliveryPrice,
                         binding.textInputEditText10.text.toString(),
                         longitude.toString(),
-                        discountFlag.toString(),
+                        deliveryAvailableFlag.toString(),
                         binding.maskedEditText2.text.toString(),
                         preferencesHelper.userId.toString(),
-                        preOrderFlag.toString(),
+                        partyPackFlag.toString(),
                         preOrderDaysEnabled.toString(),
                         binding.textInputEditText1.text.toString(),
                         binding.textInputEditText4.text.toString(),
@@ -657,8 +657,8 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
                         type,
                         currency,
                         binding.textInputEditText2.text.toString(),
-                        deliveryFlag.toString(),
-                        getPreOrderValueString(),
+                        orderAvailableFlag.toString(),
+                        getSellerDeliveryOption(),
                         binding.editText3.text.toString(),
                         preOrderDayCount,
                         settingViewModel.joinPreOrderDays()
@@ -694,7 +694,7 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
 
     private lateinit var body: MultipartBody.Part
 
-    private var address: String? = null
+    private var fullName: String? = null
 
     private lateinit var type: String
     private lateinit var currency: String
@@ -705,7 +705,7 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
     private var preOrderDaysEnabled: Int = 1
 
     private var preOrderValue: String = "1"
-    private var deliveryFlag = 1
+    private var orderAvailableFlag = 1
 
     private fun observeViewModel() {
         settingViewModel.preOrderDays.observe(this) { list ->
@@ -869,11 +869,11 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
     }
 
     /**
-     * Each flag is 0 or 1 and mirrors one switch: discountFlag follows switchDelivery and
-     * preOrderFlag follows switchPartyPacking. Both are sent as strings in the save request.
+     * Each flag is 0 or 1 and mirrors one switch: deliveryAvailableFlag follows switchDelivery and
+     * partyPackFlag follows switchPartyPacking. Both are sent as strings in the save request.
      */
-    private var preOrderFlag: Int = 0
-    private var discountFlag: Int = 0
+    private var partyPackFlag: Int = 0
+    private var deliveryAvailableFlag: Int = 0
 
     var distanceKm: String = "0"
 
@@ -1104,20 +1104,20 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
      * Stores the position and fills the address fields from a reverse geocode.
      */
     fun updateAddress(
-        los: Double,
-        las: Double,
+        lat: Double,
+        lng: Double,
     ) {
         try {
             // The coordinates are stored before geocoding, so a failed lookup still updates the
             // position sent on save.
-            latitude = los
-            longitude = las
+            latitude = lat
+            longitude = lng
             val geocoder = Geocoder(this, Locale.getDefault())
             // getFromLocation blocks on network I/O and may throw IOException. Any exception is
             // caught below, and the text fields are then left unchanged.
             val addresses = geocoder.getFromLocation(
-                los,
-                las,
+                lat,
+                lng,
                 1
             )
             var sub = ""
@@ -1189,16 +1189,16 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
      * Returns the selected dish id while the delivery dish switch is on and a dish is chosen,
      * otherwise "0". A null id also gives "0".
      */
-    private fun getPreOrderValueString(): String {
-        var orderAvailable: String = "0"
+    private fun getSellerDeliveryOption(): String {
+        var deliveryOption: String = "0"
         if (binding.switch3.isChecked) {
             selectedDish?.let { dish ->
-                orderAvailable = (dish.id ?: 0).toString()
+                deliveryOption = (dish.id ?: 0).toString()
             }
         } else {
-            orderAvailable = "0"
+            deliveryOption = "0"
         }
-        return orderAvailable
+        return deliveryOption
     }
 
     fun isValidIban(iban: String): Boolean {

@@ -58,8 +58,8 @@ class SettingProfileViewModel @Inject constructor(
 
         // zip stops at the shorter list, so "1,0,1" yields only three days and any flags past the
         // seventh are dropped; the i-th flag goes with the i-th name resource.
-        _preOrderDays.value = nameRes.zip(statuses) { nameRes, status ->
-            PreOrderDayUIState(nameRes, status)
+        _preOrderDays.value = nameRes.zip(statuses) { name, status ->
+            PreOrderDayUIState(name, status)
         }
     }
 

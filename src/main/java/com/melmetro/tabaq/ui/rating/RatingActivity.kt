@@ -69,10 +69,10 @@ class RatingActivity : Hilt_RatingActivity() {
                 .into(binding.roundAvatarImage)
         } catch (e: java.lang.Exception) {
             // Fall back to the item's main image
-            val images1 = order.image?.split(",")
+            val mainImages = order.image?.split(",")
             Picasso
                 .get()
-                .load(images1?.get(0)?.takeIf { it.isNotBlank() })
+                .load(mainImages?.get(0)?.takeIf { it.isNotBlank() })
                 .placeholder(R.drawable.ic_image_placeholder)
                 .error(R.drawable.ic_image_error)
                 .into(binding.roundAvatarImage)

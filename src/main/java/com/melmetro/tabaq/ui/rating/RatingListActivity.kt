@@ -130,9 +130,9 @@ class RatingListActivity: Hilt_RatingListActivity() {
                 Resource.Status.SUCCESS-> {
                     // Handle success state
                     progressDialog.dismiss()
-                    val responseBody = it.data as Response<RatingListModel>?
-                    val productList = responseBody?.body()?.rows
-                    setRows(productList as List<RowsListItem>)
+                    val response = it.data as Response<RatingListModel>?
+                    val ratingRows = response?.body()?.rows
+                    setRows(ratingRows as List<RowsListItem>)
                 }
                 Resource.Status.OFFLINE_ERROR->{
                     // Handle offline error state
@@ -165,9 +165,9 @@ class RatingListActivity: Hilt_RatingListActivity() {
                 Resource.Status.SUCCESS-> {
                     // Handle success state
                     progressDialog.dismiss()
-                    val responseBody = it.data as Response<RatingListModel>?
-                    val productList = responseBody?.body()?.rows
-                    setRows(productList as List<RowsListItem>)
+                    val response = it.data as Response<RatingListModel>?
+                    val ratingRows = response?.body()?.rows
+                    setRows(ratingRows as List<RowsListItem>)
                 }
                 Resource.Status.OFFLINE_ERROR->{
                     // Handle offline error state

@@ -511,21 +511,21 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
     private fun showOtherDishSheet(item: OtherDishesItem, position: Int) {
         val bottomSheetDialog = BottomSheetDialog(this)
         bottomSheetDialog.setContentView(R.layout.f0)
-        val imageList1 = item.image?.split(",")?.toMutableList()
-        val imageList2 = item.galleryImage?.split(",")?.toMutableList()
+        val images = item.image?.split(",")?.toMutableList()
+        val galleryImages = item.galleryImage?.split(",")?.toMutableList()
         try {
             // Splitting an empty string yields one empty entry, so a leading "" means the field
             // was blank and the list is emptied. Gallery images are appended after the main
             // images, so index 0 stays the main image when there is one.
-            if (imageList1?.get(0) == "") {
-                imageList1?.clear()
+            if (images?.get(0) == "") {
+                images?.clear()
             }
-            if (imageList2?.get(0) == "") {
-                imageList2?.clear()
-            } else if (imageList1 != null) {
-                // With a null gallery string this !! throws, and the catch then leaves imageList1
+            if (galleryImages?.get(0) == "") {
+                galleryImages?.clear()
+            } else if (images != null) {
+                // With a null gallery string this !! throws, and the catch then leaves images
                 // unchanged.
-                imageList1.addAll(imageList2!!)
+                images.addAll(galleryImages!!)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -544,7 +544,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
         description.text = item.description
         price.text = item.currency + " " + item.pricePerItem
         // getOrNull gives null when no image is left, and Picasso then shows only the placeholder.
-        Picasso.get().load(imageList1?.getOrNull(0)).placeholder(R.drawable.I).error(R.drawable.H).into(dishImage)
+        Picasso.get().load(images?.getOrNull(0)).placeholder(R.drawable.I).error(R.drawable.H).into(dishImage)
         val originalQuantity = item.itemQuantity
         var ordered = false
         if(item.itemQuantity > 0){
@@ -619,16 +619,16 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
     private fun showPreorderDishSheet(item: RowsItemDish, position: Int) {
         val bottomSheetDialog = BottomSheetDialog(this)
         bottomSheetDialog.setContentView(R.layout.f0)
-        val imageList1 = item.image?.split(",")?.toMutableList()
-        val imageList2 = item.galleryImage?.split(",")?.toMutableList()
+        val images = item.image?.split(",")?.toMutableList()
+        val galleryImages = item.galleryImage?.split(",")?.toMutableList()
         try {
-            if (imageList1?.get(0) == "") {
-                imageList1?.clear()
+            if (images?.get(0) == "") {
+                images?.clear()
             }
-            if (imageList2?.get(0) == "") {
-                imageList2?.clear()
-            } else if (imageList1 != null) {
-                imageList1.addAll(imageList2!!)
+            if (galleryImages?.get(0) == "") {
+                galleryImages?.clear()
+            } else if (images != null) {
+                images.addAll(galleryImages!!)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -646,7 +646,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
         title.text = item.ethincity
         description.text = item.description
         price.text = item.currency + " " + item.pricePerItem
-        Picasso.get().load(imageList1?.getOrNull(0)).placeholder(R.drawable.I).error(R.drawable.H).into(dishImage)
+        Picasso.get().load(images?.getOrNull(0)).placeholder(R.drawable.I).error(R.drawable.H).into(dishImage)
         val originalQuantity = item.itemQuantity
         var ordered = false
         if(item.itemQuantity > 0){
@@ -871,8 +871,8 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
             startActivity(intent)
         }
         binding.infoLayout.setOnClickListener {
-            val icon = Intent(this@SingleRestaurantActivity, FlagTheProfile::class.java)
-            startActivityForResult(icon, 100)
+            val intent = Intent(this@SingleRestaurantActivity, FlagTheProfile::class.java)
+            startActivityForResult(intent, 100)
         }
         binding.priceText.setOnClickListener {
             finish()

@@ -37,8 +37,8 @@ class SingleRestaurantAdapter(
         val mContext = parent.context
         val inflater = LayoutInflater.from(mContext)
         // Inflate the layout view you have created for the list rows here
-        val view: ItemOtherOrderBinding = DataBindingUtil.inflate(inflater, R.layout.item_other_order, parent, false)
-        return SingleRestaurantViewHolder(view)
+        val binding: ItemOtherOrderBinding = DataBindingUtil.inflate(inflater, R.layout.item_other_order, parent, false)
+        return SingleRestaurantViewHolder(binding)
     }
 
     override fun getItemCount(): Int {

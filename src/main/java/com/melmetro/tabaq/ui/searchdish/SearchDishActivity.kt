@@ -103,9 +103,9 @@ class SearchDishActivity : Hilt_SearchDishActivity() {
         when (resource.status) {
             Resource.Status.SUCCESS -> {
                 progressDialog.dismiss()
-                val response =
+                val dishes =
                     (resource.data as Response<DishListModel>?)?.body()?.rows
-                showDishes(response)
+                showDishes(dishes)
             }
             Resource.Status.OFFLINE_ERROR -> {
                 progressDialog.dismiss()
@@ -135,7 +135,7 @@ class SearchDishActivity : Hilt_SearchDishActivity() {
         }
     }
 
-    private fun showDishes(response: List<DishRowsItem?>?) {
+    private fun showDishes(dishes: List<DishRowsItem?>?) {
         val itemClickListener = object : SearchDishAdapter.OnItemClickListener {
             override fun onItemClick(item: DishRowsItem, position: Int) {
                 val intent = Intent(
@@ -150,7 +150,7 @@ class SearchDishActivity : Hilt_SearchDishActivity() {
         }
         // A new adapter is built on every successful result, replacing the whole list instead of
         // updating rows.
-        dishAdapter = SearchDishAdapter(this, response.orEmpty().filterNotNull(), itemClickListener)
+        dishAdapter = SearchDishAdapter(this, dishes.orEmpty().filterNotNull(), itemClickListener)
 
         binding.recyclerView.layoutManager =
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)

@@ -49,32 +49,32 @@ class SearchDishAdapter(
 
         private fun notifyItemClicked(
             listener: OnItemClickListener,
-            dishImage: DishRowsItem,
+            dish: DishRowsItem,
             adapterPosition: Int,
             view: View
         ) {
-            listener.onItemClick(dishImage, adapterPosition)
+            listener.onItemClick(dish, adapterPosition)
         }
 
         // Bind data to view
         fun bind(
-            dishImage: DishRowsItem,
+            dish: DishRowsItem,
             adapterPosition: Int,
             listener: OnItemClickListener
         ) {
-            binding.priceText.setText(dishImage.name)
-            binding.detailText.setText(dishImage.ethincity)
+            binding.priceText.setText(dish.name)
+            binding.detailText.setText(dish.ethincity)
             binding.badgeText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
-            binding.badgeText.setText(dishImage.creatorName)
-            binding.subtitleText.setText(dishImage.description)
-            binding.labelThree.setText(dishImage.currency + " " + dishImage.pricePerItem)
+            binding.badgeText.setText(dish.creatorName)
+            binding.subtitleText.setText(dish.description)
+            binding.labelThree.setText(dish.currency + " " + dish.pricePerItem)
             // Reset to the placeholder first so a recycled row never shows the previous dish's
             // picture while loading or after a failure.
             binding.image.setImageResource(R.drawable.I)
             // Both fields are comma-separated URL lists; "a.jpg,b.jpg" plus gallery "c.jpg" gives
             // [a.jpg, b.jpg, c.jpg], and only the first is loaded.
-            var imageItems: MutableList<String>? = dishImage.image?.split(",")?.toMutableList()
-            var galleryItems: MutableList<String>? = dishImage.galleryImage?.split(",")?.toMutableList()
+            var imageItems: MutableList<String>? = dish.image?.split(",")?.toMutableList()
+            var galleryItems: MutableList<String>? = dish.galleryImage?.split(",")?.toMutableList()
             try {
                 // An empty field splits to [""], so the list is cleared; the else belongs to the
                 // gallery check, so gallery URLs are appended only when their first entry is
@@ -88,7 +88,7 @@ class SearchDishAdapter(
                 ex.printStackTrace()
             }
             // The position given to the listener is the one captured at bind time.
-            binding.card.setOnClickListener { notifyItemClicked(listener, dishImage, adapterPosition, it) }
+            binding.card.setOnClickListener { notifyItemClicked(listener, dish, adapterPosition, it) }
 
         }
 

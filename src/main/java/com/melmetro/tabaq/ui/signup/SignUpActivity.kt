@@ -41,7 +41,7 @@ class SignUpActivity : Hilt_SignUpActivity(), CountryCodePicker.OnCountryChangeL
     private val passwordPattern = "^(?=.*?[A-Z])(?=.*?[a-z])(?=.*?[0-9]).{8,}$"
 
     // Password visibility toggle
-    private var passwordVisible = true
+    private var passwordHidden = true
 
 // region Country Code  -------------------------------------
     private fun getDefaultCountryCode(): String {
@@ -210,7 +210,7 @@ class SignUpActivity : Hilt_SignUpActivity(), CountryCodePicker.OnCountryChangeL
             onEmailFocusChanged(view, hasFocus)
         }
         binding.confirmInput.setOnFocusChangeListener { view, hasFocus ->
-            onNameFocusChanged(view, hasFocus)
+            onPhoneFocusChanged(view, hasFocus)
         }
         binding.passwordInput.setOnFocusChangeListener { view, hasFocus ->
             onPasswordFocusChanged(view, hasFocus)
@@ -220,14 +220,14 @@ class SignUpActivity : Hilt_SignUpActivity(), CountryCodePicker.OnCountryChangeL
     }
 
     private fun togglePasswordVisibility(view: View) {
-        if (passwordVisible) {
+        if (passwordHidden) {
             binding.eyeIcon.setImageResource(R.drawable.ic_password_shown)
             binding.passwordInput.transformationMethod = SingleLineTransformationMethod.getInstance()
-            passwordVisible = false
+            passwordHidden = false
         } else {
             binding.eyeIcon.setImageResource(R.drawable.ic_password_hidden)
             binding.passwordInput.transformationMethod = PasswordTransformationMethod.getInstance()
-            passwordVisible = true
+            passwordHidden = true
         }
     }
 
@@ -243,7 +243,7 @@ class SignUpActivity : Hilt_SignUpActivity(), CountryCodePicker.OnCountryChangeL
         validateNameAndPhone()
     }
 
-    private fun onNameFocusChanged(view: View, hasFocus: Boolean) {
+    private fun onPhoneFocusChanged(view: View, hasFocus: Boolean) {
         validateName()
     }
 
@@ -323,12 +323,12 @@ class SignUpActivity : Hilt_SignUpActivity(), CountryCodePicker.OnCountryChangeL
                 Resource.Status.SUCCESS -> {
                     if (res.data != null) {
                         preferencesHelper.setMobile(binding.confirmInput.text.toString())
-                        val mobile = OtpRequest(countryCode + binding.confirmInput.text.toString())
+                        val otpRequest = OtpRequest(countryCode + binding.confirmInput.text.toString())
                         preferencesHelper.setName(binding.nameInput.text.toString())
                         preferencesHelper.setEmail(binding.emailInput.text.toString())
 
                         // The code goes to the phone; handleCheckPhoneResult opens OtpActivity with it.
-                        viewModel.otp(mobile)
+                        viewModel.otp(otpRequest)
 
                     } else {
                         progressDialog.dismiss()

@@ -166,11 +166,11 @@ class ProfileUpdateActivity : Hilt_ProfileUpdateActivity(),
         if (validateInputs()) {
 			
 			preferencesHelper.setName(binding.lastNameInput.text.toString())
-            val countryCodeModel = countryCode + binding.emailEditText.text
-            val otpResponse = OtpRequest(phone = countryCodeModel)
+            val phoneWithCode = countryCode + binding.emailEditText.text
+            val otpRequest = OtpRequest(phone = phoneWithCode)
             preferencesHelper.setName(binding.lastNameInput.text.toString())
             preferencesHelper.setEmail(binding.firstNameInput.text.toString())
-            signUpViewModel.otp(otpResponse)
+            signUpViewModel.otp(otpRequest)
         }
     }
 
