@@ -60,7 +60,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.zelory.compressor.Compressor
 import java.util.Currency
 import java.util.Locale
-import java.util.regex.Pattern
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -352,8 +351,6 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
      * All checks after the account holder name run only once the email is non-empty and valid.
      */
     private fun validateForm(): Boolean {
-        Pattern.compile("[a-zA-Z]{2}+[0-9]{2}+[a-zA-Z0-9]{4}+[0-9]{7}([a-zA-Z0-9]?){0,16}")
-
         if (!binding.textInputEditText1.text.isNullOrBlank()) {
             if (binding.textInputEditText2.text.toString().isEmpty()) {
                 binding.inputLayout2.error = getString(R.string.o1)
@@ -1048,7 +1045,6 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
                 getLocationPermission()
             }
         } catch (e: SecurityException) {
-            e.message
         }
     }
 
@@ -1093,7 +1089,6 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
                 }
             }
         } catch (e: SecurityException) {
-            e.message
         }
     }
 

@@ -90,7 +90,6 @@ class RatingActivity : Hilt_RatingActivity() {
                     // 4+5+3 gives 4, 5+4+4 = 13 also gives 4, and a single 5 with the other two
                     // unrated gives 1.
                     averageRating = (firstRating + secondRating + thirdRating) / 3
-                    StringBuilder().append("onCreate: ").append(averageRating)
                     // deliveryRatingBar only displays the combined value; it has no listener, so
                     // setting it does not retrigger an average.
                     binding.deliveryRatingBar.rating = averageRating.toFloat()
@@ -103,7 +102,6 @@ class RatingActivity : Hilt_RatingActivity() {
                     secondRating = binding.serviceRatingBar.rating.toInt()
                     averageRating = (firstRating + secondRating + thirdRating) / 3
                     binding.deliveryRatingBar.rating = averageRating.toFloat()
-                    StringBuilder().append("onCreate: ").append(averageRating)
                 }
             }
         binding.ratingBar.onRatingBarChangeListener =
@@ -113,7 +111,6 @@ class RatingActivity : Hilt_RatingActivity() {
                     thirdRating = binding.ratingBar.rating.toInt()
                     averageRating = (firstRating + secondRating + thirdRating) / 3
                     binding.deliveryRatingBar.rating = averageRating.toFloat()
-                    StringBuilder().append("onCreate: ").append(averageRating)
                 }
             }
         binding.submitButton.setOnClickListener {

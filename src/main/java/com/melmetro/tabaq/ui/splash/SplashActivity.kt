@@ -55,7 +55,6 @@ class SplashActivity : Hilt_SplashActivity() {
         }
 
 
-        intent.extras
         onNewIntent(intent)
 
         // Any?.toString() turns a missing value into the string "null", so receivedType is never
@@ -206,9 +205,6 @@ class SplashActivity : Hilt_SplashActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        if (intent != null) {
-            intent.getStringExtra("NOTIFICATION_TYPE")
-        }
     }
 
 

@@ -279,8 +279,6 @@ class ProfileUpdateActivity : Hilt_ProfileUpdateActivity(),
             Resource.Status.SUCCESS -> {
                 progressDialog?.dismiss()
 				preferencesHelper.setMobile(binding.emailEditText.text.toString())
-				val countryCodeModel = countryCode + binding.emailEditText.text
-				val otpResponse = OtpRequest(phone = countryCodeModel)
 				preferencesHelper.setName(binding.lastNameInput.text.toString())
 				preferencesHelper.setEmail(binding.firstNameInput.text.toString())
 				val intent = Intent(applicationContext, OtpUpdateProfileSecondActivity::class.java)
