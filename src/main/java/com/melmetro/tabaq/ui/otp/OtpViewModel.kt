@@ -164,7 +164,7 @@ class OtpViewModel @Inject constructor(private val userRepository: UserRepositor
                 } else{
                     // This shows the HTTP status message, not the error body, so no detail from
                     // the server reaches the observer.
-                    _signUpResult.postValue(Resource.errorFromException(message = response.message().toString(), error = null))
+                    _signUpResult.postValue(Resource.errorFromException(message = response.message(), error = null))
 
                 }
 

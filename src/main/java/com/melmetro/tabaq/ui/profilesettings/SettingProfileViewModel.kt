@@ -96,7 +96,7 @@ class SettingProfileViewModel @Inject constructor(
                 } else {
                     it
                 }
-            }.toList()
+            }
         }
     }
 

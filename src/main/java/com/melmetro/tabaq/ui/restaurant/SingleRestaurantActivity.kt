@@ -548,8 +548,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
         val originalQuantity = item.itemQuantity
         var ordered = false
         if(item.itemQuantity > 0){
-            val itemQuantity = item.itemQuantity
-            orderQuantityText.text = itemQuantity.toString()
+            orderQuantityText.text = item.itemQuantity.toString()
             orderQuantityText.isClickable = false
             orderQuantityPlus.visibility = View.VISIBLE
             orderQuantityMinus.visibility = View.VISIBLE
@@ -650,8 +649,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
         val originalQuantity = item.itemQuantity
         var ordered = false
         if(item.itemQuantity > 0){
-            val itemQuantity = item.itemQuantity
-            orderQuantityText.text = itemQuantity.toString()
+            orderQuantityText.text = item.itemQuantity.toString()
             orderQuantityText.isClickable = false
             orderQuantityPlus.visibility = View.VISIBLE
             orderQuantityMinus.visibility = View.VISIBLE
@@ -790,7 +788,7 @@ class SingleRestaurantActivity : Hilt_SingleRestaurantActivity() {
      */
     private fun getCartItems(): List<Any?> {
         val list = ArrayList<Any?>()
-        val storedItems = preferencesHelper.getCartItems() as Collection<*>?
+        val storedItems = preferencesHelper.getCartItems()
         if (!storedItems.isNullOrEmpty()) {
             list.addAll(storedItems)
         }

@@ -34,8 +34,7 @@ class SingleRestaurantAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SingleRestaurantViewHolder {
-        val mContext = parent.context
-        val inflater = LayoutInflater.from(mContext)
+        val inflater = LayoutInflater.from(parent.context)
         // Inflate the layout view you have created for the list rows here
         val binding: ItemOtherOrderBinding = DataBindingUtil.inflate(inflater, R.layout.item_other_order, parent, false)
         return SingleRestaurantViewHolder(binding)

@@ -46,8 +46,7 @@ class SignUpActivity : Hilt_SignUpActivity(), CountryCodePicker.OnCountryChangeL
 // region Country Code  -------------------------------------
     private fun getDefaultCountryCode(): String {
         val tm = applicationContext.getSystemService(TELEPHONY_SERVICE) as TelephonyManager
-        val countryCode = tm.simCountryIso.ifBlank { "SA" }
-        return countryCode
+        return tm.simCountryIso.ifBlank { "SA" }
     }
 // endregion Country Code -------------------------------------
 
