@@ -6,9 +6,9 @@ import com.elvinor.common.domain.entity.UserEntity
  * Every call returns Any?, so callers must cast each result themselves.
  */
 interface AuthUseCaseContractContract {
-    suspend fun fetchAuthStatus(): Any?
-    suspend fun getCurrentUser(): Any?
-    suspend fun refreshToken(): Any?
+    suspend fun deleteUserData(): Any?
+    suspend fun getFcmToken(): Any?
+    suspend fun getDeleteOtpParam(): Any?
     suspend fun saveUserEntity(userEntity: UserEntity): Any?
-    suspend fun clearSession(): Any?
+    suspend fun getLanguage(): Any?
 }

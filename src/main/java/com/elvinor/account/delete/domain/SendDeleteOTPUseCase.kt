@@ -7,7 +7,7 @@ import com.elvinor.common.domain.repository.AuthRepository
 
 class SendDeleteOTPUseCase(private val repository: AuthRepository,private val authUseCaseContractContract: AuthUseCaseContractContract): SuspendUseCase<Unit, Unit> {
     override suspend fun invoke(param: Unit) {
-      // The param is ignored; the OTP target comes from refreshToken().
-      return repository.sendDeleteOtp(authUseCaseContractContract.refreshToken() as SendDeleteOTPParam)
+      // The param is ignored; the OTP target comes from getDeleteOtpParam().
+      return repository.sendDeleteOtp(authUseCaseContractContract.getDeleteOtpParam() as SendDeleteOTPParam)
     }
 }

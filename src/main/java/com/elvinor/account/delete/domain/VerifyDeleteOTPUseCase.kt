@@ -22,11 +22,11 @@ class  VerifyDeleteOTPUseCase (private val repository: AuthRepository,private va
 
         //get user phone and code
 
-        val paramWithPhone= param.copy(phone = (authUseCaseContractContract.refreshToken() as SendDeleteOTPParam).phone, code = (authUseCaseContractContract.refreshToken() as SendDeleteOTPParam).code)
+        val paramWithPhone= param.copy(phone = (authUseCaseContractContract.getDeleteOtpParam() as SendDeleteOTPParam).phone, code = (authUseCaseContractContract.getDeleteOtpParam() as SendDeleteOTPParam).code)
         val deleteAccountDeleteSuccessMessage = repository.verifyDeleteOtp(paramWithPhone)
-        // Auth status is refreshed only after verification succeeds; if verifyDeleteOtp throws, it
-        // is skipped.
-        authUseCaseContractContract.fetchAuthStatus()
+        // The user data is deleted only after verification succeeds; if verifyDeleteOtp throws, it
+        // is kept.
+        authUseCaseContractContract.deleteUserData()
 
 
         return deleteAccountDeleteSuccessMessage

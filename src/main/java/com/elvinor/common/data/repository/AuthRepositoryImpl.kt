@@ -54,7 +54,7 @@ internal class AuthRepositoryImpl(
     /**
      * Takes no caller input and always sends a freshly constructed request.
      */
-    override suspend fun getCurrentUser(): UserEntity = runSuspendOnIO {
+    override suspend fun fetchGuestUser(): UserEntity = runSuspendOnIO {
         source.fetchGuestUser(GetGustUserRequest()).toUserEntity()
     }
 

@@ -18,6 +18,6 @@ interface AuthRepository {
     suspend fun sendDeleteOtp(param: SendDeleteOTPParam)
     suspend fun verifyDeleteOtp(param: VerifyDeleteOTPParam): String
     suspend fun updateUserName(param: UpdateUserNameParam): UserEntity
-    suspend fun getCurrentUser(): UserEntity
+    suspend fun fetchGuestUser(): UserEntity
 
 }

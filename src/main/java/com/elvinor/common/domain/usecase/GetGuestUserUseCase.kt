@@ -10,6 +10,6 @@ class GetGuestUserUseCase(
     override suspend fun invoke(param: Unit): UserEntity {
         // Returns the repository's user with isGuestUser forced true. copy leaves the fetched
         // instance unchanged.
-        return repository.getCurrentUser().copy(isGuestUser = true)
+        return repository.fetchGuestUser().copy(isGuestUser = true)
     }
 }

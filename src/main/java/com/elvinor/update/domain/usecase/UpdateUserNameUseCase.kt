@@ -21,8 +21,8 @@ class UpdateUserNameUseCase(private val repository: AuthRepository,private val a
         } else {
             // Reached only after validation, so a rejected name never touches the contract or the
             // repository.
-            val deviceToken = authUseCaseContractContract.getCurrentUser() as String
-            val lang = authUseCaseContractContract.clearSession() as String?
+            val deviceToken = authUseCaseContractContract.getFcmToken() as String
+            val lang = authUseCaseContractContract.getLanguage() as String?
             //now just call the api
             val updateNameParam = param.copy(
                 deviceToken = deviceToken,

@@ -23,7 +23,7 @@ class VerifyOTPUseCase(
         if (param.otp.length != 4) {
             throw NotValidOtpException
         }
-        val deviceToken = authUseCaseContractContract.getCurrentUser() as String
+        val deviceToken = authUseCaseContractContract.getFcmToken() as String
         val userEntity = repository.verifyOtp(param.copy(deviceToken = deviceToken))
         // An AfterVerifyOTPException from saving is swallowed, so the verified user is still
         // returned. Any other exception propagates.

@@ -26,16 +26,16 @@ class VerifyDeleteOTPUseCaseTest {
         override suspend fun sendDeleteOtp(param: SendDeleteOTPParam) = throw UnsupportedOperationException()
         override suspend fun verifyDeleteOtp(param: VerifyDeleteOTPParam): String { verified += param; return "deleted" }
         override suspend fun updateUserName(param: UpdateUserNameParam): UserEntity = throw UnsupportedOperationException()
-        override suspend fun getCurrentUser(): UserEntity = throw UnsupportedOperationException()
+        override suspend fun fetchGuestUser(): UserEntity = throw UnsupportedOperationException()
     }
 
     private class Session : AuthUseCaseContractContract {
         var cleared = false
-        override suspend fun fetchAuthStatus() { cleared = true }
-        override suspend fun getCurrentUser() = throw UnsupportedOperationException()
-        override suspend fun refreshToken() = SendDeleteOTPParam(7, "500000009", "966")
+        override suspend fun deleteUserData() { cleared = true }
+        override suspend fun getFcmToken() = throw UnsupportedOperationException()
+        override suspend fun getDeleteOtpParam() = SendDeleteOTPParam(7, "500000009", "966")
         override suspend fun saveUserEntity(userEntity: UserEntity) = throw UnsupportedOperationException()
-        override suspend fun clearSession() = throw UnsupportedOperationException()
+        override suspend fun getLanguage() = throw UnsupportedOperationException()
     }
 
     @Test

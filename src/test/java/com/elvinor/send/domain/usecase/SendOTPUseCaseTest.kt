@@ -25,7 +25,7 @@ class SendOTPUseCaseTest {
         override suspend fun sendDeleteOtp(param: SendDeleteOTPParam) = throw UnsupportedOperationException()
         override suspend fun verifyDeleteOtp(param: VerifyDeleteOTPParam) = throw UnsupportedOperationException()
         override suspend fun updateUserName(param: UpdateUserNameParam): UserEntity = throw UnsupportedOperationException()
-        override suspend fun getCurrentUser(): UserEntity = throw UnsupportedOperationException()
+        override suspend fun fetchGuestUser(): UserEntity = throw UnsupportedOperationException()
     }
 
     private fun param(number: String, valid: Boolean) =

@@ -29,15 +29,15 @@ class UpdateUserNameUseCaseTest {
         override suspend fun sendDeleteOtp(param: SendDeleteOTPParam) = throw UnsupportedOperationException()
         override suspend fun verifyDeleteOtp(param: VerifyDeleteOTPParam) = throw UnsupportedOperationException()
         override suspend fun updateUserName(param: UpdateUserNameParam): UserEntity { sent += param; return UserEntity(details) }
-        override suspend fun getCurrentUser(): UserEntity = throw UnsupportedOperationException()
+        override suspend fun fetchGuestUser(): UserEntity = throw UnsupportedOperationException()
     }
 
     private class Session : AuthUseCaseContractContract {
-        override suspend fun fetchAuthStatus() = throw UnsupportedOperationException()
-        override suspend fun getCurrentUser() = "fcm-token"
-        override suspend fun refreshToken() = throw UnsupportedOperationException()
+        override suspend fun deleteUserData() = throw UnsupportedOperationException()
+        override suspend fun getFcmToken() = "fcm-token"
+        override suspend fun getDeleteOtpParam() = throw UnsupportedOperationException()
         override suspend fun saveUserEntity(userEntity: UserEntity) = throw UnsupportedOperationException()
-        override suspend fun clearSession() = "ar"
+        override suspend fun getLanguage() = "ar"
     }
 
     private fun failure(names: Names, name: String) =

@@ -28,16 +28,16 @@ class VerifyOTPUseCaseTest {
         override suspend fun sendDeleteOtp(param: SendDeleteOTPParam) = throw UnsupportedOperationException()
         override suspend fun verifyDeleteOtp(param: VerifyDeleteOTPParam) = throw UnsupportedOperationException()
         override suspend fun updateUserName(param: UpdateUserNameParam): UserEntity = throw UnsupportedOperationException()
-        override suspend fun getCurrentUser(): UserEntity = throw UnsupportedOperationException()
+        override suspend fun fetchGuestUser(): UserEntity = throw UnsupportedOperationException()
     }
 
     private class Session : AuthUseCaseContractContract {
         val saved = mutableListOf<UserEntity>()
-        override suspend fun fetchAuthStatus() = throw UnsupportedOperationException()
-        override suspend fun getCurrentUser() = "fcm-token"
-        override suspend fun refreshToken() = throw UnsupportedOperationException()
+        override suspend fun deleteUserData() = throw UnsupportedOperationException()
+        override suspend fun getFcmToken() = "fcm-token"
+        override suspend fun getDeleteOtpParam() = throw UnsupportedOperationException()
         override suspend fun saveUserEntity(userEntity: UserEntity) { saved += userEntity }
-        override suspend fun clearSession() = throw UnsupportedOperationException()
+        override suspend fun getLanguage() = throw UnsupportedOperationException()
     }
 
     private fun param(otp: String) = VerifyOTPParam("500000009", otp, country = "Saudi Arabia", countryCode = "SA", code = "966")

@@ -79,15 +79,15 @@ class AuthUseCaseContractContractImpl(
         return map
     }
 
-    override suspend fun clearSession() = preferencesHelper.language
+    override suspend fun getLanguage() = preferencesHelper.language
 
 
-    override suspend fun getCurrentUser(): String {
+    override suspend fun getFcmToken(): String {
         // Returns an empty string when no FCM token is stored.
         return preferencesHelper.fcmToken.orEmpty()
     }
 
-    override suspend fun refreshToken(): SendDeleteOTPParam {
+    override suspend fun getDeleteOtpParam(): SendDeleteOTPParam {
         // Built from the stored id, mobile and country code, in that order.
         return SendDeleteOTPParam(
             preferencesHelper.userId,
@@ -106,7 +106,7 @@ class AuthUseCaseContractContractImpl(
         }
     }
 
-    override suspend fun fetchAuthStatus() {
+    override suspend fun deleteUserData() {
         withContext(dispatcher) {
             // The remote record goes before the preferences are cleared, because the deletion
             // reads the stored user id.

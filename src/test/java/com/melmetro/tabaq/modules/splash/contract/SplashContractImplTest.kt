@@ -29,7 +29,7 @@ class SplashContractImplTest {
 
     private class Guest(val fails: Boolean) : AuthRepository {
         var calls = 0
-        override suspend fun getCurrentUser(): UserEntity {
+        override suspend fun fetchGuestUser(): UserEntity {
             calls++
             if (fails) throw IllegalStateException("offline")
             val details = UserDetailsEntity(null, null, "", "SA", "Guest", null, 3, "", null, null, "1", "", "SAR", "966")
