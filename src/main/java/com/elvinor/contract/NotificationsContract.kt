@@ -4,6 +4,6 @@ package com.elvinor.contract
  * Both fields are non-null, unlike the nullable response models they are filled from.
  */
 interface NotificationsContract {
-    val title: String
-    val message: String
+    val baseUrl: String
+    val userId: String
 }

@@ -34,10 +34,10 @@ class NotificationsApiInterFaceModule {
         gsonConverterFactory: GsonConverterFactory,
         notificationsContract: NotificationsContract
     ): Retrofit {
-        // The base URL comes from notificationsContract.title. Retrofit rejects one without a trailing slash,
+        // The base URL comes from notificationsContract.baseUrl. Retrofit rejects one without a trailing slash,
         // and a null okHttpClient throws here.
         return Retrofit.Builder()
-            .baseUrl(notificationsContract.title)
+            .baseUrl(notificationsContract.baseUrl)
             .addConverterFactory(gsonConverterFactory)
             .client(okHttpClient!!)
             .build()

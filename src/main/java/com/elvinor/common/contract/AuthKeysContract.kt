@@ -3,7 +3,7 @@ package com.elvinor.common.contract
 /** Adapter for auth keys. */
 interface AuthKeysContract {
     /**
-     * Implementations choose whether this key is fixed or computed on each read.
+     * Implementations choose whether this URL is fixed or computed on each read.
      */
-    val authKey: String
+    val baseUrl: String
 }

@@ -33,7 +33,7 @@ class AuthApiInterFaceModule {
         authKeys: AuthKeysContract
     ): Retrofit =
         Retrofit.Builder()
-            .baseUrl(authKeys.authKey)
+            .baseUrl(authKeys.baseUrl)
             .addConverterFactory(gsonConverterFactory)
             .client(okHttpClient!!)
             .build()
@@ -48,7 +48,7 @@ class AuthApiInterFaceModule {
         authKeys: AuthKeysContract
     ): Retrofit =
         Retrofit.Builder()
-            .baseUrl(authKeys.authKey)
+            .baseUrl(authKeys.baseUrl)
             .addConverterFactory(gsonConverterFactory)
             .client(okHttpClient!!)
             .build()
@@ -62,7 +62,7 @@ class AuthApiInterFaceModule {
         authKeys: AuthKeysContract
     ): Retrofit =
         Retrofit.Builder()
-            .baseUrl(authKeys.authKey)
+            .baseUrl(authKeys.baseUrl)
             .addConverterFactory(gsonConverterFactory)
             .client(okHttpClient!!)
             .build()

@@ -11,9 +11,9 @@ class GetNotificationsPreviewUseCase(
 ) : SuspendUseCase<Unit, List<NotificationsResultEntity>?> {
 
     /**
-     * Takes Unit because the user id always comes from contract.message, never from the caller.
+     * Takes Unit because the user id always comes from contract.userId, never from the caller.
      */
     override suspend fun execute(param: Unit): List<NotificationsResultEntity>? {
-        return repository.fetchNotificationsPreview(userId = contract.message)
+        return repository.fetchNotificationsPreview(userId = contract.userId)
     }
 }

@@ -15,13 +15,13 @@ class GetPagingNotificationsUseCase(
     private val contract: NotificationsContract
 ) : FlowUseCase<String, PagingData<NotificationsMessageEntity>> {
     /**
-     * param is the type id. The user id is always contract.message, so a caller can only choose
+     * param is the type id. The user id is always contract.userId, so a caller can only choose
      * which type to page.
      */
     override suspend fun execute(param: String): Flow<PagingData<NotificationsMessageEntity>> {
         return repository.fetchNotificationList(
             param = NotificationListDetailsParam(
-                userId = contract.message,
+                userId = contract.userId,
                 typeId = param
             )
         )

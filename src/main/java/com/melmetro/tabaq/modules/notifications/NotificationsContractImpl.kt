@@ -7,10 +7,10 @@ class NotificationsContractImpl(
     private val preferencesHelper: AppPreferencesHelper,
 ) :
     NotificationsContract {
-    override val title: String get() = System.getProperty("tabaq.backend.url", "https://api.service.example/")
+    override val baseUrl: String get() = System.getProperty("tabaq.backend.url", "https://api.service.example/")
 
     /**
      * The saved user id in its string form.
      */
-    override val message: String get() = preferencesHelper.userId.toString()
+    override val userId: String get() = preferencesHelper.userId.toString()
 }
