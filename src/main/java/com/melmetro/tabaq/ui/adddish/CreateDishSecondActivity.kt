@@ -335,7 +335,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
             }
         }
 
-        createDishSecondViewModel.getFirstResult().observe(this) { state ->
+        createDishSecondViewModel.getQuantityTypeResult().observe(this) { state ->
             if (state == null) return@observe
             when (state.status) {
                 Resource.Status.SUCCESS -> {
@@ -369,7 +369,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
 
         }
 
-        createDishSecondViewModel.getSecondResult().observe(this) { state ->
+        createDishSecondViewModel.getEthnicityResult().observe(this) { state ->
             if (state == null) return@observe
             when (state.status) {
                 Resource.Status.SUCCESS -> {
@@ -395,7 +395,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
                             id: Long
                         ) {
                             setEthnicityId(ethnicities.get(position)?.id)
-                            setIngredients(ethnicities.get(position)?.name)
+                            setEthnicityName(ethnicities.get(position)?.name)
                             setTranslatedDescription(ethnicities.get(position)?.description)
                         }
 
@@ -433,7 +433,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
             }
         }
 
-        createDishSecondViewModel.getThirdResult().observe(this) { state ->
+        createDishSecondViewModel.getFoodTypeResult().observe(this) { state ->
             if (state == null) return@observe
             when (state.status) {
                 Resource.Status.SUCCESS -> {
@@ -490,7 +490,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
             }
         }
 
-        createDishSecondViewModel.getFourthResult().observe(this) { state ->
+        createDishSecondViewModel.getCategoryResult().observe(this) { state ->
             if (state == null) return@observe
             when (state.status) {
                 Resource.Status.SUCCESS -> {
@@ -863,7 +863,7 @@ class CreateDishSecondActivity : Hilt_CreateDishSecondActivity() {
         categoryId = id
     }
 
-    public fun setIngredients(name: String?) {
+    public fun setEthnicityName(name: String?) {
         ethnicityName = name
     }
 

@@ -24,19 +24,19 @@ class CreateDishSecondViewModel @Inject constructor(
     private val quantityTypeResult: MutableLiveData<Resource<Response<*>>> = MutableLiveData()
     private val categoryResult: MutableLiveData<Resource<Response<*>>> = MutableLiveData()
 
-    fun getFourthResult(): LiveData<Resource<Response<*>>> {
+    fun getCategoryResult(): LiveData<Resource<Response<*>>> {
         return categoryResult
     }
 
-    fun getSecondResult(): LiveData<Resource<Response<*>>> {
+    fun getEthnicityResult(): LiveData<Resource<Response<*>>> {
         return ethnicityResult
     }
 
-    fun getThirdResult(): LiveData<Resource<Response<*>>> {
+    fun getFoodTypeResult(): LiveData<Resource<Response<*>>> {
         return foodTypeResult
     }
 
-    fun getFirstResult(): LiveData<Resource<Response<*>>> {
+    fun getQuantityTypeResult(): LiveData<Resource<Response<*>>> {
         return quantityTypeResult
     }
 

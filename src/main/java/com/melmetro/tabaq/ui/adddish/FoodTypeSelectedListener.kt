@@ -10,7 +10,7 @@ class FoodTypeSelectedListener(val activity :CreateDishSecondActivity, val list:
      */
     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         activity.setFoodTypeId(list.get(position)?.id)
-        activity.setIngredients(list.get(position)?.name)
+        activity.setEthnicityName(list.get(position)?.name)
 
     }
 
