@@ -125,11 +125,11 @@ import retrofit2.http.PartMap
 interface CustomApi {
 
     /**
-     * Despite the name, this posts to the registration endpoint. The request is a UserModel and
+     * Posts to the registration endpoint. The request is a UserModel and
      * the reply is a SignUpModel.
      */
     @POST("open/register")
-    suspend fun updateUser(
+    suspend fun register(
         @Body userModel: UserModel
     ): Response<SignUpModel>
 
@@ -518,7 +518,7 @@ interface CustomApi {
     ): Response<AddFlagModel>
 
     @POST("open/getFeaturePartnerDishesList")
-    suspend fun setFeatureList(
+    suspend fun getFeatureList(
         @Body featureListRequest: FeatureListRequest
     ): Response<FeaturePartnerListModel>
 }

@@ -237,8 +237,8 @@ class UserRepository(
     suspend fun sellerOrderList(request: SellerOrderListRequest) =
         runSuspendOnIO { api.sellerOrderList(request) }
 
-    suspend fun setFeatureList(request: FeatureListRequest) =
-        runSuspendOnIO { api.setFeatureList(request) }
+    suspend fun getFeatureList(request: FeatureListRequest) =
+        runSuspendOnIO { api.getFeatureList(request) }
 
     suspend fun singleRes(req: SingleResReq) =
         runSuspendOnIO { api.singleRes(req) }
@@ -299,6 +299,6 @@ class UserRepository(
     suspend fun addSubscription(req: AddSubscriptionReq) =
         runSuspendOnIO { api.addSubscription(req) }
 
-    suspend fun updateUser(model: UserModel) =
-        runSuspendOnIO { api.updateUser(model) }
+    suspend fun register(model: UserModel) =
+        runSuspendOnIO { api.register(model) }
 }

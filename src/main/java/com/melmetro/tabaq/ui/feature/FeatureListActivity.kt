@@ -42,7 +42,7 @@ class FeatureListActivity : Hilt_FeatureListActivity() {
         val long = bundle?.get("long").toString()
         // The first field is always empty; only the coordinates vary.
         val featureListRequest = FeatureListRequest("", lat, long)
-        homeViewModel.setFeatureList(featureListRequest)
+        homeViewModel.getFeatureList(featureListRequest)
         binding.textView.setOnClickListener { onCloseClick(it) }
 
         binding.swipeRefreshLayout.setOnRefreshListener { refreshFeatures(featureListRequest) }
@@ -56,7 +56,7 @@ class FeatureListActivity : Hilt_FeatureListActivity() {
 
     private fun refreshFeatures(featureListRequest: FeatureListRequest) {
         // The swipe spinner is hidden at once; later feedback comes from the result handling.
-        homeViewModel.setFeatureList(featureListRequest)
+        homeViewModel.getFeatureList(featureListRequest)
         binding.swipeRefreshLayout.isRefreshing = false
     }
 

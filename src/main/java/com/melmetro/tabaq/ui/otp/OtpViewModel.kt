@@ -142,12 +142,12 @@ class OtpViewModel @Inject constructor(private val userRepository: UserRepositor
         }
     }
 
-    fun signUp(updateUserRequest: UserModel) {
+    fun signUp(userModel: UserModel) {
         viewModelScope.launch {
             try {
 
                 _signUpResult.postValue(Resource.loading())
-                val response: Response<*> =userRepository.updateUser(updateUserRequest)
+                val response: Response<*> =userRepository.register(userModel)
                 // isSuccessful is true for any 2xx status, so a 201 or 204 gets the generic error
                 // below rather than success.
                 if (response.isSuccessful) {

@@ -464,7 +464,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                 val request=FeatureListRequest("",
                     preferencesHelper.latitude,
                     preferencesHelper.longitude)
-                homeViewModel.setFeatureList(request)
+                homeViewModel.getFeatureList(request)
                 requestDishList()
                 isFirstLocation = false
             }
@@ -598,7 +598,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(),
                 val request=FeatureListRequest("",
                     preferencesHelper.latitude,
                     preferencesHelper.longitude)
-                homeViewModel.setFeatureList(request)
+                homeViewModel.getFeatureList(request)
             }
             observeLocation()
 

@@ -37,7 +37,7 @@ class HomeViewModel @Inject constructor(
         foodTypeData.postValue(e.toResource())
     }
 
-    private fun onSetFeatureListError(e: Throwable) {
+    private fun onGetFeatureListError(e: Throwable) {
         featureListData.postValue(e.toResource())
     }
 
@@ -87,10 +87,10 @@ class HomeViewModel @Inject constructor(
         return foodTypeData
     }
 
-    fun setFeatureList(featureListRequest: FeatureListRequest) {
-        launchBlock(null, ::onSetFeatureListError, false) {
+    fun getFeatureList(featureListRequest: FeatureListRequest) {
+        launchBlock(null, ::onGetFeatureListError, false) {
             featureListData.postValue(Resource.loading())
-            val response = userRepository.setFeatureList(featureListRequest)
+            val response = userRepository.getFeatureList(featureListRequest)
             if (response.code() == 200) {
                 featureListData.postValue(Resource.success(response))
             } else {
