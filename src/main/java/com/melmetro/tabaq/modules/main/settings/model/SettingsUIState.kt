@@ -10,7 +10,7 @@ data class SettingsUIState(
     val switchSMS: SwitchUIState = SwitchUIState(type = SwitchType.SMS),
     val switchPushNotification: SwitchUIState = SwitchUIState(type = SwitchType.PUSH),
     val switchPromotionalNotifications: SwitchUIState = SwitchUIState(type = SwitchType.PROMOTIONAL),
-    val profileUIState: ResultModel? = null,
+    val profile: ResultModel? = null,
 
     )
 

@@ -156,7 +156,7 @@ class SettingsViewModel @Inject constructor(
      */
     private fun onSellerClicked() = performAuthorized {
         // Without a loaded profile the click does nothing: no effect and no dialog.
-        val model = currentState.profileUIState ?: return@performAuthorized
+        val model = currentState.profile ?: return@performAuthorized
         emitEffect { SettingsEffects.NavigateToSeller(model) }
     }
 
