@@ -14,23 +14,23 @@ import com.melmetro.tabaq.R
  */
 fun buildStyledText(
     context: Context,
-    prefix: Int,
+    templateRes: Int,
     param: String
 ): SpannableString {
-    val fullText = context.getString(prefix, param)
+    val fullText = context.getString(templateRes, param)
     val spannable = SpannableString(fullText)
 
     // Style everything from the template's placeholder position to the end
     spannable.setSpan(
         ForegroundColorSpan(ContextCompat.getColor(context, R.color.highlight)),
-        context.getString(prefix).length - 2,
+        context.getString(templateRes).length - 2,
         spannable.length,
         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
     )
     // Uses the same range as the color span and shrinks that text to 70% size.
     spannable.setSpan(
         RelativeSizeSpan(0.7f),
-        context.getString(prefix).length - 2,
+        context.getString(templateRes).length - 2,
         spannable.length,
         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
     )
