@@ -118,6 +118,8 @@ public final class R {
 
     public static int empty_user_name_error=2132020801;
 
+    public static int error_phone_required=2132018159;
+
     public static int invalid_user_name_error=2132020802;
 
     public static int label_privacy_policy=2132020803;

@@ -37,8 +37,8 @@ class SendOTPViewModel @Inject constructor(
 
     private fun mapErrorToResId(error: Throwable): Int {
         return when (error) {
-            is EmptyPhoneNumberException -> R.string.timeoutString
-            is NotValidPhoneNumberException -> R.string.cancelString
+            is EmptyPhoneNumberException -> R.string.error_phone_required
+            is NotValidPhoneNumberException -> R.string.invalidPhoneString
             else -> error.getErrorMessageRes()
         }
     }

@@ -93,12 +93,12 @@ public class PhoneSignInJobTest extends BackendTest {
         SendOTPActivity send = openSend();
         click(send, R.id.sendOtpButtonId);
         assertNull(AppStart.settle(send));
-        assertEquals(send.getString(R.string.timeoutString), ShadowToast.getTextOfLatestToast());
+        assertEquals(send.getString(R.string.error_phone_required), ShadowToast.getTextOfLatestToast());
 
         type(send, R.id.phoneNumberInputId, "12");
         click(send, R.id.sendOtpButtonId);
         assertNull(AppStart.settle(send));
-        assertEquals(send.getString(R.string.cancelString), ShadowToast.getTextOfLatestToast());
+        assertEquals(send.getString(R.string.invalidPhoneString), ShadowToast.getTextOfLatestToast());
         assertEquals(codes, backend.state().otps.size());
     }
 
