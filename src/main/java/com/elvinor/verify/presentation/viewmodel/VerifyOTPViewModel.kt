@@ -207,8 +207,8 @@ class VerifyOTPViewModel @Inject constructor(
 
     private fun mapErrorToMessageRes(throwable: Throwable): Int {
         return when (throwable) {
-            is EmptyOtpException -> com.elvinor.auth.R.string.networkErrorString
-            is NotValidOtpException -> com.elvinor.auth.R.string.successString
+            is EmptyOtpException -> com.elvinor.auth.R.string.emptyOTPError
+            is NotValidOtpException -> com.elvinor.auth.R.string.notValidOTP
             else -> throwable.getErrorMessageRes()
         }
     }

@@ -49,8 +49,8 @@ class DeleteAccountViewModel @Inject constructor(
 
     @StringRes
     private fun Throwable.extractErrorMsg(): Int = when (this) {
-        is EmptyOtpException -> R.string.networkErrorString
-        is NotValidOtpException -> R.string.successString
+        is EmptyOtpException -> R.string.emptyOTPError
+        is NotValidOtpException -> R.string.notValidOTP
         else -> this.getErrorMessageRes()
     }
 
