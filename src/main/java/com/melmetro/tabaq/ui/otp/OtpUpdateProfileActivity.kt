@@ -32,6 +32,8 @@ class OtpUpdateProfileActivity : Hilt_OtpUpdateProfileActivity() {
     private lateinit var auth: FirebaseAuth
     private var otpCode: String? = null
     private var password: String? = null
+    // The new number, stored only once the profile update with it succeeds.
+    private var mobile: String? = null
     private var resendCount = 0
     lateinit var countDownTimer: CountDownTimer
     private lateinit var progressDialog: ProgressDialog
@@ -62,6 +64,7 @@ class OtpUpdateProfileActivity : Hilt_OtpUpdateProfileActivity() {
         otpCode = intent.getStringExtra(otpKey)
         binding.tvHead.text = intent.getStringExtra("temp_mobile")
         password = intent.getStringExtra("password")
+        mobile = intent.getStringExtra("mobile")
     }
 
     private fun setClickListeners() {
@@ -86,7 +89,7 @@ class OtpUpdateProfileActivity : Hilt_OtpUpdateProfileActivity() {
     }
 
     private fun requestOtp() {
-        val otpRequest = OtpRequest(preferencesHelper.mobile.toString())
+        val otpRequest = OtpRequest(mobile.toString())
         otpViewModel.otp(otpRequest)
     }
 
@@ -99,7 +102,7 @@ class OtpUpdateProfileActivity : Hilt_OtpUpdateProfileActivity() {
         if (activity.otpCode == code) {
             val request = ProfileUpdateRequest(
                 activity.preferencesHelper.userId.toString(),
-                activity.preferencesHelper.mobile.toString(),
+                activity.mobile.toString(),
                 activity.preferencesHelper.name.toString(),
                 activity.preferencesHelper.email.toString(),
                 activity.preferencesHelper.country,
@@ -194,6 +197,7 @@ class OtpUpdateProfileActivity : Hilt_OtpUpdateProfileActivity() {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     activity.progressDialog.dismiss()
+                    activity.preferencesHelper.setMobile(activity.mobile)
                     Toast.makeText(
                         activity.applicationContext,
                         ((it.data as Response<*>?)?.body() as MessageModel?)?.message,

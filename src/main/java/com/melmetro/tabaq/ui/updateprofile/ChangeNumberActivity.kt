@@ -106,7 +106,6 @@ class ChangeNumberActivity : Hilt_ChangeNumberActivity(), CountryCodePicker.OnCo
             when (state.status) {
                 Resource.Status.SUCCESS -> {
                     activity.progressDialog.dismiss()
-                    activity.preferencesHelper.setMobile(activity.binding.phoneInput.text.toString())
 
                     val otpRequest = OtpRequest(activity.countryCode + activity.binding.phoneInput.text)
                     activity.signUpViewModel.otp(otpRequest)
@@ -193,6 +192,7 @@ class ChangeNumberActivity : Hilt_ChangeNumberActivity(), CountryCodePicker.OnCo
                         val intent = Intent(activity.applicationContext, OtpUpdateProfileActivity::class.java)
                         intent.putExtra("otp", it.data.body()?.otp.toString())
                         intent.putExtra("temp_mobile", activity.countryCode + activity.binding.phoneInput.text)
+                        intent.putExtra("mobile", activity.binding.phoneInput.text.toString())
                         activity.startActivity(intent)
                         activity.finish()
 

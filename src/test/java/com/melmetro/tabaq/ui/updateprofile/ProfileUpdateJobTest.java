@@ -107,6 +107,13 @@ public class ProfileUpdateJobTest extends BackendTest {
         Intent next = AppStart.settle(profile);
         assertEquals(OtpUpdateProfileSecondActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(stored, prefs().getMobile());
+
+        ChangeNumberActivity number = Robolectric.buildActivity(ChangeNumberActivity.class).setup().get();
+        type(number, R.id.S1, "500000088");
+        click(number, R.id.Q);
+        next = AppStart.settle(number);
+        assertEquals(OtpUpdateProfileActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(stored, prefs().getMobile());
     }
 
     @Test
