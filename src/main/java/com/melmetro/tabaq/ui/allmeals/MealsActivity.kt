@@ -187,9 +187,9 @@ class MealsActivity : Hilt_MealsActivity() {
                 Resource.Status.SUCCESS -> {
                     progressDialog.dismiss()
                     if (binding.swipeRefreshLayout.isRefreshing) {
-                        // The list is cleared only when the response isn't known to be empty, so
-                        // an empty refresh keeps the rows already shown.
-                        if ((resource.data as Response<DishListModel>?)?.body()?.rows?.isEmpty() != true) {
+                        // The list is cleared only when the response has rows, so an empty
+                        // refresh keeps the rows already shown.
+                        if ((resource.data as Response<DishListModel>?)?.body()?.rows?.isEmpty() == false) {
                             dishes.clear()
                             page = 1
                             val itemList = (resource.data as Response<DishListModel>?)?.body()?.rows
@@ -199,7 +199,7 @@ class MealsActivity : Hilt_MealsActivity() {
                         binding.swipeRefreshLayout.isRefreshing = false
 
                     } else {
-                        if ((resource.data as Response<DishListModel>?)?.body()?.rows?.isEmpty() != true) {
+                        if ((resource.data as Response<DishListModel>?)?.body()?.rows?.isEmpty() == false) {
                             val itemList = (resource.data as Response<DishListModel>?)?.body()?.rows
                             updateDishList(itemList!!)
                         }

@@ -142,9 +142,9 @@ class CategoryDetailActivity : Hilt_CategoryDetailActivity() {
 
         try {
 
-            // A list with zero rows shows the empty label. An adapter is still set, so earlier
+            // A missing or empty list shows the empty label. An adapter is still set, so earlier
             // rows are replaced.
-            if (rows?.size!! < 1) {
+            if (rows.isNullOrEmpty()) {
                 binding.emptyText.visibility = View.VISIBLE
             } else {
                 binding.emptyText.visibility = View.GONE
@@ -166,7 +166,7 @@ class CategoryDetailActivity : Hilt_CategoryDetailActivity() {
         }
 
         // Each result builds a new adapter, wrapped so that rows fade in.
-        categoryAdapter = CategoryDetailAdapter(this, rows as List<DishRowsItem>, listener)
+        categoryAdapter = CategoryDetailAdapter(this, rows.orEmpty(), listener)
 
         binding.itemsList.layoutManager =
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
