@@ -323,6 +323,9 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
                     detail.lat?.toDouble()!!,
                     detail.jsonMemberLong?.toDouble()!!
                 )
+                // The saved position is what a save sends until the map reports another.
+                latitude = defaultLatLng.latitude
+                longitude = defaultLatLng.longitude
                 // Wait for the map before moving the camera to the saved location
                 Handler().postDelayed({
                     googleMap?.moveCamera(
@@ -712,6 +715,7 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
             if (resource != null) {
                 when (resource.status) {
                     Resource.Status.SUCCESS -> {
+                        progressDialog.dismiss()
                         val model = resource.data?.body()!!
                         foodTypeModel = model
                         model.rows?.let { list ->
