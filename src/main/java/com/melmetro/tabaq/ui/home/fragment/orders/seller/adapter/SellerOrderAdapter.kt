@@ -197,12 +197,12 @@ class SellerOrderAdapter : ListAdapter<SellerOrderListModelItem, SellerOrderAdap
 
             dishAdapter.submitList(item.items)
 
-            dishAdapter.onSecondaryClick = {
-                onDishClick?.invoke(item, bindingAdapterPosition)
+            dishAdapter.onSecondaryClick = { dishPosition ->
+                onDishClick?.invoke(item, dishPosition)
             }
 
-            dishAdapter.onPrimaryClick = {
-                onDishAction?.invoke(item, bindingAdapterPosition)
+            dishAdapter.onPrimaryClick = { dishPosition ->
+                onDishAction?.invoke(item, dishPosition)
             }
 
         }

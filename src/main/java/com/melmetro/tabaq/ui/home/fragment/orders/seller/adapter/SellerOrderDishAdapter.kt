@@ -23,8 +23,8 @@ class SellerOrderDishAdapter(
     val paymentStatus: String?
 ) : ListAdapter<ItemItems, SellerOrderDishAdapter.ViewHolder>(AdapterDiffUtil) {
 
-    var onPrimaryClick: (() -> Unit)? = null
-    var onSecondaryClick: (() -> Unit)? = null
+    var onPrimaryClick: ((position: Int) -> Unit)? = null
+    var onSecondaryClick: ((position: Int) -> Unit)? = null
 
     inner class ViewHolder(private val binding: ItemSellerOrderDishBinding) : RecyclerView.ViewHolder(binding.root) {
 
@@ -34,7 +34,7 @@ class SellerOrderDishAdapter(
 
         private fun bindDetails(item: ItemItems){
             binding.root.setOnClickListener {
-                onPrimaryClick?.invoke()
+                onPrimaryClick?.invoke(bindingAdapterPosition)
             }
 
             // A non-null createdAt wins. Otherwise the item's available date and time are joined
@@ -51,7 +51,7 @@ class SellerOrderDishAdapter(
             binding.textView2.paintFlags = Paint.UNDERLINE_TEXT_FLAG
             binding.textView2.text = buyerName
             binding.textView2.setOnClickListener {
-                onSecondaryClick?.invoke()
+                onSecondaryClick?.invoke(bindingAdapterPosition)
             }
 
             binding.textView4.text = item.name
