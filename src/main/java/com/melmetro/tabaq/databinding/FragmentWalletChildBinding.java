@@ -1,5 +1,7 @@
 package com.melmetro.tabaq.databinding;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -7,10 +9,18 @@ import androidx.viewbinding.ViewBinding;
  * This exposes only the root view and declares no child view fields.
  */
 public final class FragmentWalletChildBinding implements ViewBinding {
-  private ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
+
+  private FragmentWalletChildBinding(ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  public static FragmentWalletChildBinding bind(View rootView) {
+    return new FragmentWalletChildBinding((ConstraintLayout) rootView);
   }
 }

@@ -6,12 +6,7 @@ import okhttp3.Request
 import okhttp3.Response
 import java.io.IOException
 
-/**
- * preferencesHelper must be assigned before the first request, or reading it throws
- * UninitializedPropertyAccessException.
- */
-class AuthInterceptor : Interceptor {
-    private lateinit var preferencesHelper: PreferencesHelper
+class AuthInterceptor(private val preferencesHelper: PreferencesHelper) : Interceptor {
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {

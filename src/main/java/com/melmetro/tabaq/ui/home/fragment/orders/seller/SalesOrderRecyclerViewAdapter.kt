@@ -14,14 +14,10 @@ import com.melmetro.tabaq.databinding.ItemAcceptedOrderBinding
 import com.melmetro.tabaq.ui.home.fragment.orders.buyer.adapter.ChildMembersAdapter
 import com.melmetro.tabaq.ui.home.fragment.orders.buyer.adapter.OnChildItemClickListener
 
-class SalesOrderRecyclerViewAdapter : RecyclerView.Adapter<SalesOrderRecyclerViewAdapter.ShopViewHolder>() {
-
-    /**
-     * getItemCount reads items, so both fields must be assigned before the RecyclerView first asks
-     * for a count or binds. Otherwise lateinit throws UninitializedPropertyAccessException.
-     */
-    private lateinit var items: List<SellerOrderListModelItem>
-    private lateinit var itemClickListener: OnItemClickListener
+class SalesOrderRecyclerViewAdapter(
+    private val items: List<SellerOrderListModelItem>,
+    private val itemClickListener: OnItemClickListener
+) : RecyclerView.Adapter<SalesOrderRecyclerViewAdapter.ShopViewHolder>() {
 
     class ShopViewHolder(private val binding: ItemAcceptedOrderBinding) :
         RecyclerView.ViewHolder(binding.root) {

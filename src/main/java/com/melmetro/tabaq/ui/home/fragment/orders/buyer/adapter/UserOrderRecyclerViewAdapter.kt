@@ -14,19 +14,16 @@ import com.melmetro.tabaq.data.models.ItemItems
 import com.melmetro.tabaq.data.models.SellerOrderListModelItem
 import com.melmetro.tabaq.databinding.ItemUserOrderBinding
 
-/**
- * orders and listener are lateinit. Both must be assigned before the RecyclerView asks for
- * getItemCount or binds a row, or the access throws.
- */
-class UserOrderRecyclerViewAdapter() :
+class UserOrderRecyclerViewAdapter(
+    /**
+     * Used only to resolve status labels. While it is null, getString is skipped and textView3's
+     * text is set to null.
+     */
+    private val activity: FragmentActivity?,
+    private val orders: List<SellerOrderListModelItem>,
+    private val listener: OnItemClickListener
+) :
     RecyclerView.Adapter<UserOrderRecyclerViewAdapter.ShopViewHolder>() {
-     /**
-      * Used only to resolve status labels. While it is null, getString is skipped and textView3's
-      * text is set to null.
-      */
-     private var activity: FragmentActivity? = null
-    private  lateinit var orders:List<SellerOrderListModelItem>
-    private lateinit var listener: OnItemClickListener
     override fun onBindViewHolder(holder: ShopViewHolder, position: Int) {
         holder.bind(orders[position],holder.adapterPosition, listener, activity)
 
