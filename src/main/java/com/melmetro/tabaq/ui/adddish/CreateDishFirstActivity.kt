@@ -248,7 +248,7 @@ class CreateDishFirstActivity : Hilt_CreateDishFirstActivity() {
 
     /**
      * Returns true when the non-cancelable verify dialog is shown, and callers must then abort
-     * their action. Confirming logs out, sets login status to -1 and starts OTP entry. Cancel only
+     * their action. Confirming logs out, sets the user id to -1 and starts OTP entry. Cancel only
      * closes the dialog.
      */
     fun showVerifyDialogIfNeeded(): Boolean {
