@@ -95,6 +95,7 @@ public class ProfileUpdateJobTest extends BackendTest {
 
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("500000099", user.phone);
+        assertEquals("500000099", prefs().getMobile());
         assertEquals("Demo Renamed", user.name);
         assertEquals("renamed@tabaq.example", user.email);
     }
