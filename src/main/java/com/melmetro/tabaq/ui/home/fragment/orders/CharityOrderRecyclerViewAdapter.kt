@@ -9,14 +9,10 @@ import com.melmetro.tabaq.R
 import com.melmetro.tabaq.data.models.DashboardCategoryModel
 import com.melmetro.tabaq.databinding.FragmentSalesOrderItemsBinding
 
-class CharityOrderRecyclerViewAdapter :
-    RecyclerView.Adapter<CharityOrderRecyclerViewAdapter.ShopViewHolder>() {
-    /**
-     * Must be assigned before the adapter is attached: getItemCount reads it, and reading an
-     * unassigned lateinit throws.
-     */
-    private lateinit var items: List<DashboardCategoryModel> // list data yang akan ditampilkan
-    private lateinit var itemClickListener: OnItemClickListener // click listener untuk klik item
+class CharityOrderRecyclerViewAdapter(
+    private val items: List<DashboardCategoryModel>, // list data yang akan ditampilkan
+    private val itemClickListener: OnItemClickListener // click listener untuk klik item
+) : RecyclerView.Adapter<CharityOrderRecyclerViewAdapter.ShopViewHolder>() {
 
     override fun onBindViewHolder(holder: ShopViewHolder, position: Int) {
         // The position is captured at bind time, so a click reports where the item was when last
