@@ -180,12 +180,8 @@ class SalesOrderRecyclerViewAdapter(
 
             if (result.order?.isPickup == "1") {
                 binding.titleText.text = binding.root.context?.getString(R.string.pickup)
-            }
-
-            // This runs after the pickup check, so any address replaces the pickup label.
-            // toString() on a null order or address gives "null", which is not "", so the title
-            // then shows "null". If neither check applies, titleText keeps its previous text.
-            if (result.order?.deliveryAddress.toString() != "") {
+            } else if (!result.order?.deliveryAddress.isNullOrEmpty()) {
+                // A pickup order keeps its label; a missing address leaves the title as it was.
                 binding.titleText.text = result.order?.deliveryAddress.toString()
             }
 
