@@ -1106,47 +1106,61 @@ class SellerProfileActivity : Hilt_SellerProfileActivity(),
         lat: Double,
         lng: Double,
     ) {
-        try {
-            // The coordinates are stored before geocoding, so a failed lookup still updates the
-            // position sent on save.
-            latitude = lat
-            longitude = lng
-            val geocoder = Geocoder(this, Locale.getDefault())
-            // getFromLocation blocks on network I/O and may throw IOException. Any exception is
-            // caught below, and the text fields are then left unchanged.
-            val addresses = geocoder.getFromLocation(
-                lat,
-                lng,
-                1
-            )
-            var sub = ""
-            var addressLine = ""
-            var city = ""
-            var state: String? = ""
-            var country: String? = ""
-            var postalCode: String? = ""
-            // With no result the fields are set to empty strings and the location name becomes
-            // ",".
-            if (addresses != null && addresses.isNotEmpty()) {
-                val address = addresses[0]
-                addressLine = address.getAddressLine(0)
-                // A null locality or featureName throws on assignment, and the catch then skips
-                // all three setText calls.
-                city = address.locality
-                state = address.adminArea
-                country = address.countryName
-                postalCode = address.postalCode
-                sub = address.featureName
-            }
+        // The coordinates are stored before geocoding, so a failed lookup still updates the
+        // position sent on save.
+        latitude = lat
+        longitude = lng
+        val shown = geocodedInputs()
+        // getFromLocation blocks on network I/O, so it runs off the main thread, and may throw
+        // IOException. Any exception is caught below, and the text fields are then left unchanged;
+        // so are they when the map has moved on or the fields were edited meanwhile.
+        Thread {
+            try {
+                val geocoder = Geocoder(this, Locale.getDefault())
+                val addresses = geocoder.getFromLocation(
+                    lat,
+                    lng,
+                    1
+                )
+                var sub = ""
+                var addressLine = ""
+                var city = ""
+                var state: String? = ""
+                var country: String? = ""
+                var postalCode: String? = ""
+                // With no result the fields are set to empty strings and the location name becomes
+                // ",".
+                if (addresses != null && addresses.isNotEmpty()) {
+                    val address = addresses[0]
+                    addressLine = address.getAddressLine(0)
+                    // A null locality or featureName throws on assignment, and the catch then skips
+                    // all three setText calls.
+                    city = address.locality
+                    state = address.adminArea
+                    country = address.countryName
+                    postalCode = address.postalCode
+                    sub = address.featureName
+                }
 
-            binding.textInputEditText9.setText(city)
-            binding.editText1.setText(addressLine)
-            // For example, feature "12" and city "Springfield" give "12,Springfield".
-            binding.textInputEditText10.setText("$sub,$city")
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
+                runOnUiThread {
+                    if (latitude == lat && longitude == lng && shown == geocodedInputs()) {
+                        binding.textInputEditText9.setText(city)
+                        binding.editText1.setText(addressLine)
+                        // For example, feature "12" and city "Springfield" give "12,Springfield".
+                        binding.textInputEditText10.setText("$sub,$city")
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }.start()
     }
+
+    private fun geocodedInputs() = listOf(
+        binding.textInputEditText9.text.toString(),
+        binding.editText1.text.toString(),
+        binding.textInputEditText10.text.toString()
+    )
 
     override fun onItemClick(item: DishRowsItem, position: Int) {
             item.edit = true
